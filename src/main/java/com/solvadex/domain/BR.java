@@ -1,0 +1,25 @@
+package com.solvadex.domain;
+
+public class BR {
+    /**
+     * Data binding treats 0 as every bindable property changed, so no single property id may take
+     * it.
+     */
+    public static final int _all = 0;
+
+    public static final int btnText = 1;
+
+    public static final int clickEvent = 2;
+
+    public static final int display = 3;
+
+    public static final int flagText = 4;
+
+    public static final int fragment = 5;
+
+    public static final int title = 6;
+
+    public static final int view = 7;
+
+    public static final int viewModel = 8;
+}

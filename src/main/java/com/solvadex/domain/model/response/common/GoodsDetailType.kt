@@ -1,0 +1,5 @@
+package com.solvadex.domain.model.response.common
+
+enum class GoodsDetailType {
+    HTML, EDITOR
+}

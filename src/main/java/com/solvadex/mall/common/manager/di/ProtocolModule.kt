@@ -1,0 +1,6 @@
+package com.solvadex.mall.common.manager.di
+
+/**
+ * Declares no members or bindings.
+ */
+object ProtocolModule

@@ -1,0 +1,69 @@
+package com.solvadex.mall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvadex.mall.R;
+import com.solvadex.mall.menu_630.view.custom.SlideSectionMenuView;
+
+/**
+ * Abstract binding for layout_slide_section_menu_item_630, whose only exposed view is the section
+ * menu view.
+ */
+public abstract class LayoutSlideSectionMenuItem630Binding extends ViewDataBinding {
+  @NonNull
+  public final SlideSectionMenuView vgSlideSectionMenu;
+
+  protected LayoutSlideSectionMenuItem630Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, SlideSectionMenuView vgSlideSectionMenu) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.vgSlideSectionMenu = vgSlideSectionMenu;
+  }
+
+  @NonNull
+  public static LayoutSlideSectionMenuItem630Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component, since the overload that takes a component is deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutSlideSectionMenuItem630Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root may be null. With attachToRoot true the inflated layout is added to root, as with
+    // LayoutInflater.
+    return ViewDataBinding.<LayoutSlideSectionMenuItem630Binding>inflateInternal(inflater, R.layout.layout_slide_section_menu_item_630, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutSlideSectionMenuItem630Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutSlideSectionMenuItem630Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so no parent layout params are applied to the root.
+    return ViewDataBinding.<LayoutSlideSectionMenuItem630Binding>inflateInternal(inflater, R.layout.layout_slide_section_menu_item_630, null, false, component);
+  }
+
+  public static LayoutSlideSectionMenuItem630Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutSlideSectionMenuItem630Binding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of layout_slide_section_menu_item_630, because the result is cast
+    // to this type.
+    return (LayoutSlideSectionMenuItem630Binding)bind(component, view, R.layout.layout_slide_section_menu_item_630);
+  }
+}

@@ -1,0 +1,23 @@
+package com.solvadex.mall.detail
+
+import com.solvadex.domain.model.response.common.IdentityNumberDto
+import com.solvadex.domain.repository.ApiResult
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class StoreProductInfoCustIdNoCollector(
+    private val m: StoreProductInfoViewModel,
+    private val action: (nlNo: String) -> Unit,
+) : FlowCollector<ApiResult<IdentityNumberDto>> {
+
+    override suspend fun emit(resource: ApiResult<IdentityNumberDto>) {
+        // Errors and null data skip both storing the number and running action.
+        if (resource.status == ApiResult.Status.SUCCESS) {
+            resource.data?.let {
+                // Stored before action runs, so action reading noLoginNo sees the new value.
+                m.pref.noLoginNo = it.noLoginUserNo
+
+                action(it.noLoginUserNo)
+            }
+        }
+    }
+}

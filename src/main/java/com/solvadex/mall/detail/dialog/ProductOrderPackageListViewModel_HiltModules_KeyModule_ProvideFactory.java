@@ -1,0 +1,30 @@
+package com.solvadex.mall.detail.dialog;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ProductOrderPackageListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ProductOrderPackageListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Throws if provide() returns null, so null never enters the graph.
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ProductOrderPackageListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // Holder idiom gives one lazily created instance. That is enough because the factory holds no
+  // state.
+  private static final class InstanceHolder {
+    private static final ProductOrderPackageListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductOrderPackageListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

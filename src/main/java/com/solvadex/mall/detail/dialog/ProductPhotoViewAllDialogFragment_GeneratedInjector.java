@@ -1,0 +1,8 @@
+package com.solvadex.mall.detail.dialog;
+
+/**
+ * Contract the DI component implements to fill this fragment's injected fields.
+ */
+public interface ProductPhotoViewAllDialogFragment_GeneratedInjector {
+  void injectProductPhotoViewAllDialogFragment(ProductPhotoViewAllDialogFragment productPhotoViewAllDialogFragment);
+}

@@ -1,0 +1,9 @@
+package com.solvadex.mall.detail.dialog;
+
+/**
+ * Contract the DI component implements to fill this fragment's injected fields.
+ */
+public interface ProductRestockNotifyDialogFragment_GeneratedInjector {
+  void injectProductRestockNotifyDialogFragment(
+      ProductRestockNotifyDialogFragment productRestockNotifyDialogFragment);
+}

@@ -1,0 +1,15 @@
+package com.solvadex.mall.homeidea.view
+
+import com.solvadex.domain.model.response.mall.ConstCaseResponse
+
+import java.util.Comparator
+
+import kotlin.comparisons.compareValues
+
+internal class ImgSeqComparator3<T> : Comparator<ConstCaseResponse.RelProdImg> {
+    /**
+     * Ascending imgSeq order; with compareValues, null values come first.
+     */
+    override fun compare(o1: ConstCaseResponse.RelProdImg, o2: ConstCaseResponse.RelProdImg) =
+        compareValues(o1.imgSeq, o2.imgSeq)
+}

@@ -1,0 +1,14 @@
+package com.solvadex.mall.search.view.model
+
+import com.solvadex.core.utils.extensions.post
+import com.solvadex.domain.model.response.ResultData
+import com.solvadex.domain.model.response.mall.ResData
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 시공사례 필터 api 처리
+ */
+suspend fun SearchViewModel.constCaseFilterError(it: FlowCollector<ResultData<ResData.FilterList>?>, e: Throwable) {
+    // On failure only the loading flag is cleared; nothing else is posted.
+    _loadingState.post(false)
+}

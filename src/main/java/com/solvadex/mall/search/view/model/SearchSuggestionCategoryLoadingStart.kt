@@ -1,0 +1,18 @@
+package com.solvadex.mall.search.view.model
+
+import com.solvadex.core.utils.extensions.post
+import com.solvadex.domain.model.response.ResultData
+import com.solvadex.domain.model.response.mall.ResData
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Shaped as a Flow.onStart action, so the loading flag is raised before category location results
+ * arrive.
+ */
+internal class SearchSuggestionCategoryLoadingStart(
+    private val model: SearchViewModel
+) : suspend FlowCollector<ResultData<ResData.CategoryLocation>>.() -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ResultData<ResData.CategoryLocation>>) {
+        model._loadingState.post(true)
+    }
+}

@@ -1,0 +1,18 @@
+package com.solvadex.mall.store.adapter.view.model
+
+import com.solvadex.domain.model.response.mall.ComponentData
+import com.solvadex.domain.repository.ApiResult
+import com.solvadex.mall.common.view.base.data.BaseEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns the progress indicator off on failure; the throwable is neither shown nor rethrown here.
+ */
+internal class ComponentDataErrorProgress(private val model: StoreUniteViewModel) {
+    suspend operator fun invoke(
+        collector: FlowCollector<ApiResult<List<ComponentData>>>,
+        e: Throwable,
+    ) {
+        model.onEvent(BaseEvent.ShowProgress(false))
+    }
+}

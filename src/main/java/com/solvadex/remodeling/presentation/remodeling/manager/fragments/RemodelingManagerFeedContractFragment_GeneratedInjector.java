@@ -1,0 +1,6 @@
+package com.solvadex.remodeling.presentation.remodeling.manager.fragments;
+
+public interface RemodelingManagerFeedContractFragment_GeneratedInjector {
+  void injectRemodelingManagerFeedContractFragment(
+      RemodelingManagerFeedContractFragment remodelingManagerFeedContractFragment);
+}

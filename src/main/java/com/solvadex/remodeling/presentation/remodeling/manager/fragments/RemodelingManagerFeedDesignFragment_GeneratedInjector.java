@@ -1,0 +1,6 @@
+package com.solvadex.remodeling.presentation.remodeling.manager.fragments;
+
+public interface RemodelingManagerFeedDesignFragment_GeneratedInjector {
+  void injectRemodelingManagerFeedDesignFragment(
+      RemodelingManagerFeedDesignFragment remodelingManagerFeedDesignFragment);
+}

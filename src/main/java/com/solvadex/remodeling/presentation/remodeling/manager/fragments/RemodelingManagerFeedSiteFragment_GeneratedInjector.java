@@ -1,0 +1,6 @@
+package com.solvadex.remodeling.presentation.remodeling.manager.fragments;
+
+public interface RemodelingManagerFeedSiteFragment_GeneratedInjector {
+  void injectRemodelingManagerFeedSiteFragment(
+      RemodelingManagerFeedSiteFragment remodelingManagerFeedSiteFragment);
+}

@@ -1,0 +1,5 @@
+package com.solvadex.remodeling.presentation.remodeling.manager.fragments;
+
+public interface RemodelingManagerMainFragment_GeneratedInjector {
+  void injectRemodelingManagerMainFragment(RemodelingManagerMainFragment remodelingManagerMainFragment);
+}
