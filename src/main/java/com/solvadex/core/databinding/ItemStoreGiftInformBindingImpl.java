@@ -91,6 +91,11 @@ public class ItemStoreGiftInformBindingImpl extends ItemStoreGiftInformBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so clearing the flags is the entire rebind.

@@ -74,6 +74,11 @@ public class ItemStoreGoodsDeliveryInformationBindingImpl extends ItemStoreGoods
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions, a rebind consists only of resetting the flags to zero.

@@ -71,6 +71,11 @@ public class ItemStoreGoodsImageListInfoBindingImpl extends ItemStoreGoodsImageL
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // The layout has no expressions, so only the flags are reset.
