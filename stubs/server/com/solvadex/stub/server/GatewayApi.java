@@ -174,7 +174,7 @@ final class GatewayApi {
                 Map<String, Object> m = new LinkedHashMap<>(b);
                 m.put("sortSeq", items.indexOf(b) + 1);
                 m.put("validStartDatetime", "2025-01-01 00:00:00");
-                m.put("validEndDatetime", "2030-12-31 23:59:59");
+                m.put("validEndDatetime", "2035-12-31 23:59:59");
                 return m;
             });
         } else if ("QUICKLINK".equals(type)) {
@@ -395,7 +395,7 @@ final class GatewayApi {
     /** GdsUnitInfo of one unit: the goods' prices plus the unit's added price. */
     private Map<String, Object> unitInfo(Map<String, Object> g, Map<String, Object> u) {
         long add = num(u.get("add"));
-        long normal = num(g.get("normalSalePrc")) + add, dc = num(g.get("dcPrc")) + add, cp = s.couponPrc(g) + add;
+        long normal = num(g.get("normalSalePrc")) + add, dc = num(g.get("dcPrc")) + add, cp = s.couponPrc(g, dc);
         return obj("gdsNo", g.get("gdsNo"), "unitNo", u.get("unitNo"), "unitNm", String.join(" / ", MallState.strings(u.get("path"))), "unitAddPrc", add,
                 "normalSalePrc", normal, "dcPrc", dc, "couponPrc", cp, "dcRate", normal == 0 ? 0 : Math.round((normal - cp) * 100.0 / normal),
                 "stockQty", num(u.get("stock")), "gdsNm", g.get("name"), "brandNm", s.brandName(g), "imgUrl", s.image(g, 1), "notiOfStockYn", num(u.get("stock")) <= 0);
@@ -450,7 +450,9 @@ final class GatewayApi {
             if (w < num(blind.get("widthMin")) || w > num(blind.get("widthMax")) || h < num(blind.get("heightMin")) || h > num(blind.get("heightMax")))
                 return s.gateway(400, "Size out of range", null);
             long extra = Math.round(w * h / 10000.0 * num(blind.get("pricePerSquareMeter")));
-            for (String k : List.of("normalSalePrc", "dcPrc", "couponPrc", "unitAddPrc")) info.put(k, num(info.get(k)) + extra);
+            for (String k : List.of("normalSalePrc", "dcPrc", "unitAddPrc")) info.put(k, num(info.get(k)) + extra);
+            info.put("couponPrc", s.couponPrc(g, num(info.get("dcPrc"))));
+            info.put("dcRate", Math.round((num(info.get("normalSalePrc")) - num(info.get("couponPrc"))) * 100.0 / num(info.get("normalSalePrc"))));
             info.put("width", w);
             info.put("height", h);
         }

@@ -141,13 +141,17 @@ final class LegacyApi {
                 s.url("/m/mcustomer/snsLinkAccount.do?snsType=" + type + "&snsAuthID=" + URLEncoder.encode(r.p("snsAuthID"), StandardCharsets.UTF_8))), null);
     }
 
-    /** Session, tokens and cookies for an account whose status allows a login (01); others get their status only. */
+    /**
+     * Session, tokens and cookies for an account that may log in: 01, and the states the app lands
+     * on a page after logging in (04 password campaign, 07 dormant, 08/09 SNS); an associate member
+     * (22) gets its status only.
+     */
     private Res loggedIn(Map<String, Object> u, String liveCommerceYn) {
         String custNo = str(u.get("custNo")), status = str(u.get("status"));
         Map<String, Object> res = obj("custStatus", status, "statusLandingUrl", "", "loginFail", "N", "passwdResetYn", "N", "custNo", custNo,
                 "custTypCd", "22".equals(status) ? "20" : "10", "birthMM", u.get("birthMM"), "ageGroupCd", u.get("ageGroupCd"), "custSexCd", u.get("sexCd"),
                 "custNm", u.get("name"), "custMbsYn", "Y", "pwMisCnt", "0", "returnUrl", "");
-        if (!"01".equals(status)) return loginAnswer(res, null);
+        if ("22".equals(status)) return loginAnswer(res, null);
         String session = UUID.randomUUID().toString().replace("-", "");
         s.sessions.put(session, custNo);
         res.put("sessionKey", session);
@@ -585,8 +589,8 @@ final class LegacyApi {
 
     private Res textSearch(Req r) {
         String key = r.p("searchKey");
-        if (!key.isBlank() && r.pi("curPage", 1) <= 1) searched.merge(key.trim().toLowerCase(Locale.ROOT), 1, Integer::sum);
         List<Map<String, Object>> found = s.sort(s.find(num(r.p("ctgNo")), key, r), r.p("sort"));
+        if (!key.isBlank() && !found.isEmpty() && r.pi("curPage", 1) <= 1) searched.merge(key.trim().toLowerCase(Locale.ROOT), 1, Integer::sum);
         int page = r.pi("curPage", 1), row = r.pi("pageRow", 20);
         boolean hit = !found.isEmpty();
         return s.legacy(obj("pagingMap", MallState.pagingMap(found.size(), page, row), "gdsList", cards(MallState.slice(found, page, row), r),

@@ -201,14 +201,14 @@ final class MallState {
         return n == 0 ? 0 : (int) Math.round((n - couponPrc(g)) * 100.0 / n);
     }
 
-    /** Download coupons (package coupons aside) that apply to the goods: all goods, listed goods, or its category tree. */
+    /** Download coupons (package coupons aside) that apply to the goods: all goods, listed goods, or its category tree, from a minimum price. */
     List<Map<String, Object>> coupons(Map<String, Object> g) {
         List<Map<String, Object>> r = new ArrayList<>();
         long no = Json.num(g.get("gdsNo"));
         Set<Long> ctgs = new LinkedHashSet<>();
         for (Map<String, Object> c : path(Json.num(g.get("ctgNo")))) ctgs.add(Json.num(c.get("no")));
         for (Map<String, Object> c : Json.maps(data.get("coupons"))) {
-            if (c.containsKey("packageNo")) continue;
+            if (c.containsKey("packageNo") || Json.num(g.get("dcPrc")) < Json.num(c.get("minPrice"))) continue;
             boolean all = "ALL".equals(c.get("goods"));
             boolean listed = Json.list(c.get("goods")).stream().anyMatch(x -> Json.num(x) == no);
             boolean inCtg = Json.list(c.get("categories")).stream().anyMatch(x -> ctgs.contains(Json.num(x)));
@@ -223,8 +223,11 @@ final class MallState {
 
     /** The sale price less the best applicable coupon. */
     long couponPrc(Map<String, Object> g) {
-        long dc = Json.num(g.get("dcPrc"));
-        return dc - coupons(g).stream().mapToLong(c -> discount(c, dc)).max().orElse(0);
+        return couponPrc(g, Json.num(g.get("dcPrc")));
+    }
+
+    long couponPrc(Map<String, Object> g, long salePrice) {
+        return salePrice - coupons(g).stream().mapToLong(c -> discount(c, salePrice)).max().orElse(0);
     }
 
     boolean soldOut(Map<String, Object> g) {

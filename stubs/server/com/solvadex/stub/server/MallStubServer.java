@@ -218,7 +218,7 @@ public final class MallStubServer {
 
     private Res dispatch(Req r) throws Exception {
         if (state.maintenance() && (r.path.startsWith("/API/") || r.path.contains("-service/")) && !r.path.endsWith("/appUpdate")) {
-            return r.path.startsWith("/API/") ? state.legacy(Json.obj("code", "10999", "message", "Maintenance"))
+            return r.path.startsWith("/API/") ? state.legacy(Json.obj("code", "10999", "resultCode", "10999", "message", "Maintenance"))
                     : state.gateway(10999, "Maintenance", null);
         }
         boolean pathMatched = false;
