@@ -39,7 +39,7 @@ final class Aes256 {
     /** Returns null when the text is not cipher text of this key. */
     static String decode(String text, String key) {
         try {
-            return new String(cipher(Cipher.DECRYPT_MODE, key).doFinal(Base64.getDecoder().decode(text.trim())), StandardCharsets.UTF_8);
+            return new String(cipher(Cipher.DECRYPT_MODE, key).doFinal(Base64.getMimeDecoder().decode(text.trim())), StandardCharsets.UTF_8);
         } catch (Exception e) {
             return null;
         }

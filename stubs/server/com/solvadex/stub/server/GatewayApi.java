@@ -604,7 +604,7 @@ final class GatewayApi {
     private Res packageGoods(Req r) {
         Map<String, Object> p = pack(r.var(0));
         if (p == null) return s.gateway(404, "No package " + r.vars[0], null);
-        Map<String, Object> c = s.data.get("coupons") == null ? Map.of() : maps(s.data.get("coupons")).stream().filter(x -> num(x.get("cponNo")) == num(p.get("cponNo"))).findFirst().orElse(Map.of());
+        Map<String, Object> c = s.coupon(num(p.get("cponNo")));
         List<Map<String, Object>> gds = new ArrayList<>();
         for (Object no : list(p.get("goods"))) if (s.goods.containsKey(num(no))) gds.add(s.goods.get(num(no)));
         gds.sort(Comparator.comparing(g -> num(g.get("gdsNo")) != r.pi("gdsNo", 0)));
@@ -620,7 +620,7 @@ final class GatewayApi {
     private Res packageApply(Req r) {
         Map<String, Object> p = pack(r.var(0));
         if (p == null) return s.gateway(404, "No package " + r.vars[0], null);
-        Map<String, Object> c = maps(s.data.get("coupons")).stream().filter(x -> num(x.get("cponNo")) == num(p.get("cponNo"))).findFirst().orElse(Map.of());
+        Map<String, Object> c = s.coupon(num(p.get("cponNo")));
         List<Map<String, Object>> chosen = maps(map(r.json).get("goods"));
         Set<Long> inPack = new LinkedHashSet<>();
         for (Map<String, Object> x : chosen) if (list(p.get("goods")).stream().anyMatch(n -> num(n) == num(x.get("gdsNo")))) inPack.add(num(x.get("gdsNo")));
@@ -654,15 +654,14 @@ final class GatewayApi {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> x : maps(map(r.json).get("coupons"))) {
             long no = num(x.get("cponNo"));
-            boolean known = maps(s.data.get("coupons")).stream().anyMatch(c -> num(c.get("cponNo")) == no);
-            String msg = "guest".equals(key) ? "Login required" : !known ? "No such coupon" : s.coupons.computeIfAbsent(key, k -> ConcurrentHashMap.newKeySet()).add(no) ? "Downloaded" : "Already downloaded";
+            String msg = "guest".equals(key) ? "Login required" : s.coupon(no) == null ? "No such coupon" : s.coupons.computeIfAbsent(key, k -> ConcurrentHashMap.newKeySet()).add(no) ? "Downloaded" : "Already downloaded";
             out.add(obj("cponNo", no, "successYn", "Downloaded".equals(msg) ? "Y" : "N", "message", msg));
         }
         return s.ok(obj("coupons", out));
     }
 
     private Res couponShops(Req r) {
-        Map<String, Object> c = maps(s.data.get("coupons")).stream().filter(x -> num(x.get("cponNo")) == r.var(0)).findFirst().orElse(null);
+        Map<String, Object> c = s.coupon(r.var(0));
         if (c == null) return s.gateway(404, "No coupon " + r.vars[0], null);
         List<String> shops = MallState.strings(c.get("shops"));
         List<Object> list = new ArrayList<>();

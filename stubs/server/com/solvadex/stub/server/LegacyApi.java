@@ -103,7 +103,7 @@ final class LegacyApi {
 
     private static String unbase64(String v) {
         try {
-            return new String(Base64.getDecoder().decode(v.trim()), StandardCharsets.UTF_8);
+            return new String(Base64.getMimeDecoder().decode(v.trim()), StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {
             return v;
         }
@@ -195,20 +195,17 @@ final class LegacyApi {
         return s.ok("OK");
     }
 
-    /** The app's version comes in the User-Agent: "HSAppAOS, Android 14, Pixel 8, 5.5.23, VDT". */
+    /** The version is the app's User-Agent field "HSAppAOS, Android 14, Pixel 8, 5.5.23, VDT"; any other agent counts as the current version. */
     private Res appUpdate(Req r) {
-        Matcher m = Pattern.compile("(\\d+\\.\\d+\\.\\d+)").matcher(r.header("User-Agent").replaceFirst("^[^,]*,[^,]*,[^,]*,", ""));
+        Matcher m = Pattern.compile("^HSAppAOS,.*,\\s*(\\d+(\\.\\d+)+)\\s*,[^,]*$").matcher(r.header("User-Agent"));
         String version = m.find() ? m.group(1) : null;
         return MallState.json(200, obj("code", 200, "message", "OK", "detailMessage", null, "traceId", null, "data", "OK", "AppInfo", s.appInfo(version)));
     }
 
     private Res issueToken(Req r) {
         Map<String, Object> body = map(r.json);
-        String custNo = s.tokens.get(str(body.get("refreshToken")));
-        if (custNo == null && body.containsKey("encCustNo")) {
-            String plain = Aes256.decode(str(body.get("encCustNo")), Aes256.KEY);
-            custNo = s.user(plain == null ? str(body.get("encCustNo")) : plain) == null ? null : plain == null ? str(body.get("encCustNo")) : plain;
-        }
+        String enc = str(body.get("encCustNo")), plain = Aes256.decode(enc, Aes256.KEY);
+        String custNo = s.tokens.getOrDefault(str(body.get("refreshToken")), s.user(plain) != null ? plain : s.user(enc) != null ? enc : null);
         if (custNo == null) return s.legacy(obj("code", "401", "resultCode", "401", "message", "Invalid token"));
         s.tokens.remove(str(body.get("refreshToken")));
         Map<String, Object> u = s.user(custNo);
@@ -638,8 +635,9 @@ final class LegacyApi {
         for (Map<String, Object> p : maps(s.data.get("plans"))) {
             boolean hit = list(p.get("goods")).stream().anyMatch(no -> s.goods.containsKey(num(no)) && s.matches(s.goods.get(num(no)), r.p("searchKey")));
             if (hit || s.matches(obj("name", p.get("name")), r.p("searchKey")))
-                out.add(obj("bannerNm", p.get("name"), "bannerImgUrl", s.url("/img/plan/" + p.get("shpNo") + ".png"), "bannerUrl", s.url("/m/mplan/" + p.get("shpNo") + ".html"),
-                        "linkUrl", s.url("/m/mplan/" + p.get("shpNo") + ".html"), "shpNo", str(p.get("shpNo")), "appLinkTarget", "PLAN", "appLinkVal", str(p.get("shpNo"))));
+                out.add(obj("rNum", String.valueOf(out.size() + 1), "componentTitle", p.get("name"), "shpNm", p.get("name"), "acctContsNm", p.get("conts"),
+                        "bannerImgUrl", s.url("/img/plan/" + p.get("shpNo") + ".png"), "bannerUrl", s.url("/m/mplan/" + p.get("shpNo") + ".html"),
+                        "shpUrl", s.url("/m/mplan/" + p.get("shpNo") + ".html"), "appLinkTarget", "PLAN", "appLinkChannel", "MALL", "appLinkVal", str(p.get("shpNo"))));
         }
         return s.legacy(obj("planList", out));
     }

@@ -217,8 +217,12 @@ final class MallState {
         return r;
     }
 
+    Map<String, Object> coupon(long cponNo) {
+        return Json.maps(data.get("coupons")).stream().filter(c -> Json.num(c.get("cponNo")) == cponNo).findFirst().orElse(null);
+    }
+
     static long discount(Map<String, Object> coupon, long price) {
-        return "RATE".equals(coupon.get("type")) ? price * Json.num(coupon.get("value")) / 100 : Math.min(price, Json.num(coupon.get("value")));
+        return coupon == null ? 0 : "RATE".equals(coupon.get("type")) ? price * Json.num(coupon.get("value")) / 100 : Math.min(price, Json.num(coupon.get("value")));
     }
 
     /** The sale price less the best applicable coupon. */
