@@ -102,11 +102,11 @@ final class GatewayApi {
         srv.route("POST", MANAGER + "/samtalk/file", r -> withManager(r, (m, q) -> s.ok(say(m, q, "", List.of(q.body.split(","))))));
     }
 
-    interface On<T> {
+    interface On {
         Res handle(Map<String, Object> item, Req r) throws Exception;
     }
 
-    private Res withGoods(Req r, On<Object> h) throws Exception {
+    private Res withGoods(Req r, On h) throws Exception {
         Map<String, Object> g = s.goods.get((long) r.var(0));
         return g == null ? s.gateway(404, "No goods " + r.vars[0], null) : h.handle(g, r);
     }
@@ -692,7 +692,7 @@ final class GatewayApi {
         return s.ok(obj("dispComponentGdsList", List.of(), "dispComponentList", comps, "dispTemplateNo", no, "templateApiCd", ""));
     }
 
-    private Res withManager(Req r, On<Object> h) throws Exception {
+    private Res withManager(Req r, On h) throws Exception {
         for (Map<String, Object> m : maps(map(s.data.get("remodeling")).get("managers")))
             if (str(m.get("id")).equals(r.vars[0])) {
                 String c = s.custNo(r);

@@ -83,16 +83,16 @@ final class LegacyApi {
         srv.route("GET", "/API/v5/search/keyword/suggestions", r -> s.legacy(obj("keywordList", suggestions(r.p("searchKey"), 8))));
         srv.route("GET", "/API/v5/search/category/recm", this::categoryRecommend);
         srv.route("GET", "/API/v5/search/planBannerList", this::planBanners);
-        srv.route("GET", "/API/v5/search/homeIdeaImgSearch", r -> photos(r, r.p("searchKey"), r.p("sort")));
+        srv.route("GET", "/API/v5/search/homeIdeaImgSearch", r -> photos(r, r.p("searchKey")));
         srv.route("GET", "/API/v5/search/homeIdeaImgFilter", r -> s.legacy(obj("imgFilterList", ideaFilters("CD201", "CD202", "CD203"))));
-        srv.route("GET", "/API/v5/search/homeIdeaConstSearch", r -> constCases(r, r.p("searchKey"), r.p("sort")));
+        srv.route("GET", "/API/v5/search/homeIdeaConstSearch", r -> constCases(r, r.p("searchKey")));
         srv.route("GET", "/API/v5/search/homeIdeaConstFilter", r -> s.legacy(obj("constFilterList", ideaFilters("CD201", "CD204", "CD205"))));
         srv.route("GET", "/API/v5/search/shopFilter", this::shopFilter);
         srv.route("GET", "/API/v5/search/shopSearch", this::shopSearch);
         // HomeIdeaAPI: GET with query parameters or POST with a form, both answered.
-        srv.route("*", "/API/v5/homeidea/spaceAndPhoto", r -> photos(r, "", r.p("sortType")));
+        srv.route("*", "/API/v5/homeidea/spaceAndPhoto", r -> photos(r, ""));
         srv.route("*", "/API/v5/homeidea/filter", this::homeIdeaFilter);
-        srv.route("*", "/API/v5/homeidea/constCase", r -> constCases(r, "", r.p("sortType")));
+        srv.route("*", "/API/v5/homeidea/constCase", r -> constCases(r, ""));
         srv.route("*", "/API/v5/homeidea/magazine", this::magazine);
         srv.route("*", "/API/v5/homeidea/apartRecom", this::apartRecom);
         srv.route("GET", "/ksf/api/suggest", this::konanSuggest);
@@ -673,7 +673,7 @@ final class LegacyApi {
                 "detailUrl", detail, "homeIdeaConstDetailUrl", detail, "categoryCd", str(h.get("category")), "imgSeq", 1, "goods", list(h.get("goods")));
     }
 
-    private Res photos(Req r, String key, String sort) {
+    private Res photos(Req r, String key) {
         List<Map<String, Object>> found = ideas("PHOTO", key, r);
         int page = r.pi("curPage", 1), row = r.pi("pageRow", 20);
         List<Object> items = s.map(MallState.slice(found, page, row), h -> idea(h, s.userKey(r)));
@@ -681,7 +681,7 @@ final class LegacyApi {
                 "relHomeImgList", items, "spaceTypeCdList", ideaFilters("CD201"), "detailFilterList", ideaFilters("CD202", "CD203", "CD204", "CD205")));
     }
 
-    private Res constCases(Req r, String key, String sort) {
+    private Res constCases(Req r, String key) {
         List<Map<String, Object>> found = ideas("CONST", key, r);
         int page = r.pi("curPage", 1), row = r.pi("pageRow", 20);
         List<Object> items = s.map(MallState.slice(found, page, row), h -> idea(h, s.userKey(r)));

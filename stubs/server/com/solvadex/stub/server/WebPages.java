@@ -188,8 +188,7 @@ final class WebPages {
         String title = last.isEmpty() ? "Main" : Character.toUpperCase(last.charAt(0)) + last.substring(1).replaceAll("([a-z])([A-Z])", "$1 $2").replace('-', ' ').replace('_', ' ');
         List<String> out = new ArrayList<>(List.of("Visitor: " + who(r), "Page: " + esc(r.path)));
         r.params.forEach((k, v) -> out.add(esc(k) + " = " + esc(String.join(",", v))));
-        if (!"POST".equals(r.method) || r.body.isEmpty()) return page(title, out);
-        out.add("Posted: " + esc(URLEncoder.encode(r.body, StandardCharsets.UTF_8).length() + " bytes"));
+        if (!r.body.isEmpty()) out.add("Posted: " + r.body.length() + " characters");
         return page(title, out);
     }
 }
