@@ -80,6 +80,12 @@ public class ActivitySolvadexMallHomeBindingImpl extends ActivitySolvadexMallHom
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         vgContainer.setLifecycleOwner(lifecycleOwner);
