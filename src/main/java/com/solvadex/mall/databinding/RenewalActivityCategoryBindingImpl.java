@@ -18,26 +18,22 @@ public class RenewalActivityCategoryBindingImpl extends RenewalActivityCategoryB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnTop, 1);
         sViewsWithIds.put(R.id.rvContent, 2);
-        sViewsWithIds.put(R.id.vgMain, 3);
-        sViewsWithIds.put(R.id.vgNaviBar, 4);
-        sViewsWithIds.put(R.id.vgNaviBottom, 5);
+        sViewsWithIds.put(R.id.vgNaviBar, 3);
+        sViewsWithIds.put(R.id.vgNaviBottom, 4);
     }
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public RenewalActivityCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RenewalActivityCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (com.solvadex.core.designsystem.view.LayoutNavigationBar) bindings[4]
-            , (com.solvadex.core.designsystem.view.LayoutBottomNavigationBar) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.solvadex.core.designsystem.view.LayoutNavigationBar) bindings[3]
+            , (com.solvadex.core.designsystem.view.LayoutBottomNavigationBar) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.vgMain.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
