@@ -12,7 +12,7 @@ interface ScrapDao {
     suspend fun insertScrap(bookmarkEntity: ScrapEntity)
 
     @Insert
-    suspend fun insertAllScraps(entity: Array<ScrapEntity>)
+    suspend fun insertAllScraps(vararg entity: ScrapEntity)
 
     /**
      * Returns the number of rows deleted, which can be more than one because duplicates are

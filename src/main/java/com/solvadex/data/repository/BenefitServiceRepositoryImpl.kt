@@ -39,7 +39,7 @@ class BenefitServiceRepositoryImpl @Inject constructor(
      */
     override suspend fun benefitsGoods(
         gdsNo: Int,
-        custNo: String?,
+        custNo: String,
         benefitsChnl: String,
         gdsCustomNo: Int,
         gdsCustomTotalPrc: Int,

@@ -18,9 +18,9 @@ class CategoryRepoImpl @Inject constructor(
     private val remoteSource: ICategoryDataSource,
 ) : ICategoryRepo {
     override suspend fun getNavigationList(
-        viewType: String?,
-        ctgNo: String?,
-        showAllCtgYn: String?,
+        viewType: String,
+        ctgNo: String,
+        showAllCtgYn: String,
     ): Flow<ApiResult<NavigationListResponse>> {
         // An IOException reruns the block up to twice more, so three calls in all. Other failures,
         // or a third IOException, reach catch and are emitted as an error result instead of being

@@ -23,7 +23,7 @@ class CommonServiceRepositoryImpl(
         return commonServiceAPI.customersIdentityNumber()
     }
 
-    override suspend fun cartCount(custNo: String?): Response<ResBody<CartCountDto>> {
+    override suspend fun cartCount(custNo: String): Response<ResBody<CartCountDto>> {
         // A null customer number is sent as "0", so the request always carries a value.
         return commonServiceAPI.cartCount(custNo ?: "0")
     }

@@ -17,20 +17,20 @@ internal suspend fun ComponentRepositoryImpl.componentDataFlow(
 ) {
     val data = safeApiComponentDataCall(reqData, ComponentData::class.java) {
         componentAPI.getComponentData(
-            reqData.snbCd,
-            reqData.sort,
+            reqData.snbCd.orEmpty(),
+            reqData.sort.orEmpty(),
             reqData.custNo.toString(),
-            reqData.cdGrpNo,
-            reqData.dispComponentNo,
-            reqData.adNo,
-            reqData.dispComponentType,
-            reqData.isAuto,
-            reqData.adType,
-            reqData.dispTemplateNo,
-            reqData.ctgNo,
-            reqData.componentLayoutCd,
-            reqData.pcId,
-            reqData.spacetypecdlist,
+            reqData.cdGrpNo.orEmpty(),
+            reqData.dispComponentNo.orEmpty(),
+            reqData.adNo.orEmpty(),
+            reqData.dispComponentType.orEmpty(),
+            reqData.isAuto.orEmpty(),
+            reqData.adType.orEmpty(),
+            reqData.dispTemplateNo.orEmpty(),
+            reqData.ctgNo.orEmpty(),
+            reqData.componentLayoutCd.orEmpty(),
+            reqData.pcId.orEmpty(),
+            reqData.spacetypecdlist.orEmpty(),
             // Page number is only sent when it is positive
             if (reqData.currentPageNo > 0) {
                 "${reqData.currentPageNo}"

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flowOn
  * Every remote call here emits a single ResultData per collection.
  */
 class ComponentRepositoryImpl @Inject constructor(
-    private val componentAPI: ComponentAPI,
+    internal val componentAPI: ComponentAPI,
     val settingPreference: SettingPreference
 ) : ComponentRepository {
 
@@ -33,7 +33,7 @@ class ComponentRepositoryImpl @Inject constructor(
      * Dispatchers.IO.
      */
     override suspend fun getComponent(): Flow<ApiResult<List<ProductData>>> {
-        return flow {
+        return flow<ApiResult<List<ProductData>>> {
             if (settingPreference.componentDebugMode.not()) {
                 emit(ApiResult.error("500", ""))
             } else {
@@ -52,7 +52,7 @@ class ComponentRepositoryImpl @Inject constructor(
         page: Int,
         size: Int
     ): Flow<ApiResult<List<Unit>>> {
-        return flow {
+        return flow<ApiResult<List<Unit>>> {
             if (settingPreference.componentDebugMode.not()) {
                 emit(ApiResult.error("500", ""))
             } else {
@@ -63,15 +63,11 @@ class ComponentRepositoryImpl @Inject constructor(
 
     /**
      * The request runs each time the returned flow is collected, not when this method is called.
-     * The class argument tells safeApiCall which payload type to wrap in ResultData.
+     * componentDataFlow sends it and emits its single result.
      */
     override suspend fun getComponentData(reqData: ReqData): Flow<ResultData<ComponentData>> =
         flow {
-            emit(
-                safeApiCall(ComponentData::class.java) {
-                    componentAPI.responseComponentData(reqData)
-                }
-            )
+            componentDataFlow(reqData, this)
         }
 
     override suspend fun getComponentList(
@@ -82,7 +78,7 @@ class ComponentRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 safeApiCall(ResData.ComponentList::class.java) {
-                    componentAPI.responseComponentList(dispTemplateNo, ctgNo, templateApiCd)
+                    fetchComponentList(dispTemplateNo, ctgNo, templateApiCd)
                 }
             )
         }
@@ -92,7 +88,7 @@ class ComponentRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 safeApiCall(ResData.CategoryList::class.java) {
-                    componentAPI.responseCategoryList()
+                    fetchCategoryList()
                 }
             )
         }
@@ -102,7 +98,7 @@ class ComponentRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 safeApiCall(ResData.CategoryTabList::class.java) {
-                    componentAPI.responseCategoryTabList()
+                    fetchCategoryTabList()
                 }
             )
         }
@@ -115,7 +111,7 @@ class ComponentRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 safeApiCall(ResData.FilterList::class.java) {
-                    componentAPI.responseCategoryFilterList(ctgNo, ctgDepth)
+                    fetchCategoryFilterList(ctgNo, ctgDepth)
                 }
             )
         }
@@ -130,7 +126,7 @@ class ComponentRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 safeApiCall(ResData.FilterList::class.java) {
-                    componentAPI.responseSearchFilterList(searchKey, ctgNo, ctgNm, ctgDepth)
+                    getSearchFilterListRequest(searchKey, ctgNo, ctgNm, ctgDepth)
                 }
             )
         }
@@ -145,7 +141,7 @@ class ComponentRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 safeApiCall(ResData.FilterList::class.java) {
-                    componentAPI.responseSearchFilterCategory(searchKey, ctgNo, ctgNm, ctgDepth)
+                    getSearchFilterCategoryRequest(searchKey, ctgNo, ctgNm, ctgDepth)
                 }
             )
         }
@@ -160,7 +156,7 @@ class ComponentRepositoryImpl @Inject constructor(
                 safeApiCall(
                     MenuListResponse::class.java
                 ) {
-                    componentAPI.responseMenuList(
+                    getMenuListRequest(
                         typeValue, viewType
                     )
                 }
@@ -176,7 +172,7 @@ class ComponentRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 safeApiCall(ResData.NavigationLocation::class.java) {
-                    componentAPI.responseNavigationList(viewType, ctgNo, showAllCtgYn)
+                    navigationListRequest(viewType, ctgNo, showAllCtgYn)
                 }
             )
         }
@@ -190,7 +186,7 @@ class ComponentRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 safeApiCall(ResData.PopUpListVO::class.java) {
-                    componentAPI.responsePopUpList(viewType, typeValue, ctgNo)
+                    getPopUpListRequest(viewType, typeValue, ctgNo)
                 }
             )
         }
@@ -200,7 +196,7 @@ class ComponentRepositoryImpl @Inject constructor(
         return flow {
             emit(
                 safeApiCall(ResData.LNBInfo::class.java) {
-                    componentAPI.responseLnbInfo(custNo)
+                    fetchLnbInfo(custNo)
                 }
             )
         }
@@ -224,7 +220,7 @@ class ComponentRepositoryImpl @Inject constructor(
                 return@flow
             }
             val result = safeApiCall(ResData.GNBList::class.java) {
-                componentAPI.responseRnbList(viewType)
+                fetchGnbListV5(viewType)
             }
             when (result) {
                 is ResultData.Success -> {

@@ -11,5 +11,5 @@ internal suspend fun ComponentRepositoryImpl.fetchComponentList(dispTemplateNo: 
         dispTemplateNo = dispTemplateNo,
         ctgNo = ctgNo,
         templateApiCd = templateApiCd,
-        cn = getSettingPreference().cn
+        custNo = settingPreference.cn
     )

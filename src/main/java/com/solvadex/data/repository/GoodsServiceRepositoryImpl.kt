@@ -86,7 +86,7 @@ class GoodsServiceRepositoryImpl(
         unitNo: Int,
         width: Int?,
         height: Int?,
-        curtainTypeCd: String,
+        curtainTypeCd: String?,
     ): Response<ResBody<GoodsOptionPriceResponse>> {
         return goodsServiceAPI.goodsOptionPrice(
             gdsNo,
@@ -94,7 +94,7 @@ class GoodsServiceRepositoryImpl(
             unitNo,
             width,
             height,
-            curtainTypeCd,
+            curtainTypeCd.orEmpty(),
             "MOAPP",
         )
     }

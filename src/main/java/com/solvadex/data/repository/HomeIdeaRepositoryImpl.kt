@@ -24,10 +24,10 @@ class HomeIdeaRepositoryImpl @Inject constructor(
 ) : HomeIdeaRepository {
 
     override suspend fun getSpaceAndPhoto(
-        spaceTypeCdList: String?,
-        sortType: String?,
-        curPage: String?,
-        pageRow: String?,
+        spaceTypeCdList: String,
+        sortType: String,
+        curPage: String,
+        pageRow: String,
         styleCdList: List<String>?,
         colorCdList: List<String>?,
         familyTypeCd: List<String>?,
@@ -63,7 +63,7 @@ class HomeIdeaRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getHomeIdeaFilter(
-        cdGrpNo: String?,
+        cdGrpNo: String,
     ): Flow<ResultData<HomeIdeaFilterResponse?>> = flow {
         emit(
             safeApiCall(HomeIdeaFilterResponse::class.java) {
@@ -75,9 +75,9 @@ class HomeIdeaRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getConstCase(
-        sortType: String?,
-        curPage: String?,
-        pageRow: String?,
+        sortType: String,
+        curPage: String,
+        pageRow: String,
         constType: String?,
         houseTypeCd: String?,
         area2Type: String?,
@@ -93,8 +93,8 @@ class HomeIdeaRepositoryImpl @Inject constructor(
         extensionCdList: String?,
         detailConstructionCdList: String?,
         contentsTypeCd: String?,
-        sidoCd: String?,
-        sggCd: String?,
+        sidoCd: String,
+        sggCd: String,
     ): Flow<ResultData<ConstCaseResponse?>> = flow {
         emit(
             safeApiCall(ConstCaseResponse::class.java) {
@@ -152,9 +152,9 @@ class HomeIdeaRepositoryImpl @Inject constructor(
     }
 
     override suspend fun apartRecomHomeIdea(
-        address: String?,
-        longitude: String?,
-        latitude: String?
+        address: String,
+        longitude: String,
+        latitude: String
     ): Flow<ResultData<ApartRecomHomeIdeaResponse?>> = flow {
         emit(
             safeApiCall(ApartRecomHomeIdeaResponse::class.java) {

@@ -17,7 +17,7 @@ class OrderServiceRepositoryImpl(
 ) : OrderServiceRepository {
 
     override suspend fun orderCart(requestOrdersCartParams: OrdersCartRequestParams):
-        Response<ResBody<OrdersCartResponse>> {
+        Response<ResBody<OrdersCartResponse?>> {
         return orderServiceAPI.requestOrdersCart(requestOrdersCartParams)
     }
 
@@ -25,7 +25,7 @@ class OrderServiceRepositoryImpl(
      * Takes the same OrdersCartRequestParams as orderCart but yields an OrdersDirectBuyResponse.
      */
     override suspend fun orderDirectBuy(requestOrdersCartParams: OrdersCartRequestParams):
-        Response<ResBody<OrdersDirectBuyResponse>> {
+        Response<ResBody<OrdersDirectBuyResponse?>> {
         return orderServiceAPI.requestOrdersDirectBuy(requestOrdersCartParams)
     }
 }

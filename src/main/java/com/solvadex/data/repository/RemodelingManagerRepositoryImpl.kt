@@ -22,10 +22,10 @@ class RemodelingManagerRepositoryImpl @Inject constructor(
 
     override suspend fun remodelingManagerFeed(
         managerId: Int,
-        feedType: String?,
+        feedType: String,
         page: Int,
         size: Int,
-        sorts: String?
+        sorts: String
     ) = service.remodelingManagerFeed(managerId, feedType, page, size, sorts)
 
     override suspend fun remodelingManagerFeedDesign(managerId: Int, feedId: Int) =
@@ -51,12 +51,12 @@ class RemodelingManagerRepositoryImpl @Inject constructor(
         managerId: Int,
         page: Int,
         size: Int,
-        sorts: String?
+        sorts: String
     ) = service.samTalkList(managerId, page, size, sorts)
 
     override suspend fun samTalkSendMessage(
         managerId: Int,
-        message: SamTalkMessageReqDto?
+        message: SamTalkMessageReqDto
     ) = service.samTalkSendMessage(managerId, message)
 
     /**
@@ -64,7 +64,7 @@ class RemodelingManagerRepositoryImpl @Inject constructor(
      */
     override suspend fun samTalkFileUpload(
         managerId: Int,
-        files: List<MultipartBody.Part>?
+        files: List<MultipartBody.Part>
     ) = service.samTalkFileUpload(managerId, files)
 
     override suspend fun remodelingManagerSchedule(managerId: Int) = service.remodelingManagerSchedule(managerId)
@@ -74,10 +74,10 @@ class RemodelingManagerRepositoryImpl @Inject constructor(
      * with no default.
      */
     override suspend fun remodelingDisplayGnbList(
-        viewType: String?,
-        viewValue: String?
+        viewType: String,
+        viewValue: String
         )= service.remodelingManagerDisplayGnbList(viewType, viewValue)
 
-    override suspend fun remodelingDisplayInfo(dispTemplateNo: String?)
+    override suspend fun remodelingDisplayInfo(dispTemplateNo: String)
     = service.remodelingManagerDisplayInfo(dispTemplateNo)
 }

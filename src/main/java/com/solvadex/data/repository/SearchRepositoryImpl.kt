@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.flow
  * cold flow that emits a single value and then completes.
  */
 class SearchRepositoryImpl @Inject constructor(
-    private val searchAPI: SearchAPI,
-    private val konanAPI: KonanAPI
+    internal val searchAPI: SearchAPI,
+    internal val konanAPI: KonanAPI
 ) : SearchRepository {
 
     override suspend fun suggestionsList(
-        search: String?
+        search: String
     ): Flow<ResultData<ResData.Suggestions>> {
         // Calling this suspend function does no network work. The request runs only when the
         // returned flow is collected, and again for each new collector.
@@ -37,8 +37,8 @@ class SearchRepositoryImpl @Inject constructor(
     }
 
     override suspend fun konanAutoComplete(
-        target: String?,
-        term: String?
+        target: String,
+        term: String
     ): Flow<String> {
         return flow {
             // This overload takes no class literal, and its result is emitted as a plain String.
@@ -51,7 +51,7 @@ class SearchRepositoryImpl @Inject constructor(
     }
 
     override suspend fun planBannerList(
-        searchKey: String?
+        searchKey: String
     ): Flow<ResultData<ResData.PlanBannerList>> {
         return flow {
             val result = safeApiCall(ResData.PlanBannerList::class.java) {
@@ -64,7 +64,7 @@ class SearchRepositoryImpl @Inject constructor(
     }
 
     override suspend fun searchSuggestion(
-        searchKey: String?
+        searchKey: String
     ): Flow<ResultData<ResData.SearchSuggestion>> {
         return flow {
             val result = safeApiCall(ResData.SearchSuggestion::class.java) {
@@ -77,7 +77,7 @@ class SearchRepositoryImpl @Inject constructor(
     }
 
     override suspend fun searchSuggestionCategory(
-        searchKey: String?
+        searchKey: String
     ): Flow<ResultData<ResData.CategoryLocation>> {
         return flow {
             val result = safeApiCall(ResData.CategoryLocation::class.java) {
@@ -90,25 +90,25 @@ class SearchRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Every paging and filter value, including curPage and pageRow, is a nullable String passed
+     * Every paging and filter value, including curPage and pageRow, is a String passed
      * through unchanged. This layer does no conversion, validation or defaulting.
      */
     override suspend fun searchResultList(
-        searchKey: String?,
-        sType: String?,
-        sort: String?,
-        curPage: String?,
-        pageRow: String?,
-        brandnm: String?,
-        delivery: String?,
-        filterOption: String?,
-        price: String?,
-        ctgNo: String?,
-        constType: String?,
-        custNo: String?,
-        hanssemgdsyn: String?,
-        superflagGdsYN: String?,
-        superflagBadgeNo: String?
+        searchKey: String,
+        sType: String,
+        sort: String,
+        curPage: String,
+        pageRow: String,
+        brandnm: String,
+        delivery: String,
+        filterOption: String,
+        price: String,
+        ctgNo: String,
+        constType: String,
+        custNo: String,
+        hanssemgdsyn: String,
+        superflagGdsYN: String,
+        superflagBadgeNo: String
     ): Flow<ResultData<ResData.CategoryProductList>> {
         return flow {
             val result = safeApiCall(ResData.CategoryProductList::class.java) {
@@ -135,7 +135,7 @@ class SearchRepositoryImpl @Inject constructor(
     }
 
     override suspend fun searchCount(
-        searchKey: String?
+        searchKey: String
     ): Flow<ResultData<ResData.SearchCount>>{
         return flow {
             val result = safeApiCall(ResData.SearchCount::class.java) {
@@ -152,7 +152,7 @@ class SearchRepositoryImpl @Inject constructor(
      * the same model parses all three responses.
      */
     override suspend fun searchConstCaseFilter(
-        searchKey: String?
+        searchKey: String
     ): Flow<ResultData<ResData.FilterList>> {
         return flow {
             val result = safeApiCall(ResData.FilterList::class.java) {
@@ -164,30 +164,25 @@ class SearchRepositoryImpl @Inject constructor(
         }
     }
 
-    /**
-     * Parameters here are camelCase, but most are passed to snake_case names on
-     * searchAPI.searchConstCase. For example, familyTypeCd goes to family_type_cd. area2,
-     * houseTypeCd and constType keep their own names.
-     */
     override suspend fun searchConstCase(
-        searchKey: String?,
-        sType: String?,
-        sort: String?,
-        curPage: String?,
-        pageRow: String?,
-        custNo: String?,
-        area2: String?,
-        familyTypeCd: String?,
-        spaceTypeCdList: String?,
-        styleCdList: String?,
-        colorCdList: String?,
-        costCd: String?,
-        extensionYn: String?,
-        extensionCdList: String?,
-        detailConstructionCdList: String?,
-        houseTypeCd: String?,
-        constType: String?,
-        contentsTypeCd: String?
+        searchKey: String,
+        sType: String,
+        sort: String,
+        curPage: String,
+        pageRow: String,
+        custNo: String,
+        area2: String,
+        familyTypeCd: String,
+        spaceTypeCdList: String,
+        styleCdList: String,
+        colorCdList: String,
+        costCd: String,
+        extensionYn: String,
+        extensionCdList: String,
+        detailConstructionCdList: String,
+        houseTypeCd: String,
+        constType: String,
+        contentsTypeCd: String
     ): Flow<ResultData<ConstCaseResponse>> {
         return flow {
             val result = safeApiCall(ConstCaseResponse::class.java) {
@@ -199,17 +194,17 @@ class SearchRepositoryImpl @Inject constructor(
                     pageRow = pageRow,
                     custNo = custNo,
                     area2 = area2,
-                    family_type_cd = familyTypeCd,
-                    space_type_cd_list = spaceTypeCdList,
-                    style_cd_list = styleCdList,
-                    color_cd_list = colorCdList,
-                    cost_cd = costCd,
-                    extension_yn = extensionYn,
-                    extension_cd_list = extensionCdList,
-                    detail_construction_cd_list = detailConstructionCdList,
+                    familyTypeCd = familyTypeCd,
+                    spaceTypeCdList = spaceTypeCdList,
+                    styleCdList = styleCdList,
+                    colorCdList = colorCdList,
+                    costCd = costCd,
+                    extensionYn = extensionYn,
+                    extensionCdList = extensionCdList,
+                    detailConstructionCdList = detailConstructionCdList,
                     houseTypeCd = houseTypeCd,
                     constType = constType,
-                    contents_type_cd = contentsTypeCd
+                    contentsTypeCd = contentsTypeCd
                 )
             }
             emit(result)
@@ -217,7 +212,7 @@ class SearchRepositoryImpl @Inject constructor(
     }
 
     override suspend fun searchHomeideaPhotoFilter(
-        searchKey: String?
+        searchKey: String
     ): Flow<ResultData<ResData.FilterList>> {
         return flow {
             val result = safeApiCall(ResData.FilterList::class.java) {
@@ -230,22 +225,22 @@ class SearchRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Unlike searchConstCase, this passes every filter under its camelCase name and has no cost,
+     * Unlike searchConstCase, this has no cost,
      * extension or contents-type filters.
      */
     override suspend fun searchHomeideaPhoto(
-        searchKey: String?,
-        sType: String?,
-        sort: String?,
-        curPage: String?,
-        pageRow: String?,
-        custNo: String?,
-        spaceTypeCdList: String?,
-        styleCdList: String?,
-        colorCdList: String?,
-        familyTypeCd: String?,
-        area2: String?,
-        houseTypeCd: String?,
+        searchKey: String,
+        sType: String,
+        sort: String,
+        curPage: String,
+        pageRow: String,
+        custNo: String,
+        spaceTypeCdList: String,
+        styleCdList: String,
+        colorCdList: String,
+        familyTypeCd: String,
+        area2: String,
+        houseTypeCd: String,
     ): Flow<ResultData<SpaceAndPhotoResponse>> {
         return flow {
             val result = safeApiCall(SpaceAndPhotoResponse::class.java) {
@@ -269,7 +264,7 @@ class SearchRepositoryImpl @Inject constructor(
     }
 
     override suspend fun searchStoreFilter(
-        searchKey: String?
+        searchKey: String
     ): Flow<ResultData<ResData.FilterList>> {
         return flow {
             val result = safeApiCall(ResData.FilterList::class.java) {
@@ -282,11 +277,11 @@ class SearchRepositoryImpl @Inject constructor(
     }
 
     override suspend fun searchStore(
-        searchKey: String?,
-        sType: String?,
-        salegdstype: String?,
-        curPage: String?,
-        pageRow: String?
+        searchKey: String,
+        sType: String,
+        salegdstype: String,
+        curPage: String,
+        pageRow: String
     ): Flow<ResultData<ResData.ShopList>> {
         return flow {
             val result = safeApiCall(ResData.ShopList::class.java) {

@@ -40,10 +40,10 @@ suspend fun <T : ResData> safeApiCall(responseDataClass: Class<T>, call: suspend
                 else
                     ResultData.Error(
                         code = resData.code,
-                        url = response.raw().request.toString(),
+                        request = response.raw().request.toString(),
                         message = resData.message,
                         detailMessage = resData.detailMessage,
-                        resObj = resData,
+                        data = resData,
                         componentLayoutCd = "componentLayoutCd"
                     )
             } else {
@@ -59,10 +59,10 @@ suspend fun <T : ResData> safeApiCall(responseDataClass: Class<T>, call: suspend
                 else
                     ResultData.Error(
                         code = resData.code,
-                        url = response.raw().request.toString(),
+                        request = response.raw().request.toString(),
                         message = resData.message,
                         detailMessage = resData.detailMessage,
-                        resObj = resData,
+                        data = resData,
                         componentLayoutCd = ComponentData.COM_L_CATEGORY_BANNER
                     )
             }
@@ -114,10 +114,10 @@ suspend fun <T : ResData> safeApiComponentDataCall(
                 else
                     ResultData.Error(
                         code = resData.code,
-                        url = response.raw().request.toString(),
+                        request = response.raw().request.toString(),
                         message = resData.message,
                         detailMessage = resData.detailMessage,
-                        resObj = resData,
+                        data = resData,
                         componentLayoutCd = reqData.componentLayoutCd,
                     )
             } else {
@@ -133,10 +133,10 @@ suspend fun <T : ResData> safeApiComponentDataCall(
                 else
                     ResultData.Error(
                         code = resData.code,
-                        url = response.raw().request.toString(),
+                        request = response.raw().request.toString(),
                         message = resData.message,
                         detailMessage = resData.detailMessage,
-                        resObj = resData,
+                        data = resData,
                         componentLayoutCd = reqData.componentLayoutCd,
                     )
             }

@@ -11,6 +11,9 @@ import java.util.Locale
  * */
 fun String?.isNotNullorEmpty(): Boolean = this != null && this.isNotEmpty()
 
+@JvmName("isNotNullorEmptyOf")
+fun isNotNullorEmpty(text: String?): Boolean = text.isNotNullorEmpty()
+
 /**
  * 천 단위 Comma 표기
  */

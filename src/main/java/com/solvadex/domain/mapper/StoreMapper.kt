@@ -86,14 +86,14 @@ class StoreMapper @Inject constructor() {
         goods: Goods?
     ): GoodsBenefitsAndOption.GoodsTrackerData {
         return GoodsBenefitsAndOption.GoodsTrackerData(
-            category = dto?.goodsCategoryInfo,
+            goodsCategoryInfo = dto?.goodsCategoryInfo,
             gdsNm = dto?.gdsNm,
             brandInfo = dto?.brandInfo,
             gdsNo = goods?.gdsNo ?: 0,
-            couponPrc = goods?.couponPrc ?: 0,
-            dcPrc = goods?.dcPrc ?: 0,
+            gdsPrc = goods?.couponPrc ?: 0,
+            gdsPrcWeb = goods?.dcPrc ?: 0,
             dcRate = goods?.dcRate?.toInt() ?: 0,
-            realSalePrice = goods?.run {
+            dcMax = goods?.run {
                 // Subtracts only the coupon price, not dcPrc, e.g. 100000 - 10000 = 90000. This is
                 // 0 when goods is null.
                 normalSalePrc - couponPrc
@@ -106,7 +106,7 @@ class StoreMapper @Inject constructor() {
         return DetailsGoodsInfo(
             gdsNo = goods?.gdsNo ?: 0,
             gdsNm = dto?.gdsNm,
-            imgUrl = dto?.goodsImageInfos?.firstOrNull()?.imgUrl,
+            gdsImageUrl = dto?.goodsImageInfos?.firstOrNull()?.imgUrl,
             brandInfo = dto?.brandInfo,
             priceInfo = goods?.let {
                 PriceInfo(

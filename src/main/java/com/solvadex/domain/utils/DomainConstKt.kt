@@ -16,6 +16,9 @@ fun isYn(yn: String?) : Boolean {
     }
 }
 
+@JvmName("isYnExt")
+fun String?.isYn(): Boolean = isYn(this)
+
 fun convertComma(num: String?): String {
     return try {
         // Null, non-numeric or out-of-Int-range input formats as "0". Grouping follows the default

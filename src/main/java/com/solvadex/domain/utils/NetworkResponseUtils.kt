@@ -24,7 +24,7 @@ fun Int.isSuccessful(): Boolean = this in 200..299
  * Success needs HTTP 2xx, a body code in 2xx and non-null data. With nullableData, codes other
  * than 10999 and 10003 also succeed, even with null data.
  */
-fun <T> Response<ResBody<T>?>.getHSApiResult(nullableData : Boolean = false): ApiResult<T> {
+fun <T> Response<out ResBody<T?>?>.getHSApiResult(nullableData : Boolean = false): ApiResult<T> {
     val body = this.body()
     return if (body != null && this.isSuccessful) {
         if (body?.code?.isSuccessful()!! && body.data != null) {
@@ -34,16 +34,16 @@ fun <T> Response<ResBody<T>?>.getHSApiResult(nullableData : Boolean = false): Ap
             if(body.code == NetworkConst.FORCE_INSPECTION){
                 // Set before returning the error so observers see the app info.
                 forceObserver.set(body.appInfo)
-                ApiResult.error(code = body.code.toString(), msg = body.message)
+                ApiResult.error(code = body.code.toString(), message = body.message)
             } else {
                 // 세션키 만료
                 if (body.code == NetworkConst.NOT_EXISTS_TOKEN) {
-                    ApiResult.error(code = body.code.toString(), msg = body.message)
+                    ApiResult.error(code = body.code.toString(), message = body.message)
                 } else {
                     if(nullableData) {
                         ApiResult.success(body.code.toString(), body.data)
                     }else{
-                        ApiResult.error(code = body.code.toString(), msg = body.message)
+                        ApiResult.error(code = body.code.toString(), message = body.message)
                     }
                 }
             }
@@ -53,18 +53,23 @@ fun <T> Response<ResBody<T>?>.getHSApiResult(nullableData : Boolean = false): Ap
         val result = this.errorBody()?.string()
         Timber.e("result-->> $result")
 
-        ApiResult.error<T>(Exception("Http Error Code : " + this.code() + "\nError Message : " + this.message()))
+        ApiResult.error(Exception("Http Error Code : " + this.code() + "\nError Message : " + this.message()))
     }
 }
 
-fun <T> Response<T?>.getHSApiResultLegacy(): ApiResult<T> {
+/** The same evaluation, called with the response as an argument. */
+@JvmName("getHSApiResultOf")
+fun <T> getHSApiResult(response: Response<out ResBody<T?>?>, nullableData: Boolean = false): ApiResult<T> =
+    response.getHSApiResult(nullableData)
+
+fun <T> Response<out T?>.getHSApiResultLegacy(): ApiResult<T> {
     val body = this.body()
     return if (body != null && this.isSuccessful) {
         // A ResData code is compared as the string "10999". Other body types give "" and skip this
         // branch.
         if ((if (body is ResData) body.code else "") == "10999") {
             forceObserver.set((if (body is ResData) body.appInfo else null))
-            ApiResult.error<T>(Exception("Http Error Code : " + this.code() + "\nError Message : " + this.message()))
+            ApiResult.error(Exception("Http Error Code : " + this.code() + "\nError Message : " + this.message()))
 
         } else if (JsonUtil.isJSONValid(body.toString())) {
             val resBody = Gson().fromJson(
@@ -73,7 +78,7 @@ fun <T> Response<T?>.getHSApiResultLegacy(): ApiResult<T> {
             )
             if (resBody.code == 10999) {
                 forceObserver.set(resBody.appInfo)
-                ApiResult.error(code = resBody.code.toString(), msg = resBody.message)
+                ApiResult.error(code = resBody.code.toString(), message = resBody.message)
             } else {
                 ApiResult.success(resBody.code.toString(), body)
             }
@@ -104,7 +109,11 @@ fun <T> Response<T?>.getHSApiResultLegacy(): ApiResult<T> {
         val response = this.errorBody()?.string()
 
         Timber.e("result-->> $response")
-        ApiResult.error<T>(Exception("Http Error Code : " + this.code() + "\nError Message : " + this.message()))
+        ApiResult.error(Exception("Http Error Code : " + this.code() + "\nError Message : " + this.message()))
 
     }
 }
+
+/** The same evaluation, called with the response as an argument. */
+@JvmName("getHSApiResultLegacyOf")
+fun <T> getHSApiResultLegacy(response: Response<out T?>): ApiResult<T> = response.getHSApiResultLegacy()

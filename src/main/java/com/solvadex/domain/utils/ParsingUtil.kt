@@ -10,3 +10,6 @@ fun String?.toIntOrDefault(defaultValue: Int = -1): Int {
         defaultValue
     }
 }
+
+@JvmName("toIntOrDefaultOf")
+fun toIntOrDefault(value: String?, defaultValue: Int = -1): Int = value.toIntOrDefault(defaultValue)

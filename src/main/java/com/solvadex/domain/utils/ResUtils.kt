@@ -19,14 +19,14 @@ class ResUtils {
 
     companion object {
         @JvmStatic
-        val instance: ResUtils by lazy { LazyHolder.INSTANCE }
+        fun getInstance(): ResUtils = LazyHolder.INSTANCE
 
         @JvmStatic
         fun init(context: Context) {
             // Only an Application context is accepted, because this singleton holds it for the
             // life of the process.
             if (context !is Application) throw RuntimeException("only initialize application")
-            instance.setContext(context)
+            getInstance().setContext(context)
         }
     }
 

@@ -22,10 +22,10 @@ class ScrapMapper @Inject constructor() {
     /**
      * A null targetSubNo is stored as 0, so lookups and deletes must pass 0 to match it.
      */
-    fun toScrapEntity(targetNo: Long, targetSubNo: Long?, wishGbnCd: String) = ScrapEntity(
+    fun toScrapEntity(targetNo: Long, targetSubNo: Long?, wishGbnCd: String?) = ScrapEntity(
         targetNo = targetNo,
         targetSubNo = targetSubNo ?: 0,
-        scrapGbnCd = wishGbnCd
+        scrapGbnCd = wishGbnCd ?: ""
     )
 
     /**

@@ -15,6 +15,7 @@ import com.solvadex.domain.model.response.common.AppLinkData
 import com.solvadex.domain.model.response.mall.CurrentLocationData
 import com.solvadex.domain.model.response.mall.ResData
 import com.solvadex.domain.model.response.store.OrderGoodsOptionPrice
+import com.solvadex.domain.utils.ConfigUtils
 import com.solvadex.domain.utils.DateUtil
 import com.zenrerix.nlogger.NLogger
 import java.util.Calendar
@@ -398,8 +399,8 @@ class SettingPreference(mCon: Context) {
 
         // accessToken 정보 저장
         accessToken?.let {
-            // The leading dot scopes the cookie to the domain and its subdomains.
-            val url = ".homestore.example"
+            // The live domain's leading dot scopes the cookie to the domain and its subdomains.
+            val url = ConfigUtils.getCookieDomain()
             val value = "OuterCookieJWT=$it"
             // Only the cookie name is logged, not the token value.
             Timber.d("HS Cookie setting debugging url : $url, value : OuterCookieJWT")
@@ -407,7 +408,7 @@ class SettingPreference(mCon: Context) {
         }
         // refreshToken 정보 저장
         refreshToken?.let {
-            val url = ".homestore.example"
+            val url = ConfigUtils.getCookieDomain()
             val value = "OuterCookieJWTRefresh=$it"
             Timber.d("HS Cookie setting debugging url : $url, value : OuterCookieJWTRefresh")
             cookieManager.setCookie(url, value)
@@ -415,12 +416,12 @@ class SettingPreference(mCon: Context) {
 
         // pcid 정보 저장
         NLogger.getDeviceId_2()?.let {
-            val url = ".homestore.example"
+            val url = ConfigUtils.getCookieDomain()
             val value = "PCID=$it"
             Timber.d("HS Cookie setting debugging url : $url, value : $value")
             cookieManager.setCookie(url, value)
 
-            val url2 = ".homestore.example"
+            val url2 = ConfigUtils.getCookieDomain()
             val value2 = "PCID2=$it"
             Timber.d("HS Cookie setting debugging url : $url2, value : $value2")
             cookieManager.setCookie(url2, value2)
@@ -428,7 +429,7 @@ class SettingPreference(mCon: Context) {
 
         // UserID2 정보 저장
         NLogger.getUserId_2()?.let {
-            val url = ".homestore.example"
+            val url = ConfigUtils.getCookieDomain()
             val value = "o4oLoginCookieId=$it"
             Timber.d("HS Cookie setting debugging url : $url, value : $value")
             cookieManager.setCookie(url, value)

@@ -35,7 +35,7 @@ interface GoodsServiceAPI {
     suspend fun goodsDefaultInfo(
         @Path("gdsNo") gdsNo: Int,
         @Query("typeValue") typeValue: String
-    ): Response<ResBody<GoodsDefaultInfoDto?>>
+    ): Response<ResBody<GoodsDefaultInfoDto>>
 
     @GET("goods-service/api/v1/goods/{gdsNo}/delivery/solvadex/estimated-date")
     suspend fun deliveryHsEstimatedDate(
@@ -60,13 +60,13 @@ interface GoodsServiceAPI {
         @Query("subGdsNo") subGdsNo: String,
         @Query("page") page: Int,
         @Query("size") size: Int
-    ): Response<ResBody<GoodsEvaluationPhotoListDto?>>
+    ): Response<ResBody<GoodsEvaluationPhotoListDto>>
 
     @GET("goods-service/api/v1/goods/{gdsNo}/evaluations/photo-details")
     suspend fun goodsEvaluationsPhotoDetails(
         @Path("gdsNo") gdsNo: Int,
         @Query("rowNumber") rowNumber: Int
-    ): Response<ResBody<GoodsEvaluationPhotoDetailsDto?>>
+    ): Response<ResBody<GoodsEvaluationPhotoDetailsDto>>
 
     /**
      * This shares its path with the POST below: DELETE removes the like and POST adds it, and each
@@ -138,7 +138,7 @@ interface GoodsServiceAPI {
         @Path("gdsNo") gdsNo: Int,
         @Query("typeValue") typeValue: String,
         @Query("ctgNo") ctgNo: Int = 0
-    ): Response<ResBody<GoodsRecommendDto?>>
+    ): Response<ResBody<GoodsRecommendDto>>
 
     /**
      * The restock request is sent as a serialized body, not as query parameters.

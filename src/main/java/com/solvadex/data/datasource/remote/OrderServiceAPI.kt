@@ -15,9 +15,9 @@ import retrofit2.http.POST
 interface OrderServiceAPI {
 
     @POST("order-service/api/mall/v1/orders/cart")
-    suspend fun requestOrdersCart(@Body requestOrdersCartParams: OrdersCartRequestParams): Response<ResBody<OrdersCartResponse>>
+    suspend fun requestOrdersCart(@Body requestOrdersCartParams: OrdersCartRequestParams): Response<ResBody<OrdersCartResponse?>>
 
     @POST("order-service/api/mall/v1/orders/direct-buy")
-    suspend fun requestOrdersDirectBuy(@Body requestOrdersCartParams: OrdersCartRequestParams): Response<ResBody<OrdersDirectBuyResponse>>
+    suspend fun requestOrdersDirectBuy(@Body requestOrdersCartParams: OrdersCartRequestParams): Response<ResBody<OrdersDirectBuyResponse?>>
 
 }

@@ -35,13 +35,13 @@ interface RemodelingApi {
     @GET("content-service/api/v1/display/display-info")
     suspend fun remodelingManagerDisplayInfo(
         @Query("dispTemplateNo") dispTemplateNo: String
-    ): Response<ResBody<DisplayInfoResDto>>
+    ): Response<ResBody<DisplayInfoResDto?>>
 
     @GET("content-service/api/v1/display/gnb-list")
     suspend fun remodelingManagerDisplayGnbList(
         @Query("viewType") viewType: String,
         @Query("typeValue") typeValue: String
-    ): Response<ResBody<GnbListResDto>>
+    ): Response<ResBody<GnbListResDto?>>
 
     @GET("remodeling-manager-service/api/v1/manager/{managerId}/detail")
     suspend fun remodelingManagerDetail(
@@ -55,7 +55,7 @@ interface RemodelingApi {
         @Query("page") page: Int,
         @Query("size") size: Int,
         @Query("sorts") sorts: String,
-    ): Response<ResBody<PagedContentResDto>>
+    ): Response<ResBody<PagedContentResDto?>>
 
     @GET("remodeling-manager-service/api/v1/manager/{managerId}/pm-info")
     suspend fun remodelingManagerPMInfo(
@@ -65,7 +65,7 @@ interface RemodelingApi {
     @GET("remodeling-manager-service/api/v1/manager/{managerId}/schedule")
     suspend fun remodelingManagerSchedule(
         @Path(PARAM_MANAGER_ID) managerId: Int,
-    ): Response<ResBody<ScheduleResDto>>
+    ): Response<ResBody<ScheduleResDto?>>
 
     /**
      * Both placeholders are filled through the companion constants, so renaming a constant without
@@ -75,31 +75,31 @@ interface RemodelingApi {
     suspend fun remodelingManagerFeedContract(
         @Path(PARAM_MANAGER_ID) managerId: Int,
         @Path(PARAM_FEED_ID) feedId: Int,
-    ): Response<ResBody<ContractResDto>>
+    ): Response<ResBody<ContractResDto?>>
 
     @GET("remodeling-manager-service/api/v1/manager/{managerId}/feed/site/{feedId}")
     suspend fun remodelingManagerFeedSite(
         @Path(PARAM_MANAGER_ID) managerId: Int,
         @Path(PARAM_FEED_ID) feedId: Int,
-    ): Response<ResBody<SiteResDto>>
+    ): Response<ResBody<SiteResDto?>>
 
     @GET("remodeling-manager-service/api/v1/manager/{managerId}/feed/design/{feedId}")
     suspend fun remodelingManagerFeedDesign(
         @Path(PARAM_MANAGER_ID) managerId: Int,
         @Path(PARAM_FEED_ID) feedId: Int,
-    ): Response<ResBody<DesignResDto>>
+    ): Response<ResBody<DesignResDto?>>
 
     @GET("remodeling-manager-service/api/v1/manager/{managerId}/feed/estimate/{feedId}")
     suspend fun remodelingManagerFeedEstimate(
         @Path(PARAM_MANAGER_ID) managerId: Int,
         @Path(PARAM_FEED_ID) feedId: Int,
-    ): Response<ResBody<EstimateResDto>>
+    ): Response<ResBody<EstimateResDto?>>
 
     @GET("remodeling-manager-service/api/v1/manager/{managerId}/feed/confirm/{feedId}")
     suspend fun remodelingManagerFeedConfirm(
         @Path(PARAM_MANAGER_ID) managerId: Int,
         @Path(PARAM_FEED_ID) feedId: Int,
-    ): Response<ResBody<ConfirmResDto>>
+    ): Response<ResBody<ConfirmResDto?>>
 
     /**
      * This uses the same paged response type as the feed list. It takes page, size and sorts the
@@ -111,7 +111,7 @@ interface RemodelingApi {
         @Query("page") page: Int,
         @Query("size") size: Int,
         @Query("sorts") sorts: String,
-    ): Response<ResBody<PagedContentResDto>>
+    ): Response<ResBody<PagedContentResDto?>>
 
     /**
      * Each MultipartBody.Part is added as-is and carries its own form name and file name. An empty
@@ -122,13 +122,13 @@ interface RemodelingApi {
     suspend fun samTalkFileUpload(
         @Path(PARAM_MANAGER_ID) managerId: Int,
         @Part files: List<MultipartBody.Part>,
-    ): Response<ResBody<Content>>
+    ): Response<ResBody<Content?>>
 
     @POST("remodeling-manager-service/api/v1/manager/{managerId}/samtalk")
     suspend fun samTalkSendMessage(
         @Path(PARAM_MANAGER_ID) managerId: Int,
         @Body message: SamTalkMessageReqDto,
-    ): Response<ResBody<Content>>
+    ): Response<ResBody<Content?>>
 
     companion object {
         // Shared by every @Path above and must match the braces in each URL template.

@@ -34,11 +34,11 @@ class DisplayRepoImpl @Inject constructor(
             emit(
                 getHSApiResultLegacy(
                     remoteSource.postComponentList(
-                        dispTemplateNo,
-                        ctgNo,
-                        templateApiCd,
-                        custNo,
-                        abTestGroup
+                        dispTemplateNo.orEmpty(),
+                        ctgNo.orEmpty(),
+                        templateApiCd.orEmpty(),
+                        custNo.orEmpty(),
+                        abTestGroup.orEmpty()
                     )
                 )
             )
@@ -71,23 +71,23 @@ class DisplayRepoImpl @Inject constructor(
             emit(
                 getHSApiResultLegacy(
                     remoteSource.postComponentData(
-                        snbCd,
-                        sort,
-                        custNo,
-                        cdGrpNo,
-                        dispComponentNo,
-                        adNo,
-                        dispComponentType,
-                        isAuto,
-                        adType,
-                        dispTemplateNo,
-                        ctgNo,
-                        componentLayoutCd,
-                        pcId,
-                        spaceTypeCdList,
-                        curPage,
-                        gdsNo,
-                        channelCd
+                        snbCd.orEmpty(),
+                        sort.orEmpty(),
+                        custNo.orEmpty(),
+                        cdGrpNo.orEmpty(),
+                        dispComponentNo.orEmpty(),
+                        adNo.orEmpty(),
+                        dispComponentType.orEmpty(),
+                        isAuto.orEmpty(),
+                        adType.orEmpty(),
+                        dispTemplateNo.orEmpty(),
+                        ctgNo.orEmpty(),
+                        componentLayoutCd.orEmpty(),
+                        pcId.orEmpty(),
+                        spaceTypeCdList.orEmpty(),
+                        curPage.orEmpty(),
+                        gdsNo.orEmpty(),
+                        channelCd.orEmpty()
                     )
                 )
             )
@@ -101,15 +101,15 @@ class DisplayRepoImpl @Inject constructor(
         // request.
         return flow {
             // Serve the cached list when present, otherwise fetch it and cache the result
-            val gnbList = localSource.getGnbList(viewType)
+            val gnbList = localSource.getGnbList(viewType.orEmpty())
             if(gnbList != null) {
                 // A cache hit is reported as a success with code "200", and no request is made.
                 emit(ApiResult.success("200", gnbList))
                 return@flow
             }
             // Whatever data the result carries is cached before the result is emitted.
-            getHSApiResultLegacy(remoteSource.getGnbList(viewType, typeValue)).also { apiResult ->
-                localSource.setGnbList(viewType, apiResult.data)
+            getHSApiResultLegacy(remoteSource.getGnbList(viewType.orEmpty(), typeValue.orEmpty())).also { apiResult ->
+                localSource.setGnbList(viewType.orEmpty(), apiResult.data)
                 emit( apiResult)
             }
         }.retry(2) { it is IOException }

@@ -51,7 +51,7 @@ class ComponentUseCase @Inject constructor(
                     mapper.toTemplateData(data = result.data as ComponentsResponse)
                 } else {
                     mapper.setTemplateMerge(
-                        templateData = mapper.toTemplateData(data = result.data as ComponentsResponse),
+                        template = mapper.toTemplateData(data = result.data as ComponentsResponse),
                         data = dataList
                     )
                 }
@@ -63,14 +63,14 @@ class ComponentUseCase @Inject constructor(
                         if (resultData == null)
                             dataList = data as? List<TemplateData.ComponentData.UnitResponse.BodyData.UnitData>
                         else
-                            resultData = mapper.setTemplateMerge(templateData = resultData, data)
+                            resultData = mapper.setTemplateMerge(template = resultData, data as? List<TemplateData.ComponentData.UnitResponse.BodyData.UnitData>)
                     }
                 }
             }
         }.map { result ->
             if (result.data == null) {
                 // A null payload becomes an error whatever its status.
-                ApiResult.error(error = NullPointerException())
+                ApiResult.error(exception = NullPointerException())
             } else when (result.status) {
                 ApiResult.Status.SUCCESS -> {
                     // Emits the shared merged resultData, not this item's own payload, so both
@@ -78,13 +78,13 @@ class ComponentUseCase @Inject constructor(
                     ApiResult.success(code = result.code ?: "200", data = resultData)
                 }
                 ApiResult.Status.API_ERROR -> {
-                    ApiResult.error(errorCode = result.code.toString(), errorMessage = result.message)
+                    ApiResult.error(code = result.code.toString(), message = result.message)
                 }
                 ApiResult.Status.NETWORK_ERROR -> {
-                    ApiResult.error(error = Exception(result.exception))
+                    ApiResult.error(exception = Exception(result.exception))
                 }
                 else -> {
-                    ApiResult.error(error = IllegalStateException())
+                    ApiResult.error(exception = IllegalStateException())
                 }
             }
 
@@ -100,9 +100,9 @@ class ComponentUseCase @Inject constructor(
                 // A success with no code defaults to "200". Other statuses are converted to errors
                 // with an empty list type.
                 ApiResult.Status.SUCCESS -> ApiResult.success(code = result.code ?: "200", data = mapper.toUnitData(data = result.data))
-                ApiResult.Status.API_ERROR -> ApiResult.error(errorCode = result.code.toString(), errorMessage = result.message)
-                ApiResult.Status.NETWORK_ERROR -> ApiResult.error(error = Exception(result.exception))
-                else -> ApiResult.error(error = IllegalStateException())
+                ApiResult.Status.API_ERROR -> ApiResult.error(code = result.code.toString(), message = result.message)
+                ApiResult.Status.NETWORK_ERROR -> ApiResult.error(exception = Exception(result.exception))
+                else -> ApiResult.error(exception = IllegalStateException())
             }
         }
     }
@@ -122,14 +122,14 @@ class ComponentUseCase @Inject constructor(
             when (result.status) {
                 ApiResult.Status.SUCCESS -> ApiResult.success(
                     code = result.code ?: "200",
-                    data = mapper.toUnitData(data = (result.data as List<ComponentsDataForInfiniteResponse?>?)?.first())
+                    data = mapper.toUnitData(componentData = (result.data as List<ComponentsDataForInfiniteResponse?>?)?.first())
                 )
                 ApiResult.Status.API_ERROR -> ApiResult.error(
-                    errorCode = result.code.toString(),
-                    errorMessage = result.message
+                    code = result.code.toString(),
+                    message = result.message
                 )
-                ApiResult.Status.NETWORK_ERROR -> ApiResult.error(error = Exception(result.exception))
-                else -> ApiResult.error(error = IllegalStateException())
+                ApiResult.Status.NETWORK_ERROR -> ApiResult.error(exception = Exception(result.exception))
+                else -> ApiResult.error(exception = IllegalStateException())
             }
         }
     }

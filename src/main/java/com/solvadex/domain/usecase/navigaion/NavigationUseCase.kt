@@ -14,7 +14,7 @@ class NavigationUseCase @Inject constructor(private val repo: ICategoryRepo, int
      * The repository flow is only wrapped here, so mapping happens later, once per emitted value,
      * while the caller collects.
      */
-    suspend fun getNavigationList(viewType: String?, ctgNo: String?, showAllCtgYn: String?): Flow<ApiResult<NavigationList>> = NavigationListFlow(repo.getNavigationList(viewType, ctgNo, showAllCtgYn), this)
+    suspend fun getNavigationList(viewType: String?, ctgNo: String?, showAllCtgYn: String?): Flow<ApiResult<NavigationList>> = NavigationListFlow(repo.getNavigationList(viewType.orEmpty(), ctgNo.orEmpty(), showAllCtgYn.orEmpty()), this)
 
     suspend fun getNavigationListAll(): Flow<ApiResult<NavigationList>> = NavigationListAllFlow(repo.getNavigationListAll(), this)
 }

@@ -98,9 +98,9 @@ class BenefitsPackageApplyYnUseCase @Inject constructor(
                                         applyYn = res.applyYn,
                                         custDownloadYn = res.custDownloadYn,
                                         qty = res.qty,
-                                        showDownloadNotiYn = res.showDownloadedNotiYn,
+                                        showDownloadedNotiYn = res.showDownloadedNotiYn,
                                         totalOrderPrc = res.totalOrderPrc,
-                                        goods = packageGoods
+                                        orderGoodsOptionPrice = packageGoods
                                     )
                                 )
                             )

@@ -69,8 +69,8 @@ class CategoryRepoImpl @Inject constructor(
                 getHSApiResult(
                     source.getNavigations(
                         categoryNo,
-                        channelType,
-                        isShowAllCategory
+                        channelType.orEmpty(),
+                        isShowAllCategory.orEmpty()
                     )
                 )
             )

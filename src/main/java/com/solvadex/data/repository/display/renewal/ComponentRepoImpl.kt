@@ -39,7 +39,7 @@ class ComponentRepoImpl @Inject constructor(
             // isFirstScrapRequest, so the cache is rebuilt from the server once. A retry re-runs
             // this delete as well.
             if (DatabaseConstants.isFirstScrapRequest) scrapLocalDataSource.deleteAllScraps()
-            emit(getHSApiResult(source.getTemplateComponents(pageIdentificationValue, categoryNo)))
+            emit(getHSApiResult(source.getTemplateComponents(pageIdentificationValue.orEmpty(), categoryNo)))
         }.retry(2) { e ->
             e is IOException
         }.catch { e ->
@@ -54,14 +54,14 @@ class ComponentRepoImpl @Inject constructor(
         return flow {
             var componentsDataResponses = getHSApiResult(
                 source.getTemplateComponentsData(
-                    pageIdentificationValue,
+                    pageIdentificationValue.orEmpty(),
                     categoryNo
                 )
             )
 
             // Logged-out users get the components unchanged, and the scrap cache is neither read
             // nor written.
-            if (settingPreference.isLogin()) {
+            if (settingPreference.isLogin) {
                 val scrapList = if (!DatabaseConstants.isFirstScrapRequest) {
                     scrapLocalDataSource.getAllScraps()
                 } else {

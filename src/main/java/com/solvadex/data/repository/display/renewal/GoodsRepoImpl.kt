@@ -32,8 +32,8 @@ class GoodsRepoImpl @Inject constructor(
         // instead of reaching the collector. The call runs on Dispatchers.IO through flowOn.
         source.getGoodsByRemodelingCategory(
             categoryNo = categoryNo,
-            gdsBadgeTypeCode = gdsBadgeTypeCode,
-            sort = sort,
+            gdsBadgeTypeCode = gdsBadgeTypeCode.orEmpty(),
+            sort = sort.orEmpty(),
             page = page,
             size = size
         ).run {
@@ -61,15 +61,15 @@ class GoodsRepoImpl @Inject constructor(
         // Retry, error wrapping and dispatcher work as in getGoodsByRemodelingCategory.
         source.getGoodsByStoreCategory(
             categoryNo = categoryNo,
-            orderCd = orderCd,
-            isSolvadexGds = if (isSolvadexGds != null) if (isSolvadexGds) "Y" else "N" else null,
-            isSuperFlagGds = if (isSuperFlagGds != null) if (isSuperFlagGds) "Y" else "N" else null,
+            orderCd = orderCd.orEmpty(),
+            isSolvadexGds = if (isSolvadexGds != null) if (isSolvadexGds) "Y" else "N" else "",
+            isSuperFlagGds = if (isSuperFlagGds != null) if (isSuperFlagGds) "Y" else "N" else "",
             superFlagBadgeNo = superFlagBadgeNo,
-            brand = brand,
-            constType = constType,
-            delivery = delivery,
-            filterOption = filterOption,
-            price = price,
+            brand = brand.orEmpty(),
+            constType = constType.orEmpty(),
+            delivery = delivery.orEmpty(),
+            filterOption = filterOption.orEmpty(),
+            price = price.orEmpty(),
             page = page,
             size = size
         ).run {

@@ -27,7 +27,7 @@ class ScrapRepoImpl @Inject constructor(
     ): Flow<ApiResult<List<ScrapResponse>>> = flow {
         // Any throwable from the request is caught below and emitted as ApiResult.error, so
         // collectors get a value, not an exception. The body runs on Dispatchers.IO.
-        emit(source.getScraps(scrapGetGbnCd, page, size).getHSApiResult())
+        emit(source.getScraps(scrapGetGbnCd.orEmpty(), page, size).getHSApiResult())
     }.catch { e ->
         emit(ApiResult.error(Exception(e)))
     }.flowOn(Dispatchers.IO)
@@ -40,7 +40,7 @@ class ScrapRepoImpl @Inject constructor(
         localSource.insertScrap(
             scrapMapper.toScrapEntity(targetNo, targetSubNo, scrapGbnCd)
         )
-        emit(source.postScraps(scrapGbnCd, targetNo, targetSubNo).getHSApiResult(true))
+        emit(source.postScraps(scrapGbnCd.orEmpty(), targetNo, targetSubNo).getHSApiResult(true))
     }.catch { e ->
         emit(ApiResult.error(Exception(e)))
     }.flowOn(Dispatchers.IO)
@@ -53,13 +53,13 @@ class ScrapRepoImpl @Inject constructor(
         localSource.deleteScrap(
             scrapMapper.toScrapEntity(targetNo, targetSubNo, scrapGbnCd)
         )
-        emit(source.deleteScraps(scrapGbnCd, targetNo, targetSubNo).getHSApiResult(true))
+        emit(source.deleteScraps(scrapGbnCd.orEmpty(), targetNo, targetSubNo).getHSApiResult(true))
     }.catch { e ->
         emit(ApiResult.error(Exception(e)))
     }.flowOn(Dispatchers.IO)
 
     override suspend fun getAllLocalScraps(scrapGbnCd: String?): List<ScrapResponse> {
-        return localSource.getAllScraps(scrapGbnCd)
+        return localSource.getAllScraps(scrapGbnCd.orEmpty())
     }
 
     override suspend fun getLocalScrap(

@@ -2,6 +2,7 @@ package com.solvadex.domain.model.response.common
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class DispComponent(
     val acctRelTypeOption: String,
@@ -48,7 +49,7 @@ data class DispComponent(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        AutoConfigData.CREATOR.createFromParcel(parcel),
+        parcelableCreator<AutoConfigData>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,

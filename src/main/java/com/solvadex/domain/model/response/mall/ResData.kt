@@ -333,7 +333,7 @@ open class ResData {
             if(grpCtgList == null)
                 return info
             for(category in grpCtgList!!) {
-                if(category.code == ctgNo) {
+                if(category.getCode() == ctgNo) {
                     info = category
                     // A matching group's own children are not searched.
                     continue
@@ -341,7 +341,7 @@ open class ResData {
                 // Groups without a child list are skipped.
                 category.ctgList?: continue
                 for(category1 in category.ctgList!!) {
-                    if(category1.code == ctgNo)
+                    if(category1.getCode() == ctgNo)
                         info = category1
                 }
             }
@@ -494,6 +494,20 @@ open class ResData {
         const val INTEGRATED_USER_OFFLINE_CUSTOMER_ONLINE_NO_PW = "20"
         const val ASSOCIATE_USER = "22"
     }
+
+    /**
+     * Keywords suggested for a search word.
+     */
+    data class Suggestions(
+        val keywordList: List<String>? = null
+    ): ResData()
+
+    /**
+     * Plan banners shown above the goods of a search result.
+     */
+    data class PlanBannerList(
+        val planList: List<ComponentData.Component> = ArrayList()
+    ): ResData()
 
     data class AppLinkOption (
         val ctgNo: String = "",

@@ -87,7 +87,7 @@ class VOFilter {
             // Only price shows the range text, e.g. "10만원~300만원". Area2 and an unset range fall
             // through to the checked option names.
             if (startNum >= 0 && endNum >= 0)
-                return "$startNum만원~${endNum}만원"
+                return "${startNum}만원~${endNum}만원"
         }
         var params = ""
         filterOptionList.forEach option@{
@@ -226,8 +226,7 @@ class VOFilter {
                                 if (ctgDepth.equals(GNBInfo.CategoryInfo.DEPTH_SMALL, ignoreCase = false)) {
                                     item?.categoryItem?.filterOptionList?.forEach {
 
-                                        it?.categoryItem?.filterOptionList?.forEach
-                                        {
+                                        it?.categoryItem?.filterOptionList?.forEach {
                                             if (it?.optionNo.equals(ctgNo, ignoreCase = false) && it?.isCheck == true) {
                                                 it?.categoryItem = filter
                                             } else {

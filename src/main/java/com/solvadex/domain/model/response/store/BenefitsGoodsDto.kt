@@ -2,6 +2,7 @@ package com.solvadex.domain.model.response.store
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.parcelize.Parcelize
 
 data class BenefitsGoodsDto(
@@ -35,7 +36,7 @@ data class BenefitsGoodsDto(
             }
         },
         parcel.readInt() != 0,
-        if (parcel.readInt() == 0) null else ButtonType.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<ButtonType>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

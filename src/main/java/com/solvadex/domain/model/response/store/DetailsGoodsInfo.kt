@@ -18,7 +18,7 @@ data class DetailsGoodsInfo(
         parcel.readInt(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() != 0)BrandInfo.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0)BrandInfo.CREATOR.createFromParcel(parcel) else null,
         if (parcel.readInt() != 0)PriceInfo.createFromParcel(parcel) else null
     ) {
     }

@@ -2,6 +2,7 @@ package com.solvadex.domain.model.response.store
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PackageGoods(
     val gdsNo: Int, // 상품번호
@@ -103,7 +104,7 @@ data class PackageGoods(
                     parcel.readString(),
                     parcel.readInt(),
                     parcel.readInt() != 0,
-                    if (parcel.readInt() == 0) null else GoodsOptionViewData.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<GoodsOptionViewData>().createFromParcel(parcel),
                     parcel.readInt() != 0
                 )
             }

@@ -2,6 +2,7 @@ package com.solvadex.domain.model.response.store
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PackageGoodsAndOption(
     val mainPackageGoods: PackageGoods? = null,
@@ -84,7 +85,7 @@ data class PackageGoodsAndOption(
                 goodsOptionViewData = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    GoodsOptionViewData.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<GoodsOptionViewData>().createFromParcel(parcel)
                 },
                 benefitsPackageGoodsList = if (parcel.readInt() == 0) {
                     null

@@ -53,8 +53,8 @@ data class SelectPackageGoods(
         // used.
         var normalGoodsInfo: PackageGoods? = null
         orderGoodsOptionPriceList?.firstOrNull()?.let {
-            // Missing unit info falls back to 0 or "". packageNm takes seriesKindCd, and qty is
-            // fixed at 1.
+            // Missing unit info falls back to 0 or "". The series and one-quantity flag come from
+            // selectPackages.
             normalGoodsInfo = PackageGoods(
                 gdsNo = it.gdsUnitInfo?.gdsNo ?: 0,
                 gdsNm = it.gdsUnitInfo?.gdsNm ?: "",
@@ -65,10 +65,9 @@ data class SelectPackageGoods(
                 couponPrc = it.gdsUnitInfo?.couponPrc ?: 0,
                 dcRate = it.gdsUnitInfo?.dcRate ?: 0,
                 packageNo = selectPackages?.packageNo ?: 0,
-                packageNm = selectPackages?.seriesKindCd ?: "",
-                qty = 1,
-                packageOneQtyApply = selectPackages?.oneQtyApplyYn ?: false,
-                isNormalGoods = true
+                seriesKindCd = selectPackages?.seriesKindCd ?: "",
+                perMembDownLimit = 0,
+                oneQtyApplyYn = selectPackages?.oneQtyApplyYn ?: false
             )
         }
         return normalGoodsInfo

@@ -30,15 +30,15 @@ class MainFeedUseCase @Inject constructor(
             val prevIndex = index - 1
             when {
                 index == 0 -> {
-                    info.dateGroupFirstPosition = true
+                    info.isDateGroupFirstPosition = true
                 }
                 index > 0 -> {
                     val prevInfo = result.data!!.content[prevIndex]
                     // Compares formatted day strings, so times on the same day stay in one group.
                     // For days A, A, B, items 0 and 2 start groups and item 1 ends one.
                     if (prevInfo.date != info.date) {
-                        info.dateGroupFirstPosition = true
-                        prevInfo.dateGroupLastPosition = true
+                        info.isDateGroupFirstPosition = true
+                        prevInfo.isDateGroupLastPosition = true
                     }
                 }
             }

@@ -24,19 +24,19 @@ class CategoryProductListUseCase @Inject constructor(
         // Page number and page size are sent as strings, so page 2 with 20 rows becomes "2" and
         // "20".
         val flow = storeRepository.getCategoryProductList(
-            ctgNo = reqData.ctgNo,
-            orderCd = reqData.orderCd,
-            currentPageNo = reqData.currentPageNo.toString(),
-            recordCountPerPage = reqData.recordCountPerPage.toString(),
+            ctgNo = reqData.ctgNo.orEmpty(),
+            orderCd = reqData.orderCd.orEmpty(),
+            curPage = reqData.currentPageNo.toString(),
+            pageRow = reqData.recordCountPerPage.toString(),
             custNo = custNo,
-            hanssemgdsyn = reqData.hanssemgdsyn,
-            brand = reqData.brand,
-            constType = reqData.constType,
-            delivery = reqData.delivery,
-            filterOption = reqData.filterOption,
-            price = reqData.price,
-            superflagGdsYN = reqData.superflagGdsYN,
-            superflagBadgeNo = reqData.superflagBadgeNo
+            solvadexGdsYn = reqData.hanssemgdsyn.orEmpty(),
+            brand = reqData.brand.orEmpty(),
+            constType = reqData.constType.orEmpty(),
+            delivery = reqData.delivery.orEmpty(),
+            filterOption = reqData.filterOption.orEmpty(),
+            price = reqData.price.orEmpty(),
+            superflagGdsYN = reqData.superflagGdsYN.orEmpty(),
+            superflagBadgeNo = reqData.superflagBadgeNo.orEmpty()
         )
         // Results are forwarded unchanged. No status is remapped and no error message is replaced
         // here.

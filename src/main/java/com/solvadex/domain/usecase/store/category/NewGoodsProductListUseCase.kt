@@ -13,7 +13,7 @@ class NewGoodsProductListUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ) : BaseUseCase() {
     /**
-     * Every argument may be null and reaches the repository unchanged; the paging values stay
+     * Every argument may be null and reaches the repository as ""; the paging values stay
      * strings, so no range check happens here.
      */
     suspend fun execute(
@@ -26,11 +26,11 @@ class NewGoodsProductListUseCase @Inject constructor(
         // Fetched again on each collection.
         emitAll(
             storeRepository.getNewGoodsProductList(
-                ctgNo,
-                orderType,
-                curPage,
-                pageRow,
-                custNo
+                ctgNo.orEmpty(),
+                orderType.orEmpty(),
+                curPage.orEmpty(),
+                pageRow.orEmpty(),
+                custNo.orEmpty()
             )
         )
     }

@@ -13,8 +13,8 @@ class SeriesListUseCase @Inject constructor(
     private val storeRepository: StoreRepository
 ) : BaseUseCase() {
     /**
-     * Same paging arguments as the new-goods product list but without custNo; nulls pass to
-     * getSeriesProductList unchanged.
+     * Same paging arguments as the new-goods product list but without custNo; nulls reach
+     * getSeriesProductList as "".
      */
     suspend fun execute(
         ctgNo: String?,
@@ -23,6 +23,6 @@ class SeriesListUseCase @Inject constructor(
         pageRow: String?
     ): Flow<ApiResult<ResData.SeriesList>> = flow {
         // Runs only when collected.
-        emitAll(storeRepository.getSeriesProductList(ctgNo, orderType, curPage, pageRow))
+        emitAll(storeRepository.getSeriesProductList(ctgNo.orEmpty(), orderType.orEmpty(), curPage.orEmpty(), pageRow.orEmpty()))
     }
 }

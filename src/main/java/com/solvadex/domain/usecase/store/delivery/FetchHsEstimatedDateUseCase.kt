@@ -19,15 +19,15 @@ class FetchHsEstimatedDateUseCase @Inject constructor(
     fun execute(
         gdsNo: Int,
         data: GetDeliveryAddress
-    ): Flow<ApiResult<DeliAvailableDate>> {
+    ): Flow<ApiResult<DeliAvailableDate?>> {
         // The catch below turns anything thrown while fetching into an error result, so collectors
         // get a value instead of an exception; flowOn keeps the request on the IO dispatcher.
         return flow {
             val response =
                 repository.deliveryHsEstimatedDate(
                     gdsNo = gdsNo,
-                    strlndCd = data.zipCode,
-                    zipNo = data.address
+                    zipcode = data.zipCode,
+                    roadAddress = data.address
                 )
             executeResult(response, true) { result ->
                 when (result.status) {
@@ -36,7 +36,7 @@ class FetchHsEstimatedDateUseCase @Inject constructor(
                         // the data.
                         emit(
                             ApiResult.success(
-                                statusCode = result.code.toString(),
+                                code = result.code.toString(),
                                 data = result.data
                             )
                         )

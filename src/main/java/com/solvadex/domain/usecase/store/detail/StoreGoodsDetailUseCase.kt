@@ -214,7 +214,7 @@ class StoreGoodsDetailUseCase @Inject constructor(
 
     /** 혜택 정보 API Call */
     private suspend fun executeBenefitsGoods(gdsNo: Int, custNo: String?): BenefitsGoodsDto? {
-        val result = benefitService.benefitsGoods(gdsNo, custNo).getHSApiResult()
+        val result = benefitService.benefitsGoods(gdsNo, custNo.orEmpty()).getHSApiResult()
 
         return if (result.status == ApiResult.Status.SUCCESS) {
             result.data

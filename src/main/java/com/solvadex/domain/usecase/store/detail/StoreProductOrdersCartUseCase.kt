@@ -52,7 +52,7 @@ class StoreProductOrdersCartUseCase @Inject constructor(
                 cartGoodsArray = cartGoodsArray
             )
 
-            val result = repository.orderCart(param = param)
+            val result = repository.orderCart(requestOrdersCartParams = param)
             executeResult(result) {
                 // The recommendation lookup runs only after the cart call succeeds. If the lookup
                 // fails or returns nothing, the cart still succeeds with an empty recommendation

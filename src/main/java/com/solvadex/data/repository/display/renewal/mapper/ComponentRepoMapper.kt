@@ -6,7 +6,7 @@ import com.solvadex.domain.repository.ApiResult
 import javax.inject.Inject
 
 /**
- * Sets selectedScrap on display component items to match the given scraps, changing the response
+ * Sets isSelectedScrap on display component items to match the given scraps, changing the response
  * objects in place.
  */
 class ComponentRepoMapper @Inject constructor() {
@@ -32,14 +32,14 @@ class ComponentRepoMapper @Inject constructor() {
                                 // A match needs both the same scrap kind code and target number;
                                 // each item scans every scrap.
                                 response.contentsDataList?.content?.forEach { content ->
-                                    content.selectedScrap =
+                                    content.isSelectedScrap =
                                         scraps.any { it.scrapGbnCd == content.scrapGbnCode && it.targetNo == content.contentsNo }
                                 }
 
                             } else {
                                 response.groupDataList?.forEach { data ->
                                     data.contentsListResponse?.content?.forEach { content ->
-                                        content.selectedScrap =
+                                        content.isSelectedScrap =
                                             scraps.any { it.scrapGbnCd == content.scrapGbnCode && it.targetNo == content.contentsNo }
                                     }
                                 }
@@ -48,14 +48,14 @@ class ComponentRepoMapper @Inject constructor() {
                             if (response.displayType == "GALLERY") {
                                 // Goods match on gdsNo, whereas contents match on contentsNo.
                                 response.goodsDataList?.content?.forEach { content ->
-                                    content.selectedScrap =
+                                    content.isSelectedScrap =
                                         scraps.any { it.scrapGbnCd == content.scrapGbnCode && it.targetNo == content.gdsNo }
 
                                 }
                             } else {
                                 response.groupDataList?.forEach { data ->
                                     data.goodsListResponse?.content?.forEach { content ->
-                                        content.selectedScrap =
+                                        content.isSelectedScrap =
                                             scraps.any { it.scrapGbnCd == content.scrapGbnCode && it.targetNo == content.gdsNo }
                                     }
                                 }

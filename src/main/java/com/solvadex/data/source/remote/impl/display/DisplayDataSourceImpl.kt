@@ -16,11 +16,11 @@ class DisplayDataSourceImpl @Inject constructor(
 ) : IDisplayDataSource {
 
     override suspend fun postComponentList(
-        dispTemplateNo: String?,
-        ctgNo: String?,
-        templateApiCd: String?,
-        custNo: String?,
-        abTestGroup: String?,
+        dispTemplateNo: String,
+        ctgNo: String,
+        templateApiCd: String,
+        custNo: String,
+        abTestGroup: String,
         ): Response<ResData.ComponentList> {
         return api.postComponentList(
             dispTemplateNo = dispTemplateNo,
@@ -37,23 +37,23 @@ class DisplayDataSourceImpl @Inject constructor(
      * swapped.
      */
     override suspend fun postComponentData(
-        snbCd: String?,
-        sort: String?,
-        custNo: String?,
-        cdGrpNo: String?,
-        dispComponentNo: String?,
-        adNo: String?,
-        dispComponentType: String?,
-        isAuto: String?,
-        adType: String?,
-        dispTemplateNo: String?,
-        ctgNo: String?,
-        componentLayoutCd: String?,
-        pcId: String?,
-        spaceTypeCdList: String?,
-        curPage: String?,
-        gdsNo: String?,
-        channelCd: String?
+        snbCd: String,
+        sort: String,
+        custNo: String,
+        cdGrpNo: String,
+        dispComponentNo: String,
+        adNo: String,
+        dispComponentType: String,
+        isAuto: String,
+        adType: String,
+        dispTemplateNo: String,
+        ctgNo: String,
+        componentLayoutCd: String,
+        pcId: String,
+        spaceTypeCdList: String,
+        curPage: String,
+        gdsNo: String,
+        channelCd: String
     ): Response<ComponentData> {
         return api.postComponentData(
             snbCd = snbCd,
@@ -77,8 +77,8 @@ class DisplayDataSourceImpl @Inject constructor(
     }
 
     override suspend fun getGnbList(
-        viewType: String?,
-        typeValue: String?
+        viewType: String,
+        typeValue: String
     ): Response<ResData.GNBList> {
         // Forwarded by position. Both values are String?, so a swap against the service's order
         // would still compile.

@@ -55,9 +55,9 @@ class CategoryGoodsMapper @Inject constructor() {
             prcViewTypCd = data.prcViewTypCd,
             prcViewTypNm = data.prcViewTypNm,
             isNotiOfStock = data.isNotiOfStock,
-            goodsBrandInfo = data.goodsBrandInfoDto?.let { CategoryGoodsData.Content.GoodsBrandInfo(it.brandNo, it.brandNm) },
-            goodsEvaluationStatInfo = data.goodsEvaluationStatInfoDto?.let { CategoryGoodsData.Content.GoodsEvaluationStatInfo(it.totCnt, it.totAvgScore.toString()) },
-            goodsTagInfo = data.goodsTagInfoDtoList?.map { CategoryGoodsData.Content.TagInfo(it.code, it.name, it.style, it.styleColor, it.textColor) },
+            goodsBrandInfoDto = data.goodsBrandInfoDto?.let { CategoryGoodsData.Content.GoodsBrandInfo(it.brandNo, it.brandNm) },
+            goodsEvaluationStatInfoDto = data.goodsEvaluationStatInfoDto?.let { CategoryGoodsData.Content.GoodsEvaluationStatInfo(it.totCnt, it.totAvgScore.toString()) },
+            goodsTagInfoDto = data.goodsTagInfoDtoList?.map { CategoryGoodsData.Content.TagInfo(it.code, it.name, it.style, it.styleColor, it.textColor) },
             scrapGbnCode = data.scrapGbnCode,
             isAdProdFlag = data.isAdProdFlag,
             isWish = data.isWish

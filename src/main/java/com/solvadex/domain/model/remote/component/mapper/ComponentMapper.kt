@@ -20,7 +20,7 @@ class ComponentMapper @Inject constructor() {
 
     // 컴포넌트의 표시 설정을 상품 데이터에 반영
     private val doGoodsTemplateDataMerge : (component : TemplateData.ComponentData, data: GoodData) -> Unit = { component, data ->
-        data.isRanking = component.unitInfo?.body?.element?.isRanking == true
+        data.isRankingNumber = component.unitInfo?.body?.element?.isRankingNumber == true
     }
 
     fun toTemplateData(data : ComponentsResponse) :TemplateData {
@@ -53,9 +53,9 @@ class ComponentMapper @Inject constructor() {
         return TemplateData.ComponentData(
             id = data.componentId,
             type = data.componentType,
-            displayType = response?.body?.disPlayType,
-            isAbTest = data.isAbTest,
-            abTestNo = data.abTestNo,
+            disPlayType = response?.body?.disPlayType,
+            isABTest = data.isAbTest,
+            abTextNo = data.abTestNo,
             abTestGroup = data.abTestGroup,
             unitInfo = response)
     }
@@ -133,10 +133,10 @@ class ComponentMapper @Inject constructor() {
                         subTitle
                     }
                 },
-                moreData = data.moreView?.takeIf { it.isUse }?.let {
+                moreView = data.moreView?.takeIf { it.isUse }?.let {
                     toMoreView(moreView = data.moreView)
                 },
-                tooltipData = data.tooltip?.takeIf { it.isUse }?.let {
+                tooltip = data.tooltip?.takeIf { it.isUse }?.let {
                     toTooltip(tooltip = data.tooltip)
                 })
         }
@@ -146,7 +146,7 @@ class ComponentMapper @Inject constructor() {
             : TemplateData.ComponentData.UnitResponse.HeaderData.MoreData? {
         return moreView?.let { data ->
             TemplateData.ComponentData.UnitResponse.HeaderData.MoreData(
-                buttonName = data.buttonName,
+                name = data.buttonName,
                 appLinkData = toAppLinkData(
                     appLinkTarget = data.appLinkTarget,
                     appLinkVal = data.appLinkVal,
@@ -175,13 +175,13 @@ class ComponentMapper @Inject constructor() {
             : TemplateData.ComponentData.UnitResponse.BodyData? {
         return body?.let { data ->
             TemplateData.ComponentData.UnitResponse.BodyData(
-                displayType = data.display?.displayType,
+                disPlayType = data.display?.displayType,
                 pagingType = data.paging?.pagingType,
-                chipUnitData = toChipUnitData(data = data.chipUnit),
+                chipUnit = toChipUnitData(data = data.chipUnit),
                 unitType = data.unit?.unitType,
                 scrollType = data.scroll?.scrollType,
-                horizontalType = data.viewForm?.horizontalType,
-                verticalType = data.viewForm?.verticalType,
+                viewHorizontalForm = data.viewForm?.horizontalType,
+                viewVerticalForm = data.viewForm?.verticalType,
                 unitData = null)
         }
     }
@@ -190,15 +190,15 @@ class ComponentMapper @Inject constructor() {
             : TemplateData.ComponentData.UnitResponse.BodyData? {
         return body?.let { data ->
             TemplateData.ComponentData.UnitResponse.BodyData(
-                displayType = data.display?.displayType,
+                disPlayType = data.display?.displayType,
                 pagingType = data.paging?.pagingType,
-                chipUnitData = toChipUnitData(data = data.chipUnit),
-                groupType = data.groupUnit?.groupUnitType,
+                chipUnit = toChipUnitData(data = data.chipUnit),
+                groupUnitType = data.groupUnit?.groupUnitType,
                 isLeftRightSpace = data.leftRightSpace?.isLeftRightSpace ?: true,
                 unitType = data.unit?.unitType,
                 scrollType = data.scroll?.scrollType,
-                horizontalType = data.viewForm?.horizontalType,
-                verticalType = data.viewForm?.verticalType,
+                viewHorizontalForm = data.viewForm?.horizontalType,
+                viewVerticalForm = data.viewForm?.verticalType,
                 indicatorType = toBodyIndicator(body = data),
                 element = toElement(data.bannerLink?.isUse ?: false,
                     isUseImageCoordinate = (data.groupUnit?.groupUnitType.equals("COORDINATE")),
@@ -253,26 +253,26 @@ class ComponentMapper @Inject constructor() {
             isHomeIdeaTitle = data.isHomeIdeaTitle,
             isSubheading = data.isSubheading,
             isAuthorName = data.isAuthorName,
-            isCategoryFlag = data.isContentsCategoryFlag,
+            isContentsCategoryFlag = data.isContentsCategoryFlag,
             isGoodsName = data.isGoodsName,
-            isReviewText = data.isReviewMainText,
-            isReviewRate = data.isReviewRating,
+            isReviewMainText = data.isReviewMainText,
+            isReviewRating = data.isReviewRating,
             isPlanName = data.isPlanName,
-            isPlanText = data.isPlanDescription,
-            isPlanPeriod = data.isPlanTypeFlag,
-            isPlanOption = data.isPlanPeriod,
+            isPlanDescription = data.isPlanDescription,
+            isPlanTypeFlag = data.isPlanTypeFlag,
+            isPlanPeriod = data.isPlanPeriod,
             isShopName = data.isShopName,
-            isShopText = data.isShopIntroduction,
-            isShopOption = data.isShopItem,
+            isShopIntroduction = data.isShopIntroduction,
+            isShopItem = data.isShopItem,
             isBrandName = data.isBrandName,
-            isBrandText = data.isBrandIntroduction,
-            isBrandOption = data.isBrand,
-            isHeartActive = data.isScrap,
-            isGoodsFlag = data.isFlag,
-            isGoodsPrice = data.isNormalPrice,
-            isGoodsDiscountPrice = data.isDiscountRate,
-            isGoodsTag = data.isAdvertiseFlag,
-            isRanking = data.isRankingNumber)
+            isBrandIntroduction = data.isBrandIntroduction,
+            isBrand = data.isBrand,
+            isScrap = data.isScrap,
+            isFlag = data.isFlag,
+            isNormalPrice = data.isNormalPrice,
+            isDiscountRate = data.isDiscountRate,
+            isAdvertiseFlag = data.isAdvertiseFlag,
+            isRankingNumber = data.isRankingNumber)
         }
     }
 
@@ -280,15 +280,15 @@ class ComponentMapper @Inject constructor() {
             : TemplateData.ComponentData.UnitResponse.BodyData? {
         return body?.let { data ->
             TemplateData.ComponentData.UnitResponse.BodyData(
-                displayType = data.display?.displayType,
+                disPlayType = data.display?.displayType,
                 pagingType = data.paging?.pagingType,
-                chipUnitData = toChipUnitData(data = data.chipUnit),
+                chipUnit = toChipUnitData(data = data.chipUnit),
                 unitType = data.unit?.unitType,
                 scrollType = data.scroll?.scrollType,
-                horizontalType = data.viewForm?.horizontalType,
-                verticalType = data.viewForm?.verticalType,
+                viewHorizontalForm = data.viewForm?.horizontalType,
+                viewVerticalForm = data.viewForm?.verticalType,
                 indicatorType = null,
-                thumbnailType = data.thumbnail?.ratio,
+                thumbnailRatio = data.thumbnail?.ratio,
                 element = toElement(data = data.unitElement),
                 unitData = null)
         }
@@ -302,15 +302,15 @@ class ComponentMapper @Inject constructor() {
             : TemplateData.ComponentData.UnitResponse.BodyData? {
         return body?.let { data ->
             TemplateData.ComponentData.UnitResponse.BodyData(
-                displayType = data.display?.displayType,
+                disPlayType = data.display?.displayType,
                 pagingType = data.paging?.pagingType,
-                chipUnitData = toChipUnitData(data = data.chipUnit),
-                groupType = data.groupUnit?.groupUnitType,
+                chipUnit = toChipUnitData(data = data.chipUnit),
+                groupUnitType = data.groupUnit?.groupUnitType,
                 groupScrollType = data.groupScroll?.groupScrollType,
                 unitType = data.unit?.unitType,
                 scrollType = data.scroll?.scrollType,
-                horizontalType = data.viewForm?.horizontalType,
-                verticalType = data.viewForm?.verticalType,
+                viewHorizontalForm = data.viewForm?.horizontalType,
+                viewVerticalForm = data.viewForm?.verticalType,
                 element = toElement(data = data.unitElement),
                 unitData = null
             )
@@ -324,7 +324,7 @@ class ComponentMapper @Inject constructor() {
             : TemplateData.ComponentData.UnitResponse.BodyData.ChipUnitData? {
         return data?.let { body ->
             TemplateData.ComponentData.UnitResponse.BodyData.ChipUnitData(
-                chipUnitType = body.chipUnitType,
+                type = body.chipUnitType,
                 isViewAllChip = body.isViewAllChip,
                 isChipLink = body.isChipLink
             )
@@ -335,7 +335,7 @@ class ComponentMapper @Inject constructor() {
             : TemplateData.ComponentData.UnitResponse.FooterData? {
         return footer?.let { data ->
             TemplateData.ComponentData.UnitResponse.FooterData(
-                landingData = if(data.landing?.isUse == true) {
+                landing = if(data.landing?.isUse == true) {
                     toLandingData(landing = data.landing)
                 } else {
                     null
@@ -354,7 +354,7 @@ class ComponentMapper @Inject constructor() {
             : TemplateData.ComponentData.UnitResponse.FooterData.LandingData? {
         return landing?.let { data ->
             TemplateData.ComponentData.UnitResponse.FooterData.LandingData(
-                buttonName = data.buttonName,
+                name = data.buttonName,
                 appLinkData = toAppLinkData(
                     appLinkTarget = data.appLinkTarget,
                     appLinkVal = data.appLinkVal,
@@ -429,9 +429,9 @@ class ComponentMapper @Inject constructor() {
                                     dataList = content?.map { content ->
                                         toQuickLinkData(data = content)
                                     },
-                                    isEmpty = empty,
-                                    isFirst = first,
-                                    isLast = last,
+                                    empty = empty,
+                                    first = first,
+                                    last = last,
                                     numberOfElements = numberOfElements,
                                     size = size,
                                     totalElements = totalElements,
@@ -447,9 +447,9 @@ class ComponentMapper @Inject constructor() {
                                     dataList = content?.map { content ->
                                         toBannerData(data = content)
                                     },
-                                    isEmpty = empty,
-                                    isFirst = first,
-                                    isLast = last,
+                                    empty = empty,
+                                    first = first,
+                                    last = last,
                                     numberOfElements = numberOfElements,
                                     size = size,
                                     totalElements = totalElements,
@@ -465,9 +465,9 @@ class ComponentMapper @Inject constructor() {
                                     dataList = content?.map { content ->
                                         toContentData(data = content)
                                     },
-                                    isEmpty = empty,
-                                    isFirst = first,
-                                    isLast = last,
+                                    empty = empty,
+                                    first = first,
+                                    last = last,
                                     numberOfElements = numberOfElements,
                                     size = size,
                                     totalElements = totalElements,
@@ -483,9 +483,9 @@ class ComponentMapper @Inject constructor() {
                                     dataList = content?.map { content ->
                                         toGoodsData(data = content)
                                     },
-                                    isEmpty = empty,
-                                    isFirst = first,
-                                    isLast = last,
+                                    empty = empty,
+                                    first = first,
+                                    last = last,
                                     numberOfElements = numberOfElements,
                                     size = size,
                                     totalElements = totalElements,
@@ -520,9 +520,9 @@ class ComponentMapper @Inject constructor() {
                                 dataList = content?.map { content ->
                                     toQuickLinkData(data = content)
                                 },
-                                isEmpty = empty,
-                                isFirst = first,
-                                isLast = last,
+                                empty = empty,
+                                first = first,
+                                last = last,
                                 numberOfElements = numberOfElements,
                                 size = size,
                                 totalElements = totalElements,
@@ -538,9 +538,9 @@ class ComponentMapper @Inject constructor() {
                                 dataList = content?.map { content ->
                                     toBannerData(data = content)
                                 },
-                                isEmpty = empty,
-                                isFirst = first,
-                                isLast = last,
+                                empty = empty,
+                                first = first,
+                                last = last,
                                 numberOfElements = numberOfElements,
                                 size = size,
                                 totalElements = totalElements,
@@ -556,9 +556,9 @@ class ComponentMapper @Inject constructor() {
                                 dataList = content?.map { content ->
                                     toContentData(data = content)
                                 },
-                                isEmpty = empty,
-                                isFirst = first,
-                                isLast = last,
+                                empty = empty,
+                                first = first,
+                                last = last,
                                 numberOfElements = numberOfElements,
                                 size = size,
                                 totalElements = totalElements,
@@ -574,9 +574,9 @@ class ComponentMapper @Inject constructor() {
                                 dataList = content?.map { content ->
                                     toGoodsData(data = content)
                                 },
-                                isEmpty = empty,
-                                isFirst = first,
-                                isLast = last,
+                                empty = empty,
+                                first = first,
+                                last = last,
                                 numberOfElements = numberOfElements,
                                 size = size,
                                 totalElements = totalElements,
@@ -717,9 +717,9 @@ class ComponentMapper @Inject constructor() {
             prcViewTypCd = data?.prcViewTypCd,
             prcViewTypNm = data?.prcViewTypNm,
             isNotiOfStock = data?.isNotiOfStock ?: false,
-            brandInfo = GoodData.BrandInfo(
+            goodsBrandInfoDto = GoodData.BrandInfo(
                 brandNo = data?.goodsBrandInfoDto?.brandNo ?: -1,
-                brandName = data?.goodsBrandInfoDto?.brandNm
+                brandNm = data?.goodsBrandInfoDto?.brandNm
             ),
             evaluationStatInfo = GoodData.EvaluationStatInfo(
                 totCnt = data?.goodsEvaluationStatInfoDto?.totCnt ?: -1,
@@ -812,13 +812,13 @@ class ComponentMapper @Inject constructor() {
                                 // so it can be tied back to the group it belongs to.
                                 TemplateData.ComponentData.UnitResponse.BodyData.UnitData(
                                     displayComponentId = data.componentId,
-                                    displayGroupDataId = data.componentGroupDataId,
+                                    componentGroupDataId = data.componentGroupDataId,
                                     dataList = response.content?.map { data ->
                                         toGoodsData(data = data)
                                     },
-                                    isEmpty = empty,
-                                    isFirst = first,
-                                    isLast = last,
+                                    empty = empty,
+                                    first = first,
+                                    last = last,
                                     numberOfElements = numberOfElements,
                                     size = size,
                                     totalElements = totalElements,
@@ -831,13 +831,13 @@ class ComponentMapper @Inject constructor() {
                             with(response) {
                                 TemplateData.ComponentData.UnitResponse.BodyData.UnitData(
                                     displayComponentId = data.componentId,
-                                    displayGroupDataId = data.componentGroupDataId,
+                                    componentGroupDataId = data.componentGroupDataId,
                                     dataList = response.content?.map { data ->
                                         toBannerData(data = data)
                                     },
-                                    isEmpty = empty,
-                                    isFirst = first,
-                                    isLast = last,
+                                    empty = empty,
+                                    first = first,
+                                    last = last,
                                     numberOfElements = numberOfElements,
                                     size = size,
                                     totalElements = totalElements,
@@ -851,13 +851,13 @@ class ComponentMapper @Inject constructor() {
                         with(response) {
                             TemplateData.ComponentData.UnitResponse.BodyData.UnitData(
                                 displayComponentId = data.componentId,
-                                displayGroupDataId = data.componentGroupDataId,
+                                componentGroupDataId = data.componentGroupDataId,
                                 dataList = response.content?.map { data ->
                                     toContentData(data = data)
                                 },
-                                isEmpty = empty,
-                                isFirst = first,
-                                isLast = last,
+                                empty = empty,
+                                first = first,
+                                last = last,
                                 numberOfElements = numberOfElements,
                                 size = size,
                                 totalElements = totalElements,
@@ -870,13 +870,13 @@ class ComponentMapper @Inject constructor() {
                         with(response) {
                             TemplateData.ComponentData.UnitResponse.BodyData.UnitData(
                                 displayComponentId = data.componentId,
-                                displayGroupDataId = data.componentGroupDataId,
+                                componentGroupDataId = data.componentGroupDataId,
                                 dataList = response.content?.map { data ->
                                     toGoodsData(data = data)
                                 },
-                                isEmpty = empty,
-                                isFirst = first,
-                                isLast = last,
+                                empty = empty,
+                                first = first,
+                                last = last,
                                 numberOfElements = numberOfElements,
                                 size = size,
                                 totalElements = totalElements,
@@ -903,7 +903,7 @@ class ComponentMapper @Inject constructor() {
             appLinkTarget = appLinkTarget ?: "",
             appLinkVal = appLinkVal ?: "",
             appLinkSubVal = appLinkSubVal ?: "",
-            appLinkParamMap = appLinkAddQuery ?: "",
+            appLinkAddQuery = appLinkAddQuery ?: "",
             linkUrl = linkUrl ?: "")
     }
 
@@ -940,9 +940,9 @@ class ComponentMapper @Inject constructor() {
         return TemplateData.ComponentData(
             id = ThreadLocalRandom.current().nextLong(),
             type = listOf("QUICKLINK", "BANNER", "CONTENTS", "GOODS").random(),
-            displayType = listOf("GALLERY", "CHIP", "GROUP").random(),
-            isAbTest = listOf(true, false).random(),
-            abTestNo = ThreadLocalRandom.current().nextInt(),
+            disPlayType = listOf("GALLERY", "CHIP", "GROUP").random(),
+            isABTest = listOf(true, false).random(),
+            abTextNo = ThreadLocalRandom.current().nextInt(),
             abTestGroup = null,
             unitInfo = makeUnitInfo()
         )
@@ -962,10 +962,10 @@ class ComponentMapper @Inject constructor() {
         return TemplateData.ComponentData.UnitResponse.HeaderData(
             title = "가나다라마바사아자차카",
             subTitle = "가나다라마바사아자차카",
-            moreData = TemplateData.ComponentData.UnitResponse.HeaderData.MoreData(
-                buttonName = "가나다라마",
+            moreView = TemplateData.ComponentData.UnitResponse.HeaderData.MoreData(
+                name = "가나다라마",
                 appLinkData = null),
-            tooltipData = null)
+            tooltip = null)
     }
 
     private fun makeBodyData() : TemplateData.ComponentData.UnitResponse.BodyData {
@@ -979,7 +979,7 @@ class ComponentMapper @Inject constructor() {
         val chipUnitData = TemplateData.ComponentData.UnitResponse.BodyData.ChipUnitData(
             isChipLink = isBlind,
             isViewAllChip = isFixed,
-            chipUnitType = chipType)
+            type = chipType)
         val groupType = listOf("BANNER", "BAND_BANNER", "TIMER", "COORDINATE").random()
         val groupScrollType =  listOf("LEFT_RIGHT", "UP_DOWN").random()
         val isBasePadding = listOf(true, false).random()
@@ -993,10 +993,10 @@ class ComponentMapper @Inject constructor() {
         val verticalType = listOf("VERTICAL_1", "VERTICAL_2", "VERTICAL_3", "VERTICAL_2_MORE").random()
         val bodyType = listOf("NUMBER", "LINE", "NUMBER_PLUS", null).random()
         return TemplateData.ComponentData.UnitResponse.BodyData(
-            displayType = type, pagingType = step, chipUnitData = chipUnitData,
-            groupType = groupType, groupScrollType = groupScrollType,
+            disPlayType = type, pagingType = step, chipUnit = chipUnitData,
+            groupUnitType = groupType, groupScrollType = groupScrollType,
             isLeftRightSpace = isBasePadding, unitType = gridType, scrollType = pagingType,
-            horizontalType = horizontalType, verticalType = verticalType, indicatorType = bodyType,
+            viewHorizontalForm = horizontalType, viewVerticalForm = verticalType, indicatorType = bodyType,
             unitData = null)
     }
 
@@ -1005,8 +1005,8 @@ class ComponentMapper @Inject constructor() {
      */
     private fun makeFooterData() : TemplateData.ComponentData.UnitResponse.FooterData {
         return TemplateData.ComponentData.UnitResponse.FooterData(
-            landingData = TemplateData.ComponentData.UnitResponse.FooterData.LandingData(
-                buttonName = "가나다라마바사아자차카",
+            landing = TemplateData.ComponentData.UnitResponse.FooterData.LandingData(
+                name = "가나다라마바사아자차카",
                 appLinkData = null),
             indicatorType = null)
     }
@@ -1023,9 +1023,9 @@ class ComponentMapper @Inject constructor() {
         return TemplateData.ComponentData.UnitResponse.BodyData.UnitData(
             displayComponentId = id,
             dataList = null,
-            isEmpty = isEmpty,
-            isFirst = isFirst,
-            isLast = isLast,
+            empty = isEmpty,
+            first = isFirst,
+            last = isLast,
             numberOfElements = -1,
             size = -1,
             totalElements = -1,

@@ -9,8 +9,8 @@ import com.solvadex.domain.model.response.component.unit.GoodData
 internal object DoGoodsTemplateDataMerge : (TemplateData.ComponentData, GoodData?) -> Unit {
     override fun invoke(t: TemplateData.ComponentData, unit: GoodData?) {
         unit?.run {
-            rankingNumber = t.unitInfo?.body?.element?.isRankingNumber ?: false
-            advertiseFlag = t.unitInfo?.body?.element?.isAdvertiseFlag ?: false
+            isRankingNumber = t.unitInfo?.body?.element?.isRankingNumber ?: false
+            isAdvertiseFlag = t.unitInfo?.body?.element?.isAdvertiseFlag ?: false
 
             // Clear every field the unit element does not enable; a missing element enables none
             val element = t.unitInfo?.body?.element
@@ -20,10 +20,10 @@ internal object DoGoodsTemplateDataMerge : (TemplateData.ComponentData, GoodData
             if (element?.isReviewRating != true) evaluationStatInfo = null
             if (element?.isFlag != true) tagInfo = null
 
-            this.advertiseFlag = element?.isAdvertiseFlag == true
+            this.isAdvertiseFlag = element?.isAdvertiseFlag == true
             // Scrap is offered only when the element enables it, a scrap code exists and the mall
             // type is not "PLAN".
-            this.scrap = element?.isScrap == true && scrapGbnCode != null && goodsMallType != "PLAN"
+            this.isScrap = element?.isScrap == true && scrapGbnCode != null && goodsMallType != "PLAN"
         }
     }
 }

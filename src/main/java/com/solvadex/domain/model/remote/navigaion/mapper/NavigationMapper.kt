@@ -25,7 +25,7 @@ class NavigationMapper @Inject constructor() {
                     ctgNo = grpCtg.ctgNo,
                     ctgIconImgUrl = grpCtg.ctgIconImgUrl,
                     sort = grpCtg.sort,
-                    isHigh = grpCtg.highLightYN.isYn(),
+                    isHighLight = grpCtg.highLightYN.isYn(),
                     ctgType = grpCtg.ctgType,
                     childCnt = grpCtg.childCnt,
                     dspType = grpCtg.dspType ?:"T",
@@ -36,7 +36,7 @@ class NavigationMapper @Inject constructor() {
                             ctgNo = ctg.ctgNo,
                             ctgIconImgUrl = ctg.ctgIconImgUrl,
                             sort = ctg.sort.toIntOrDefault(0),
-                            isHigh = ctg.highLightYN.isYn(),
+                            isHighLight = ctg.highLightYN.isYn(),
                             ctgType = ctg.ctgType,
                             linkUrl = ctg.linkUrl,
                             // Falls back to the sub-category list size when the count is missing or not a number
@@ -47,7 +47,7 @@ class NavigationMapper @Inject constructor() {
                                     ctgNo = sCtg.ctgNo,
                                     ctgIconImgUrl = sCtg.ctgIconImgUrl,
                                     sort = sCtg.sort.toIntOrDefault(0),
-                                    isHigh = sCtg.highLightYN.isYn(),
+                                    isHighLight = sCtg.highLightYN.isYn(),
                                     ctgType = sCtg.ctgType,
                                     linkUrl = sCtg.linkUrl
                                 )

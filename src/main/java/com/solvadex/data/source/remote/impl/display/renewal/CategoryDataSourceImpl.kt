@@ -16,7 +16,7 @@ class CategoryDataSourceImpl @Inject constructor(
     override suspend fun getCategories(): Response<ResBody<CategoriesResponse>> {
         // The channel is fixed to "MOBILE", so callers cannot request another channel's category
         // tree.
-        return api.getCategories(channelType = "MOBILE")
+        return api.getCategories(typeValue = "MOBILE")
     }
 
     override suspend fun getCategoryPath(categoryNo: Int): Response<ResBody<CategoryPathResponse>> {
@@ -36,8 +36,8 @@ class CategoryDataSourceImpl @Inject constructor(
      */
     override suspend fun getNavigations(
         categoryNo: Int,
-        channelType: String?,
-        isShowAllCategory: String?
+        channelType: String,
+        isShowAllCategory: String
     ): Response<ResBody<NavigationsResponse>> {
         return api.getNavigations(
             categoryNo = categoryNo,

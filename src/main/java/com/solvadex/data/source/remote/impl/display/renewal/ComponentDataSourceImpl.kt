@@ -13,7 +13,7 @@ class ComponentDataSourceImpl @Inject constructor(
     private val api: ComponentService
 ) : IComponentDataSource {
     override suspend fun getTemplateComponents(
-        pageIdentificationValue: String?,
+        pageIdentificationValue: String,
         categoryNo: Int?
     ): Response<ResBody<ComponentsResponse>> {
         // Forwarded by position, so pageIdentificationValue and categoryNo must stay in the
@@ -22,7 +22,7 @@ class ComponentDataSourceImpl @Inject constructor(
     }
 
     override suspend fun getTemplateComponentsData(
-        pageIdentificationValue: String?,
+        pageIdentificationValue: String,
         categoryNo: Int?
     ): Response<ResBody<List<ComponentsDataResponse>>> {
         return api.getTemplateComponentsData(pageIdentificationValue, categoryNo)

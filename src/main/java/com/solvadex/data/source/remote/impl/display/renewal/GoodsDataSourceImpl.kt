@@ -14,8 +14,8 @@ class GoodsDataSourceImpl @Inject constructor(
 
     override suspend fun getGoodsByRemodelingCategory(
         categoryNo: Int,
-        gdsBadgeTypeCode: String?,
-        sort: String?,
+        gdsBadgeTypeCode: String,
+        sort: String,
         page: Int,
         size: Int
     ): Response<ResBody<GoodsByRemodelingCategoryResponse>> {
@@ -32,15 +32,15 @@ class GoodsDataSourceImpl @Inject constructor(
 
     override suspend fun getGoodsByStoreCategory(
         categoryNo: Int,
-        orderCd: String?,
-        isSolvadexGds: String?,
-        isSuperFlagGds: String?,
+        orderCd: String,
+        isSolvadexGds: String,
+        isSuperFlagGds: String,
         superFlagBadgeNo: Int?,
-        brand: String?,
-        constType: String?,
-        delivery: String?,
-        filterOption: String?,
-        price: String?,
+        brand: String,
+        constType: String,
+        delivery: String,
+        filterOption: String,
+        price: String,
         page: Int,
         size: Int
     ): Response<ResBody<GoodsByStoreCategoryResponse>> {

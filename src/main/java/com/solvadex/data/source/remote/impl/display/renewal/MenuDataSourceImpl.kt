@@ -10,9 +10,9 @@ import retrofit2.Response
 class MenuDataSourceImpl @Inject constructor(
     private val api: MenuService
 ) : IMenuDataSource {
-    override suspend fun getMenus(viewType: String?): Response<ResBody<MenusResponse>> {
+    override suspend fun getMenus(viewType: String): Response<ResBody<MenusResponse>> {
         // The channel is fixed to "MOBILE". A positional argument after a named one compiles only
         // while the named one sits in its own position.
-        return api.getMenus(channelType = "MOBILE",viewType)
+        return api.getMenus(typeValue = "MOBILE",viewType)
     }
 }

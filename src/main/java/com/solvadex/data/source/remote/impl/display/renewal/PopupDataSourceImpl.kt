@@ -13,6 +13,6 @@ class PopupDataSourceImpl @Inject constructor(
     override suspend fun getPopupLists(): Response<ResBody<PopupListResponse>> {
         // Always requests the "MOBILE" channel's popups. Callers have no parameter to choose
         // another channel.
-        return api.getPopupLists(channelType = "MOBILE")
+        return api.getPopupLists(deviceType = "MOBILE")
     }
 }

@@ -12,7 +12,7 @@ class ScrapDataSourceImpl @Inject constructor(
     private val api: ScrapService
 ) : IScrapDataSource {
     override suspend fun getScraps(
-        scrapGetGbnCd: String?,
+        scrapGetGbnCd: String,
         page: Int?,
         size: Int?
     ): Response<ResBody<List<ScrapResponse>>> {
@@ -28,12 +28,12 @@ class ScrapDataSourceImpl @Inject constructor(
      * while scrapGbnCd and targetSubNo may be null.
      */
     override suspend fun postScraps(
-        scrapGbnCd: String?,
+        scrapGbnCd: String,
         targetNo: Long,
         targetSubNo: Long?
     ): Response<ResBody<String>> {
         return api.postScraps(
-            scrapBody = ScrapPostAndDelRequestParams(
+            params = ScrapPostAndDelRequestParams(
                 scrapGbnCd = scrapGbnCd,
                 targetNo = targetNo,
                 targetSubNo = targetSubNo
@@ -45,12 +45,12 @@ class ScrapDataSourceImpl @Inject constructor(
      * Delete also carries the request body rather than only path or query values.
      */
     override suspend fun deleteScraps(
-        scrapGbnCd: String?,
+        scrapGbnCd: String,
         targetNo: Long,
         targetSubNo: Long?
     ): Response<ResBody<String>> {
         return api.deleteScraps(
-            scrapBody = ScrapPostAndDelRequestParams(
+            params = ScrapPostAndDelRequestParams(
                 scrapGbnCd = scrapGbnCd,
                 targetNo = targetNo,
                 targetSubNo = targetSubNo

@@ -1,0 +1,5 @@
+package com.solvadex.domain.model.response.common
+
+data class SpaceInfo(
+    val spaceName: String = ""
+)

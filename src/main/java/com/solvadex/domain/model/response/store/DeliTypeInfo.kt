@@ -1,0 +1,5 @@
+package com.solvadex.domain.model.response.store
+
+data class DeliTypeInfo(
+    val deliTypeCd: String? = null
+)

@@ -1,0 +1,10 @@
+package com.solvadex.domain.model.response.store
+
+/**
+ * The detail tab: the detail HTML or images, fixed images and banners.
+ */
+data class GoodsDetailInfoDto(
+    val goodsDetailInfo: GoodsDetailInfo? = null,
+    val fixedImgUrls: List<String>? = null,
+    val goodsBannerInfos: List<GoodsBanner>? = null
+)

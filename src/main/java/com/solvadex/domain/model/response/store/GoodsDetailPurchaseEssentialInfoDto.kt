@@ -1,0 +1,5 @@
+package com.solvadex.domain.model.response.store
+
+data class GoodsDetailPurchaseEssentialInfoDto(
+    val goodsDetailPurchaseEssentialInfo: GoodsDetailPurchaseEssentialInfo? = null
+)

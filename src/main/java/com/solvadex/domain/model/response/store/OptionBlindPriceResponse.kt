@@ -1,0 +1,6 @@
+package com.solvadex.domain.model.response.store
+
+/**
+ * Data of the blind option price call; nothing in it is read.
+ */
+class OptionBlindPriceResponse

@@ -1,0 +1,8 @@
+package com.solvadex.domain.model.response.store.detail.option
+
+import com.solvadex.domain.model.response.store.OrderGoodsOptionPrice
+
+data class GoodsOptionPriceViewData(
+    val requestTypeCd: String,
+    val goodsOptionPrice: OrderGoodsOptionPrice
+)
