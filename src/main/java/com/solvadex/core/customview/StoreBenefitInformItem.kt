@@ -131,7 +131,7 @@ class StoreBenefitInformItem @JvmOverloads constructor(context: Context, attrs: 
                     }
                 // Rows are added only while the list is empty. A repeated addData keeps the first
                 // set of benefit rows rather than appending them again.
-                if (itemAdapter.itemList.isEmpty()) {
+                if (itemAdapter.itemList.isEmpty) {
                     it.forEach {
                         itemAdapter.add(
                             BenefitDiscountItem(it)

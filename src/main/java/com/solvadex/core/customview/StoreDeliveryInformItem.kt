@@ -95,7 +95,7 @@ class StoreDeliveryInformItem @JvmOverloads constructor(
         if (!DeliveryAllowRegionConst.checkRegionTypeDA04(data.deliAllowRegionCd)) {
             binding.tvDeliveryRegionCost.text = data.deliAllowRegion
         }
-        binding.tvDeliveryRegionCost.append(data.deliveryAddContents)
+        binding.tvDeliveryRegionCost.append(data.getDeliveryAddContents())
 
         binding.tvDeliveryDetailType.text = data.deliTypeInfo?.deliTypeNm
         data.additionalDeliCostsRegionInfos?.let { info ->
@@ -110,7 +110,7 @@ class StoreDeliveryInformItem @JvmOverloads constructor(
 
         if (data.deliAllowRegion.isNullOrEmpty().not()) {
             this.binding.llRegionDelivery.visibility = VISIBLE
-            this.binding.ivAlert.visibility = if (DeliveryAllowRegionConst.checkAlertRegion(data.deliAllowRegionCd)) {
+            this.binding.ivAlert.visibility = if (DeliveryAllowRegionConst.checkRegionTypeDA04(data.deliAllowRegionCd)) {
                 VISIBLE
             } else {
                 GONE

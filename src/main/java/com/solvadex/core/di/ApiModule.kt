@@ -21,80 +21,83 @@ import com.solvadex.data.service.display.renewal.ScrapService
 import com.solvadex.data.service.display.renewal.CategoryService as RenewalCategoryService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
 /**
- * Every provider builds its interface from the one unqualified Retrofit binding, so all of them
- * share that binding's base URL and client.
+ * The legacy /API services are built from the HsMall Retrofit, the search engine's from the Konan
+ * Retrofit, and the gateway services from the base (service) Retrofit.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object ApiModule {
 
     @Provides
     @Singleton
     fun provideComponentApi(
-        retrofit: Retrofit,
+        @HsMallServiceRetrofit retrofit: Retrofit,
     ): ComponentAPI = retrofit.create(ComponentAPI::class.java)
 
     @Provides
     @Singleton
     fun provideHomeIdeaApi(
-        retrofit: Retrofit,
+        @HsMallServiceRetrofit retrofit: Retrofit,
     ): HomeIdeaAPI = retrofit.create(HomeIdeaAPI::class.java)
 
 
     @Provides
     @Singleton
     fun provideKonanApi(
-        retrofit: Retrofit,
+        @KonanServiceRetrofit retrofit: Retrofit,
     ): KonanAPI = retrofit.create(KonanAPI::class.java)
 
     @Provides
     @Singleton
     fun provideRemodelingApi(
-        retrofit: Retrofit,
+        @ServiceRetrofit retrofit: Retrofit,
     ): RemodelingApi = retrofit.create(RemodelingApi::class.java)
 
     @Provides
     @Singleton
     fun provideSearchApi(
-        retrofit: Retrofit,
+        @HsMallServiceRetrofit retrofit: Retrofit,
     ): SearchAPI = retrofit.create(SearchAPI::class.java)
 
     @Provides
     @Singleton
     fun provideStoreApi(
-        retrofit: Retrofit,
+        @HsMallServiceRetrofit retrofit: Retrofit,
     ): StoreAPI = retrofit.create(StoreAPI::class.java)
 
     @Provides
     @Singleton
     fun provideCustomerServiceApi(
-        retrofit: Retrofit,
+        @HsMallServiceRetrofit retrofit: Retrofit,
     ): CustomerServiceAPI = retrofit.create(CustomerServiceAPI::class.java)
 
     @Provides
     @Singleton
     fun provideGoodsServiceApi(
-        retrofit: Retrofit,
+        @ServiceRetrofit retrofit: Retrofit,
     ): GoodsServiceAPI = retrofit.create(GoodsServiceAPI::class.java)
 
     @Provides
     fun provideBenefitServiceApi(
-        retrofit: Retrofit,
+        @ServiceRetrofit retrofit: Retrofit,
     ): BenefitServiceAPI = retrofit.create(BenefitServiceAPI::class.java)
 
     @Provides
     @Singleton
     fun provideOrderServiceApi(
-        retrofit: Retrofit,
+        @ServiceRetrofit retrofit: Retrofit,
     ): OrderServiceAPI = retrofit.create(OrderServiceAPI::class.java)
 
     @Provides
     @Singleton
     fun provideCommonServiceApi(
-        retrofit: Retrofit,
+        @ServiceRetrofit retrofit: Retrofit,
     ): CommonServiceAPI = retrofit.create(CommonServiceAPI::class.java)
 
     /**
@@ -102,7 +105,7 @@ object ApiModule {
      */
     @Provides
     fun provideDisplayService(
-        retrofit: Retrofit,
+        @HsMallServiceRetrofit retrofit: Retrofit,
     ): DisplayService = retrofit.create(DisplayService::class.java)
 
     /**
@@ -111,37 +114,37 @@ object ApiModule {
      */
     @Provides
     fun provideCategoryService(
-        retrofit: Retrofit,
+        @HsMallServiceRetrofit retrofit: Retrofit,
     ): CategoryService = retrofit.create(CategoryService::class.java)
 
     @Provides
     fun provideComponentService(
-        retrofit: Retrofit,
+        @ServiceRetrofit retrofit: Retrofit,
     ): ComponentService = retrofit.create(ComponentService::class.java)
 
     @Provides
     fun provideScrapService(
-        retrofit: Retrofit,
+        @ServiceRetrofit retrofit: Retrofit,
     ): ScrapService = retrofit.create(ScrapService::class.java)
 
     // renewal
     @Provides
     fun provideRenewalCategoryService(
-        retrofit: Retrofit,
+        @ServiceRetrofit retrofit: Retrofit,
     ): RenewalCategoryService = retrofit.create(RenewalCategoryService::class.java)
 
     @Provides
     fun provideGoodsService(
-        retrofit: Retrofit,
+        @ServiceRetrofit retrofit: Retrofit,
     ): GoodsService = retrofit.create(GoodsService::class.java)
 
     @Provides
     fun provideMenuService(
-        retrofit: Retrofit,
+        @ServiceRetrofit retrofit: Retrofit,
     ): MenuService = retrofit.create(MenuService::class.java)
 
     @Provides
     fun providePopupService(
-        retrofit: Retrofit,
+        @ServiceRetrofit retrofit: Retrofit,
     ): PopupService = retrofit.create(PopupService::class.java)
 }

@@ -6,10 +6,13 @@ import com.solvadex.data.datasource.local.DatabaseOpenHelper
 import com.solvadex.data.datasource.local.SettingPreference
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CommonModule {
     /**
      * Singleton on the private "setting" file, so every injection shares one instance.

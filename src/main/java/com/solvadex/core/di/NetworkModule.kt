@@ -15,6 +15,8 @@ import com.solvadex.domain.utils.ConfigUtils
 import com.solvadex.domain.utils.JsonUtil
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import okhttp3.Interceptor
@@ -27,10 +29,12 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 import timber.log.Timber
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal object NetworkModule {
 
     @Provides
     @Singleton
+    @BaseOkHttp
     fun provideOkHttpClient(
         authTokenInterceptor: AuthTokenInterceptor,
         headerInterceptor: Interceptor,
@@ -52,6 +56,7 @@ internal object NetworkModule {
 
     @Provides
     @Singleton
+    @HsMallOkHttp
     fun provideHsMallOkHttpClient(
         authTokenInterceptor: AuthTokenInterceptor,
         requestInterceptor: RequestInterceptor,
@@ -95,12 +100,12 @@ internal object NetworkModule {
                 // string.
                 requestBuilder.addHeader(
                     "_hackle_hid",
-                    settingPreference.getHackleHid() ?: ""
+                    settingPreference.hackleHid ?: ""
                 )
-                requestBuilder.addHeader("pcid", settingPreference.getRB_PCID() ?: "")
+                requestBuilder.addHeader("pcid", settingPreference.rB_PCID ?: "")
                 chain.proceed(requestBuilder.build())
             }.getOrElse {
-                makeErrorResponse(chain.request(), it)
+                chain.request().makeErrorResponse(it)
             }
         }
     }
@@ -131,7 +136,8 @@ internal object NetworkModule {
      */
     @Provides
     @Singleton
-    fun provideBaseRetrofit(okHttpClient: OkHttpClient): Retrofit =
+    @ServiceRetrofit
+    fun provideBaseRetrofit(@BaseOkHttp okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl(ConfigUtils.BASE_URL)
@@ -146,7 +152,8 @@ internal object NetworkModule {
      */
     @Provides
     @Singleton
-    fun provideHsMallRetrofit(okHttpClient: OkHttpClient): Retrofit =
+    @HsMallServiceRetrofit
+    fun provideHsMallRetrofit(@HsMallOkHttp okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl(ConfigUtils.URL)
@@ -161,12 +168,16 @@ internal object NetworkModule {
             )
             .build()
 
+    /**
+     * The search engine shares the HsMall client, so its calls carry the same headers.
+     */
     @Provides
     @Singleton
-    fun provideKonanRetrofit(okHttpClient: OkHttpClient): Retrofit =
+    @KonanServiceRetrofit
+    fun provideKonanRetrofit(@HsMallOkHttp okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://search.example:8443")
+            .baseUrl(ConfigUtils.getSearchHost())
             .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())

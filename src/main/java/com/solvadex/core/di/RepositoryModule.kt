@@ -14,9 +14,12 @@ import com.solvadex.domain.repository.OrderServiceRepository
 import com.solvadex.domain.repository.RemodelingManagerRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal object RepositoryModule {
 
     /**

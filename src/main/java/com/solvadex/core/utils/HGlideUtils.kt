@@ -1,5 +1,6 @@
 package com.solvadex.core.utils
 
+import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.Matrix
@@ -12,6 +13,7 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -35,27 +37,44 @@ object HGlideUtils {
      * ========================================================================================
      */
     fun ImageView.loadGlide(
-        url: String?, resolution: Resolution? = null, placeHolder: Int = -1,
+        url: String? = null, resolution: Resolution? = null, placeHolder: Int = -1,
         isCenterCrop: Boolean = false, isCircleCrop: Boolean = false, isThumbnail: Boolean = false,
         radius: Int = 0, timeout: Int = 0, isLoadOriginal: Boolean = false,
         strategy: DiskCacheStrategy? = null, isPlaceholder: Boolean = true,
-        listener: RequestListener<Drawable>? = null
+        listener: RequestListener<Drawable>? = null,
+        // the same options under the names some callers use
+        imageUrl: String? = null, enableCenterCrop: Boolean = false, centerCrop: Boolean = false,
+        loadCenterCrop: Boolean = false, isOriginSize: Boolean = false, glideCacheStrategy: DiskCacheStrategy? = null,
+        // fitCenter scaling; a static bitmap (no animated GIF); the 200 ms cross-fade (either flag false drops it)
+        isFitCenter: Boolean = false, isBitmap: Boolean = false, isCrossFade: Boolean = true, loadCrossFade: Boolean = true,
     ) {
+        val imgUrl = url ?: imageUrl
         // A null or blank URL returns early without clearing the view, so any previous image
         // stays.
-        if (url.isNullOrBlank()) {
+        if (imgUrl.isNullOrBlank()) {
             return
         }
 
         // The resolution's quality suffix is appended directly to the URL; with no resolution the
         // URL is used unchanged.
-        val loadImgPath = "$url${resolution?.quality.orEmpty()}"
+        val loadImgPath = "$imgUrl${resolution?.quality.orEmpty()}"
         Timber.d("HGlideUtils loadGlide image Url : $loadImgPath")
 
         val builder = Glide.with(this@loadGlide)
             .load(loadImgPath)
-            .transition(DrawableTransitionOptions.withCrossFade(200))
             .listener(listener)
+
+        if (isCrossFade && loadCrossFade) {
+            builder.transition(DrawableTransitionOptions.withCrossFade(200))
+        }
+
+        if (isBitmap) {
+            builder.decode(Bitmap::class.java)
+        }
+
+        if (isFitCenter) {
+            builder.fitCenter()
+        }
 
         if (isPlaceholder) {
             // A negative placeHolder means "use the default gray placeholder"; isPlaceholder false
@@ -67,7 +86,7 @@ object HGlideUtils {
             }
         }
 
-        if (isCenterCrop) {
+        if (isCenterCrop || enableCenterCrop || centerCrop || loadCenterCrop) {
             builder.centerCrop()
         }
 
@@ -89,16 +108,46 @@ object HGlideUtils {
             builder.timeout(timeout)
         }
 
-        if (isLoadOriginal) {
+        if (isLoadOriginal || isOriginSize) {
             builder.override(Target.SIZE_ORIGINAL)
         }
 
-        strategy?.let {
-            builder.diskCacheStrategy(strategy)
+        (strategy ?: glideCacheStrategy)?.let {
+            builder.diskCacheStrategy(it)
         }
 
         builder.error(R.drawable.bg_no_image)
             .into(this@loadGlide)
+    }
+
+    /**
+     * [ImageView.loadGlide] called as HGlideUtils.loadGlide(view, url, ...): the view goes first
+     * (named view, iV or image) and the options keep their order. path and imageUrl stand for url,
+     * size for resolution, placeholderImg for placeHolder, cornerRadius for radius, loadTimeOut for
+     * timeout; loadDefault false drops the placeholder; isFullUrl false completes a path with the
+     * image host (ConfigUtils.getImageValidURL).
+     */
+    @JvmName("loadGlideInto")
+    fun loadGlide(
+        view: ImageView? = null, url: String? = null, resolution: Resolution? = null, placeHolder: Int = -1,
+        isCenterCrop: Boolean = false, isCircleCrop: Boolean = false, isThumbnail: Boolean = false,
+        radius: Int = 0, timeout: Int = 0, isLoadOriginal: Boolean = false,
+        strategy: DiskCacheStrategy? = null, isPlaceholder: Boolean = true,
+        listener: RequestListener<Drawable>? = null,
+        iV: ImageView? = null, image: ImageView? = null, path: String? = null, imageUrl: String? = null,
+        size: Resolution? = null, placeholderImg: Int = -1, cornerRadius: Int = 0, loadTimeOut: Int = 0,
+        enableCenterCrop: Boolean = false, loadDefault: Boolean = true, isFullUrl: Boolean = true,
+    ) {
+        val target = view ?: iV ?: image ?: return
+        val imgUrl = (url ?: path ?: imageUrl).let { if (isFullUrl) it else ConfigUtils.getImageValidURL(it) }
+        target.loadGlide(
+            url = imgUrl, resolution = resolution ?: size,
+            placeHolder = if (placeHolder != -1) placeHolder else placeholderImg,
+            isCenterCrop = isCenterCrop || enableCenterCrop, isCircleCrop = isCircleCrop, isThumbnail = isThumbnail,
+            radius = if (radius > 0) radius else cornerRadius, timeout = if (timeout > 0) timeout else loadTimeOut,
+            isLoadOriginal = isLoadOriginal, strategy = strategy, isPlaceholder = isPlaceholder && loadDefault,
+            listener = listener,
+        )
     }
 
     /** [ImageView.loadUrl]
@@ -196,6 +245,34 @@ object HGlideUtils {
             requestOption(request)
         }
     }
+
+    /**
+     * [ImageView.loadUrl] called as HGlideUtils.loadUrl(view, imgPath, ...): a listener and a
+     * transformation may go along; requestOption still runs last.
+     */
+    @JvmName("loadUrlInto")
+    fun loadUrl(
+        imageView: ImageView?,
+        imgPath: String?,
+        mImageViewRequestListener: RequestListener<Drawable>? = null,
+        mMultiTransformation: MultiTransformation<Bitmap>? = null,
+        requestOption: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> = { it }
+    ) = imageView.loadUrl(imgPath) { request ->
+        var builder = request
+        mImageViewRequestListener?.let { builder = builder.addListener(it) }
+        mMultiTransformation?.let { builder = builder.transform(it) }
+        requestOption(builder)
+    }
+
+    /** [ImageView.loadUrlCenterCrop] called as HGlideUtils.loadUrlCenterCrop(view, imgPath, ...). */
+    @JvmName("loadUrlCenterCropInto")
+    fun loadUrlCenterCrop(
+        imageView: ImageView?,
+        imgPath: String?,
+        @DrawableRes placeholderRes: Int? = R.drawable.bg_no_image,
+        @DrawableRes errorRes: Int? = R.drawable.bg_no_image,
+        requestOption: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable> = { it }
+    ) = imageView.loadUrlCenterCrop(imgPath, placeholderRes, errorRes, requestOption)
 
     /**
      * Scales the wrapped drawable to cover its bounds while keeping its aspect ratio, and clips

@@ -72,7 +72,7 @@ class ComponentRepositoryImpl @Inject constructor(
 
     override suspend fun getComponentList(
         dispTemplateNo: String,
-        ctgNo: String,
+        ctgNo: String?,
         templateApiCd: String
     ): Flow<ResultData<ResData.ComponentList>> {
         return flow {
@@ -181,7 +181,7 @@ class ComponentRepositoryImpl @Inject constructor(
     override suspend fun getPopUpList(
         viewType: String,
         typeValue: String,
-        ctgNo: String
+        ctgNo: String?
     ): Flow<ResultData<ResData.PopUpListVO>> {
         return flow {
             emit(

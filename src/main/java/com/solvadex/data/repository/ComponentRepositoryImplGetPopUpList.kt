@@ -8,7 +8,7 @@ import retrofit2.Response
 internal suspend fun ComponentRepositoryImpl.getPopUpListRequest(
     viewType: String,
     typeValue: String,
-    ctgNo: String
+    ctgNo: String?
 ): Response<String> = componentAPI.getPopUpList(
     viewType,
     typeValue,

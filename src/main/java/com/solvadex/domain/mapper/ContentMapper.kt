@@ -38,7 +38,7 @@ object ContentMapper {
                     // The first item visited always opens a date group.
                     index == 0 -> content.isDateGroupFirstPosition = true
                     index > 0 -> {
-                        contents.reversed()[index - 1].let { beforeContent ->
+                        filtered.reversed()[index - 1].let { beforeContent ->
 
                             if (beforeContent.date != content.date) {
                                 content.isDateGroupFirstPosition = true

@@ -61,7 +61,7 @@ interface ComponentRepository {
     suspend fun getPopUpList(
         viewType: String,
         typeValue: String,
-        ctgNo: String,
+        ctgNo: String?,
     ): Flow<ResultData<ResData.PopUpListVO>>
 
     /**
@@ -75,7 +75,7 @@ interface ComponentRepository {
 
     suspend fun getComponentList(
         dispTemplateNo: String,
-        ctgNo: String,
+        ctgNo: String?,
         templateApiCd: String = "",
     ): Flow<ResultData<ResData.ComponentList>>
 

@@ -33,7 +33,7 @@ class MyCustomPackLauncher @Inject constructor() {
                     viewData,
                     optArtiInfos = selectedOpt
                 )
-                setCallbackListener(callback)
+                callbackListener = callback
             }.show(
                 fm,
                 CustomPackFabricWindowDialogFrag::class.java.simpleName

@@ -8,9 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-class GoodsHelpCollector(private val viewModel: StoreProductInfoViewModel) : FlowCollector<ApiResult<Triple<GoodsDefaultInfoDto, GoodsQnaDto, GoodsDetailPurchaseEssentialInfo>>> {
+class GoodsHelpCollector(private val viewModel: StoreProductInfoViewModel) : FlowCollector<ApiResult<Triple<GoodsDefaultInfoDto?, GoodsQnaDto?, GoodsDetailPurchaseEssentialInfo?>>> {
 
-    override suspend fun emit(result: ApiResult<Triple<GoodsDefaultInfoDto, GoodsQnaDto, GoodsDetailPurchaseEssentialInfo>>) {
+    override suspend fun emit(result: ApiResult<Triple<GoodsDefaultInfoDto?, GoodsQnaDto?, GoodsDetailPurchaseEssentialInfo?>>) {
         // Non-success results and null data leave _status unchanged.
         when (result.status) {
             ApiResult.Status.SUCCESS -> result.data?.let {

@@ -15,11 +15,11 @@ class GoodsRecommendCollector (private val viewModel: StoreProductInfoViewModel)
                 withContext(Dispatchers.Main) {
                     // Five writes to one _status in a fixed order; each replaces the last, so a
                     // reader of only the current value sees RecommendWithSeries.
-                    viewModel._status.value = StoreProductInfoViewModel.GoodsStatus.HomeIdea(it.homeIdea)
-                    viewModel._status.value = StoreProductInfoViewModel.GoodsStatus.RecommendView(it.recommendView)
-                    viewModel._status.value = StoreProductInfoViewModel.GoodsStatus.RecommendExhibition(it.recommendExhibition)
-                    viewModel._status.value = StoreProductInfoViewModel.GoodsStatus.RecommendPurchased(it.recommendPurchased)
-                    viewModel._status.value = StoreProductInfoViewModel.GoodsStatus.RecommendWithSeries(it.recommendWithSeries)
+                    viewModel._status.value = StoreProductInfoViewModel.GoodsStatus.HomeIdea(it.ideaRecommend)
+                    viewModel._status.value = StoreProductInfoViewModel.GoodsStatus.RecommendView(it.viewRecommend)
+                    viewModel._status.value = StoreProductInfoViewModel.GoodsStatus.RecommendExhibition(it.exhibitionRecommend)
+                    viewModel._status.value = StoreProductInfoViewModel.GoodsStatus.RecommendPurchased(it.purchasedRecommend)
+                    viewModel._status.value = StoreProductInfoViewModel.GoodsStatus.RecommendWithSeries(it.currentLiveRecommend)
                 }
             }
             else -> {}

@@ -51,14 +51,14 @@ class GoodsStatusCollector(private val activity: StoreProductInfoActivity) :
                         StoreGoodsDeliveryInformationItem(),
                         StoreGoodsDetailInfoHeaderItem(),
                         StoreGoodsDetailInfoItem(
-                            goodsDetailsClickListener = WebViewModelFunction(activity)
+                            setHackleListener = WebViewBridgeSetter(activity)
                         ),
                         StoreProductReviewItem(),
-                        ListBasicItem(createGoodsHelperItem(activity, activity.gdsNo)),
-                        ListBasicItem(createDeliveryGuide(activity, activity.gdsNo)),
-                        ListBasicItem(createGoodsRequiredContent(activity, activity.gdsNo)),
-                        ListBasicItem(createGoodsNoticeInfo(activity, activity.gdsNo)),
-                        ListBasicItem(createGoodsExchangeAndRefund(activity, activity.gdsNo)),
+                        ListBasicItem(activity.createGoodsHelperItem(activity.gdsNo)),
+                        ListBasicItem(activity.createDeliveryGuide(activity.gdsNo)),
+                        ListBasicItem(activity.createGoodsRequiredContent(activity.gdsNo)),
+                        ListBasicItem(activity.createGoodsNoticeInfo(activity.gdsNo)),
+                        ListBasicItem(activity.createGoodsExchangeAndRefund(activity.gdsNo)),
                         FeedDividerItem(DividerInfo(R.color.gray_50, 8)),
                         ProductHomeIdeaItem(),
                         ProductSuggestionItem().apply {
@@ -92,7 +92,7 @@ class GoodsStatusCollector(private val activity: StoreProductInfoActivity) :
                         if (model == null || model.superBadgeImgUrl != value.data.superBadgeImgUrl) {
                             item.apply {
                                 this.model = value.data
-                                clickListener = GoodsImageClickListener(activity)
+                                clickListener = GalleryOpener(activity)
                             }
                             activity.fastAdapter.notifyAdapterItemChanged(1L)
                         }
@@ -129,8 +129,8 @@ class GoodsStatusCollector(private val activity: StoreProductInfoActivity) :
                         item.apply {
                             this.model = value.data
                             // Listeners are rebound on every update along with the model.
-                            this.setOpenUrl(OpenUrlFunction(activity))
-                            this.setAddressManager(AddressManagerFunction(activity))
+                            this.openUrl = WebViewUrlOpener(activity)
+                            this.addressManager = DeliveryAddressManagerAction(activity)
                         }
                         activity.fastAdapter.notifyAdapterItemChanged(
                             3L
@@ -158,18 +158,18 @@ class GoodsStatusCollector(private val activity: StoreProductInfoActivity) :
                                         index,
                                         StoreGoodsDetailInfoChipItem(
                                             info,
-                                            ChipClickFunction(this)
+                                            ChipEventClickListener(this)
                                         )
                                     )
                                     activity.stickyHeaderManager.setStickyHeaderPosition(index + 1)
                                 }
                             }
                             this?.model = goodsNoticeInfoModel
-                            this?.setClickListener(DetailClickFunction(activity))
+                            this?.clickListener = FabVisibilitySetter(activity)
                             // 4L tells the chip selection which row to act on, namely the detail
                             // item found above.
-                            this?.setSelectChipItemListener(SelectChipFunction(activity, 4L))
-                            this?.contentsScrollListener = ContentsScrollFunction(activity)
+                            this?.selectChipItemListener = ScrollToPositionAction(activity, 4L)
+                            this?.contentsScrollListener = SelectChipAction(activity)
                         }.also {
                             activity.fastAdapter.notifyAdapterItemChanged(4L)
                         }
@@ -181,7 +181,7 @@ class GoodsStatusCollector(private val activity: StoreProductInfoActivity) :
                     activity.fastAdapter.getAdapterItem<StoreProductReviewItem>(5L)
                         .apply {
                             this?.model = goodsPreviewDetail
-                            this?.setStoreProductReviewListener(activity)
+                            this?.storeProductReviewListener = activity
                         }.also {
                             activity.fastAdapter.notifyAdapterItemChanged(5L)
                         }
@@ -194,7 +194,7 @@ class GoodsStatusCollector(private val activity: StoreProductInfoActivity) :
                 val readyPaymentGoodsModel = value.goodsPurchaseEssentialInfo
                 // The helper row is rebuilt with the Q&A data. Its id is used to find and replace
                 // the model of the row created during Loading.
-                createGoodsHelperItem(activity, activity.gdsNo, qnaModel).also {
+                activity.createGoodsHelperItem(activity.gdsNo, qnaModel).also {
                     activity.fastAdapter.getAdapterItem<ListBasicItem>(it.id)
                         .apply {
                             this?.model = it
@@ -213,8 +213,7 @@ class GoodsStatusCollector(private val activity: StoreProductInfoActivity) :
                 // The required-content row (11L) is refreshed only when the flag is set. A null
                 // goods removes it, the same as a false flag.
                 if (goods != null && goods.goodsDetailPurchaseEssentialYn) {
-                    createGoodsRequiredContent(
-                        activity,
+                    activity.createGoodsRequiredContent(
                         activity.gdsNo,
                         readyPaymentGoodsModel
                     ).also {
@@ -240,7 +239,7 @@ class GoodsStatusCollector(private val activity: StoreProductInfoActivity) :
                     activity.fastAdapter.getAdapterItem<ProductHomeIdeaItem>(6L)
                         .apply {
                             this?.model = homeIdea
-                            this?.setListener(homeIdeaListener)
+                            this?.listener = homeIdeaListener
                         }
                 } else {
                     // Same rule as the other recommendation rows: the update or removal is
@@ -253,11 +252,11 @@ class GoodsStatusCollector(private val activity: StoreProductInfoActivity) :
             is StoreProductInfoViewModel.GoodsStatus.RecommendView -> {
                 val recommend = value.recommendView
                 if (recommend != null) {
-                    val recommendListener = RecommendClickListener(activity)
+                    val recommendListener = RecommendViewedClickListener(activity)
                     activity.fastAdapter.getAdapterItem<ProductSuggestionItem>(15L)
                         .apply {
                             this?.model = recommend
-                            this?.setListener(recommendListener)
+                            this?.listener = recommendListener
                         }
                 } else {
                     activity.genericItemAdapter.removeByIdentifier(15L)
@@ -271,7 +270,7 @@ class GoodsStatusCollector(private val activity: StoreProductInfoActivity) :
                     activity.fastAdapter.getAdapterItem<ProductEventBannerItem>(7L)
                         .apply {
                             this?.model = recommendExhibition
-                            this?.setClickListener(ExhibitionClickFunction(activity))
+                            this?.clickListener = PlanDetailOpener(activity)
                         }
                 } else {
                     activity.genericItemAdapter.removeByIdentifier(7L)
@@ -283,11 +282,11 @@ class GoodsStatusCollector(private val activity: StoreProductInfoActivity) :
             is StoreProductInfoViewModel.GoodsStatus.RecommendPurchased -> {
                 val recommend = value.recommendPurchased
                 if (recommend != null) {
-                    val recommendListener = PurchasedRecommendListener(activity)
+                    val recommendListener = RecommendPcdClickListener(activity)
                     activity.fastAdapter.getAdapterItem<ProductSuggestionItem>(14L)
                         .apply {
                             this?.model = recommend
-                            this?.setListener(recommendListener)
+                            this?.listener = recommendListener
                         }
                 } else {
                     activity.genericItemAdapter.removeByIdentifier(14L)
@@ -308,7 +307,7 @@ class GoodsStatusCollector(private val activity: StoreProductInfoActivity) :
                     activity.fastAdapter.getAdapterItem<ProductSeriesItem>(8L)
                         .apply {
                             this?.model = series
-                            this?.setListener(productSeriesListener)
+                            this?.listener = productSeriesListener
                         }
                 } else {
                     activity.genericItemAdapter.removeByIdentifier(8L)

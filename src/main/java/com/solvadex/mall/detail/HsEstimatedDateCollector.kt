@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class HsEstimatedDateCollector(
     private val viewModel: StoreProductInfoViewModel,
-) : FlowCollector<ApiResult<DeliAvailableDate>> {
-    override suspend fun emit(value: ApiResult<DeliAvailableDate>) {
+) : FlowCollector<ApiResult<DeliAvailableDate?>> {
+    override suspend fun emit(value: ApiResult<DeliAvailableDate?>) {
         when (value.status) {
             // Only SUCCESS updates the screen. Loading and error results are ignored.
             ApiResult.Status.SUCCESS -> {

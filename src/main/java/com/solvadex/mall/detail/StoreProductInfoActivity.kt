@@ -95,21 +95,21 @@ class StoreProductInfoActivity :
      * Falls back to -1 when no argument data or product number was passed. It is lazy so it is
      * read only after the intent is available.
      */
-    private val gdsNo: Int by lazy {
+    internal val gdsNo: Int by lazy {
         argumentData?.gdsNo ?: -1
     }
 
     private var departmentType = ""
 
-    private val stickyHeaderManager: StoreStickyHeaderManager by lazy { StoreStickyHeaderManager(context = this) }
+    internal val stickyHeaderManager: StoreStickyHeaderManager by lazy { StoreStickyHeaderManager(context = this) }
 
-    private lateinit var genericItemAdapter: ItemAdapter<IItem<out RecyclerView.ViewHolder>>
-    private lateinit var fastAdapter: FastAdapter<IItem<out RecyclerView.ViewHolder>>
+    internal lateinit var genericItemAdapter: ItemAdapter<IItem<out RecyclerView.ViewHolder>>
+    internal lateinit var fastAdapter: FastAdapter<IItem<out RecyclerView.ViewHolder>>
 
     /**
      * 재입고 알림 로그인
      */
-    private val startLoginAndRestock = registerForActivityResult(
+    internal val startLoginAndRestock = registerForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),
         callback = { result ->
             if (loginSuccessCode(result.resultCode))
@@ -122,7 +122,7 @@ class StoreProductInfoActivity :
      * product from scratch. Result code 1001 carries a chosen delivery address, which triggers a
      * new estimated-date request.
      */
-    private val startActivityAndResult = registerForActivityResult(
+    internal val startActivityAndResult = registerForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),
         callback = { result ->
             if (loginSuccessCode(result.resultCode)) {
@@ -158,12 +158,12 @@ class StoreProductInfoActivity :
         if (::preference.isInitialized) {
             preference.removeOrderGoodsOptionPrice()
         }
-        preference.hsRecentGdsNos = gdsNo.toString()
+        preference.setHsRecentGdsNos(gdsNo.toString())
         preference.addHsRecentGdsNos(gdsNo.toString())
 
         // The recently viewed product numbers are written to a cookie for web pages and flushed
         // right after being set.
-        val recentGdsNos = cookieMapper.toHsRecentStoreGdsNos(preference.hsRecentGdsNosList)
+        val recentGdsNos = cookieMapper.toHsRecentStoreGdsNos(preference.getHsRecentGdsNosList())
         with(NoLoginCookieManager) {
             setCookie(".shop.example", recentGdsNos)
             flush()
@@ -220,7 +220,7 @@ class StoreProductInfoActivity :
                     "RESTOCK_NOTICE" -> {
                         // If loginManager was never injected, the restock button does nothing.
                         if (this@StoreProductInfoActivity::loginManager.isInitialized) {
-                            if (loginManager.isLogin) {
+                            if (loginManager.isLogin()) {
                                 showRestockNoticeGuidanceDialog()
                             } else {
                                 // 로그인을 해야만 확인할 수 있습니다
@@ -332,7 +332,7 @@ class StoreProductInfoActivity :
                 StoreDefaultProductInfoListItem.ThreeDArClick { data -> showVrArBS(data) },
                 StoreDefaultProductInfoListItem.DownloadCouponClick {
                     when {
-                        loginManager.isLogin -> {
+                        loginManager.isLogin() -> {
                             startActivity(CouponListAct.createIntent(this, gdsNo))
                         }
                         else -> showLoginGuidanceDialog { intent -> startActivityAndResult.launch(intent) }
@@ -441,7 +441,7 @@ class StoreProductInfoActivity :
             // The extra tracking value is attached only when this screen was opened as a "popup"
             // targeting "arvr" and a tracking string was supplied.
             val builder = if (tracking != null && argumentData?.gdsExtra?.option == "popup" && argumentData?.gdsExtra?.target == array) tracking else null
-            if (builder != null) TrackerValueData(value = builder) else null
+            if (builder != null) TrackerValueData(query = "", value = builder) else null
         }
         trackerManager.setEvent(
             "P",
@@ -461,6 +461,11 @@ class StoreProductInfoActivity :
                 viewModel.departmentType.collect { departmentType = it.orEmpty() }
             }
         }
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.status.collect(GoodsStatusCollector(this@StoreProductInfoActivity))
+            }
+        }
     }
 
     /**
@@ -475,7 +480,7 @@ class StoreProductInfoActivity :
      */
     override fun onClickReview(
         showMorePhotoReview: Boolean,
-        goodsEvaluationPhoto: GoodsEvaluationPhoto,
+        goodsEvaluationPhoto: GoodsEvaluationPhoto?,
         position: Int
     ) {
         if (showMorePhotoReview) {
@@ -484,7 +489,7 @@ class StoreProductInfoActivity :
         } else {
             ProductPhotoViewDetailDialogFragment.newInstance(
                 gdsNo,
-                goodsEvaluationPhoto.rowNumber
+                goodsEvaluationPhoto?.rowNumber ?: 0
             ).show(supportFragmentManager, "product_photo_view_detail_dialog")
         }
     }
@@ -492,8 +497,8 @@ class StoreProductInfoActivity :
     /**
      * WISH 등록/삭제 동작
      */
-    private fun updateWish(wishView: View, goodsNo: Int) {
-        if (!loginManager.isLogin) {
+    internal fun updateWish(wishView: View, goodsNo: Int) {
+        if (!loginManager.isLogin()) {
             showLoginGuidanceDialog { intent -> startActivityAndResult.launch(intent) }
         } else {
             // The wish state is flipped on screen before the request is sent. The snackbar appears
@@ -514,8 +519,8 @@ class StoreProductInfoActivity :
         }
     }
 
-    private fun showUserDeliveryAddressManager() {
-        if (!loginManager.isLogin) {
+    internal fun showUserDeliveryAddressManager() {
+        if (!loginManager.isLogin()) {
             showLoginGuidanceDialog { intent -> startActivityAndResult.launch(intent) }
         } else {
             startWebViewActivity(StoreConfig.deliveryAddressManagement())
@@ -525,7 +530,7 @@ class StoreProductInfoActivity :
     /**
      * 옵션 선택 바텀시트 (주문 - 장바구니 - 구매하기)
      */
-    private fun showProductOrderBottomSheet() {
+    internal fun showProductOrderBottomSheet() {
         viewModel.goodsOptionViewData?.let { viewData ->
             if (supportFragmentManager.findFragmentByTag("productBottomSheet") != null) {
                 productBottomSheet?.dismissAllowingStateLoss()
@@ -534,7 +539,7 @@ class StoreProductInfoActivity :
 
             val bundle = ProductOrderBottomSheet().apply {
                 optionViewData = viewData.optionViewData
-                brazeData = viewModel.goodsTrackerData
+                brazeData = this@StoreProductInfoActivity.viewModel.goodsTrackerData
                 goodsOperationData = viewData.goodsOperationData
             }
 
@@ -599,12 +604,11 @@ class StoreProductInfoActivity :
 
         CommonDialogFragment.createConfirm(
             CommonDialogFragment.Display(
-                body = contents,
-                isHtml = true,
-                leftBtnText = resources.getString(R.string.label_cancel),
-                rightBtnText = resources.getString(R.string.common_confirm)
+                text = contents,
+                cancelButtonText = resources.getString(R.string.label_cancel),
+                confirmButtonText = resources.getString(R.string.common_confirm)
             ),
-            rightBlock = {
+            onClickConfirm = {
                 val restockNotifyData = viewModel.goodsOptionViewData?.optionViewData.run {
                     RestockNotifyInfo(
                         this?.detailsGoodsInfo,
@@ -651,11 +655,10 @@ class StoreProductInfoActivity :
             }
             else -> {
                 CommonDialogFragment.createConfirm(
-                    msg = getString(R.string.msg_need_login),
-                    isHtml = true,
-                    block = { loginIntentAction.invoke() },
-                    cancelText = getString(R.string.label_cancel),
-                    okText = getString(R.string.label_request_login)
+                    text = getString(R.string.msg_need_login),
+                    onClickConfirm = { loginIntentAction.invoke() },
+                    cancelButtonText = getString(R.string.label_cancel),
+                    confirmButtonText = getString(R.string.label_request_login)
                 )
             }
         }.show(supportFragmentManager, "CommonDialogFragment")
@@ -664,15 +667,14 @@ class StoreProductInfoActivity :
     /**
      * 회원 정보 입력하지 않은 고객 알림창
      */
-    private fun showRegisterMemberInfoGuidanceDialog() {
+    internal fun showRegisterMemberInfoGuidanceDialog() {
         CommonDialogFragment.createConfirm(
             CommonDialogFragment.Display(
-                body = getString(R.string.alert_member_phone_number_not_register),
-                isHtml = true,
-                leftBtnText = resources.getString(R.string.label_cancel),
-                rightBtnText = resources.getString(R.string.common_confirm)
+                text = getString(R.string.alert_member_phone_number_not_register),
+                cancelButtonText = resources.getString(R.string.label_cancel),
+                confirmButtonText = resources.getString(R.string.common_confirm)
             ),
-            rightBlock = {
+            onClickConfirm = {
                 ArgumentData().apply {
                     landingUrl = QueryUtil.addParams(
                         ConfigUtils.URL + "/m/mmypage/customer/custInfoPasswordCheck.do",
@@ -688,7 +690,7 @@ class StoreProductInfoActivity :
     /**
      * 3D AR(가상)
      */
-    private fun showVrArBS(data: List<GoodsVrArInfo>) {
+    internal fun showVrArBS(data: List<GoodsVrArInfo>) {
         val openUrl: (String) -> Unit = { url -> startWebViewActivity(url) }
         // The URL is first handed to any app that can view it. If starting that activity throws,
         // for example because no app handles it, the same URL opens in the in-app web view.
@@ -696,7 +698,7 @@ class StoreProductInfoActivity :
             runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
                 .onFailure { openUrl(url) }
         }
-        GoodsVrArBottomSheet(openVrArOpt, openUrl).apply {
+        GoodsVrArBottomSheet(VrArOptionSheetOpener(openVrArOpt, this), openUrl).apply {
             arguments = bundleOf("goods_vr_ar" to data)
             productBottomSheet = this
         }.showDialogFragment(supportFragmentManager, "goods_vr_ar_dialog")
@@ -705,7 +707,7 @@ class StoreProductInfoActivity :
     /**
      * 상품 조회 트래킹 이벤트 전송
      */
-    private fun sendViewProductStore() {
+    internal fun sendViewProductStore() {
         viewModel.goodsTrackerData.let {
             // The view event is sent only when base data, rating and review are all present.
             if (it.baseGoodsTrackerData != null && it.rating != null && it.review != null) {

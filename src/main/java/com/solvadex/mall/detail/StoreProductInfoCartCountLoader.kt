@@ -10,7 +10,7 @@ internal class StoreProductInfoCartCountLoader(
         // 장바구니 수량 조회
         val userNo: String = if (m.pref.isLogin) {
             CookieHelper.getInstance()?.setNoLoginUserNoCookie(null)
-            m.pref.cn
+            m.pref.cn.orEmpty()
         } else {
             CookieHelper.getInstance()?.setNoLoginUserNoCookie(noLoginUserNo)
             noLoginUserNo

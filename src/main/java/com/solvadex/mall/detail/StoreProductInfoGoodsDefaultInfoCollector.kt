@@ -39,15 +39,15 @@ internal class StoreProductInfoGoodsDefaultInfoCollector(
                     if (buttonTypeInfo != null && cta != null) {
                         m._status.post(
                             StoreProductInfoViewModel.GoodsStatus.UpdateCtaBottom(
-                                orderData = cta,
-                                goodsButtonTypeInfo = buttonTypeInfo
+                                cta,
+                                buttonTypeInfo
                             )
                         )
                     }
                     // 상품명/가격
-                    m._status.post(StoreProductInfoViewModel.GoodsStatus.UpdateStoreDefaultProductInfoListItem(goodsDefaultInfo = it.goodsDefaultInfo))
+                    m._status.post(StoreProductInfoViewModel.GoodsStatus.UpdateStoreDefaultProductInfoListItem(it.goodsDefaultInfo))
                     // 이미지리스트
-                    imgList?.let { m._status.post(StoreProductInfoViewModel.GoodsStatus.UpdateGoodsImageListItem(imageList = it)) }
+                    imgList?.let { m._status.post(StoreProductInfoViewModel.GoodsStatus.UpdateGoodsImageListItem(it)) }
                     // 혜택 & 배송정보
                     if (m._goodsUserBenefitAndDeliveryInform.value == null) {
                         // Runs only while no value is stored, and needs all three parts. A partial
@@ -59,7 +59,7 @@ internal class StoreProductInfoGoodsDefaultInfoCollector(
                             m._goodsUserBenefitAndDeliveryInform.post(benefitAndDeli)
                             m._status.post(
                                 StoreProductInfoViewModel.GoodsStatus.UpdateBenefitAndDeliveryItem(
-                                    goodsUserBenefitAndDeliveryInform = benefitAndDeli
+                                    benefitAndDeli
                                 )
                             )
                         }

@@ -50,13 +50,13 @@ import kotlinx.coroutines.launch
 class StoreProductInfoViewModel @Inject constructor(
     private val storeGoodsDetailUseCase: StoreGoodsDetailUseCase,
     private val scrapUseCase: ScrapUseCase,
-    private val pref: SettingPreference,
+    internal val pref: SettingPreference,
     private val commonMembersMobileUseCase: CommonMembersMobileUseCase,
-    private val commonCartCountUseCase: CommonCartCountUseCase,
+    internal val commonCartCountUseCase: CommonCartCountUseCase,
     private val commonCustIdNoUseCase: CommonCustIdNoUseCase,
     private val fetchHsEstimatedDateUseCase: FetchHsEstimatedDateUseCase,
     private val storeProductOptionPriceUseCase: StoreProductOptionPriceUseCase,
-    private val ctaMapper: ProductOrderMapper,
+    internal val ctaMapper: ProductOrderMapper,
     private val trackerManager: TrackerManager,
 ) : BaseViewModel() {
 
@@ -99,18 +99,18 @@ class StoreProductInfoViewModel @Inject constructor(
      * quick assignments can reach a collector as only the second, and a repeated NetWorkError or
      * an equal data object is not emitted again.
      */
-    private val _status = MutableStateFlow<GoodsStatus>(GoodsStatus.Loading)
+    internal val _status = MutableStateFlow<GoodsStatus>(GoodsStatus.Loading)
     val status: StateFlow<GoodsStatus> = _status
 
-    private val _goodsOptionViewData = MutableLiveData<GoodsBenefitsAndOption?>()
+    internal val _goodsOptionViewData = MutableLiveData<GoodsBenefitsAndOption?>()
     val goodsOptionViewData: GoodsBenefitsAndOption? get() = _goodsOptionViewData.value
 
-    private val _goodsUserBenefitAndDeliveryInform = MutableLiveData<GoodsUserBenefitAndDeliveryInform?>()
+    internal val _goodsUserBenefitAndDeliveryInform = MutableLiveData<GoodsUserBenefitAndDeliveryInform?>()
 
     var goodsTrackerData : GoodsTrackerData = GoodsTrackerData()
-        private set
+        internal set
 
-    private val _departmentType = MutableLiveData<String?>()
+    internal val _departmentType = MutableStateFlow<String?>(null)
     val departmentType get() = _departmentType
 
 
@@ -142,97 +142,36 @@ class StoreProductInfoViewModel @Inject constructor(
         _goodsUserBenefitAndDeliveryInform.post(null)
     }
 
-    private fun executeGoodsDefaultInfo(gdsNo: Int) {
+    internal fun executeGoodsDefaultInfo(gdsNo: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             storeGoodsDetailUseCase.executeDefault(
                 gdsNo = gdsNo,
-                pcwaCn = pref.cn
-            ).collect {
-                it.onPending { _status.value = GoodsStatus.Loading }
-                    .onSuccess {
-                        // A response without a goods number is handled as a failure, the same as a
-                        // server or network error.
-                        if (!it?.goods?.gdsNo.isNullOrEmpty()) {
-                            val item = it
-                            _status.value = GoodsStatus.UpdateStoreDefaultProductInfoListItem(item)
-                            val model = ctaMapper.convertToProductOrderData(item)
-                            // This replaces the item set just above. A collector may see only this
-                            // CTA state for the same response.
-                            _status.value = GoodsStatus.UpdateCtaBottom(model, ProductOrderMapper.updateDefaultInfoItemCta(item, emptyList()))
-                        } else {
-                            _status.value = GoodsStatus.NetWorkError
-                        }
-                    }
-                    .onServerError {
-                        _status.value = GoodsStatus.NetWorkError
-                    }
-                    .onError {
-                        _status.value = GoodsStatus.NetWorkError
-                    }
-            }
+                custNo = pref.cn
+            ).collect(StoreProductInfoGoodsDefaultInfoCollector(this@StoreProductInfoViewModel))
         }
     }
 
-    private fun executeGoodsRecommend(gdsNo: Int) {
+    internal fun executeGoodsRecommend(gdsNo: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            storeGoodsDetailUseCase.executeRecommend(gdsNo).collect {
-                it.onPending {
-                }.onSuccess {
-                    // Recommendations are shown only when both the anonymous and the member lists
-                    // are non-empty. Otherwise nothing is emitted.
-                    if (!it?.anonymousView.isNullOrEmpty() && !it?.memberView.isNullOrEmpty()) {
-                        _status.value = GoodsStatus.RecommendView(it)
-                    }
-                }.onServerError {
-                }.onError {
-                }
-            }
+            storeGoodsDetailUseCase.executeRecommend(gdsNo).collect(GoodsRecommendCollector(this@StoreProductInfoViewModel))
         }
     }
 
-    private fun executeGoodsDetailInfo(gdsNo: Int) {
+    internal fun executeGoodsDetailInfo(gdsNo: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            storeGoodsDetailUseCase.executeDetail(gdsNo).collect {
-                it.onPending {
-                }.onSuccess {
-                    val detailInfo = it
-                    if (!detailInfo?.goodsDetail.isNullOrEmpty()) {
-                        _status.value = GoodsStatus.DetailInfo(detailInfo)
-                    }
-                }.onServerError {
-                }.onError {
-                }
-            }
+            storeGoodsDetailUseCase.executeDetail(gdsNo).collect(GoodsDetailInfoCollector(this@StoreProductInfoViewModel))
         }
     }
 
-    private fun executeGoodsReview(gdsNo: Int) {
+    internal fun executeGoodsReview(gdsNo: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            storeGoodsDetailUseCase.executeReview(gdsNo = gdsNo).collect {
-                it.onPending { }.onSuccess {
-                    // Unlike the other sections, the review result is emitted even when it is
-                    // null.
-                    _status.value = GoodsStatus.Review(it)
-                }.onServerError { }.onError { }
-            }
+            storeGoodsDetailUseCase.executeReview(gdsNo = gdsNo).collect(GoodsReviewCollector(this@StoreProductInfoViewModel))
         }
     }
 
-    private fun executeGoodsHelp(gdsNo: Int) {
+    internal fun executeGoodsHelp(gdsNo: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            storeGoodsDetailUseCase.executeHelp(gdsNo).collect {
-                it.onPending {
-                }.onSuccess {
-                    val help = it
-                    // Any one of the three parts is enough to emit Help. The others may be null.
-                    if (!help?.goodsCode?.gdsNo.isNullOrEmpty() || !help?.qnAlist.isNullOrEmpty() || !help?.specialInstructionsList.isNullOrEmpty()) {
-                        _status.value =
-                            GoodsStatus.Help(help?.goodsCode, help?.qnAlist, help?.specialInstructionsList)
-                    }
-                }.onServerError {
-                }.onError {
-                }
-            }
+            storeGoodsDetailUseCase.executeHelp(gdsNo).collect(GoodsHelpCollector(this@StoreProductInfoViewModel))
         }
     }
 
@@ -242,14 +181,14 @@ class StoreProductInfoViewModel @Inject constructor(
     fun executeUpdateWish(gdsNo: Int, wishYn: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             scrapUseCase.execute(
-                divisionCode = "GS",
-                fetchId = gdsNo.toLong(),
-                recai = wishYn,
-            ).collect { }
+                scrapGbnCd = "GS",
+                targetNo = gdsNo.toLong(),
+                isScrap = wishYn,
+            ).collect(UpdateWishCollector)
         }
     }
 
-    private fun executeGetWish(gdsNo: Int) {
+    internal fun executeGetWish(gdsNo: Int) {
         // Guests never get UpdateGoodsWish, so the wish state keeps its default.
         if (pref.isLogin) {
             viewModelScope.launch(Dispatchers.IO) {
@@ -262,41 +201,19 @@ class StoreProductInfoViewModel @Inject constructor(
 
     fun executeMembersMobile(restockNotifyInfo: RestockNotifyInfo) {
         viewModelScope.launch(Dispatchers.IO) {
-            commonMembersMobileUseCase.execute().collect {
-                if (it.isSuccess()) {
-                    _status.post(GoodsStatus.MemberMobile(
-                        restockNotifyInfo
-                    )) {
-                        // The mobile number from the response goes into the event. If it is null,
-                        // an empty string is used.
-                        onEvent(
-                            ProductEvent.ActionRestock(
-                                restockNotify = restockNotifyInfo.copy(
-                                    mobile = it.getOrNull() ?: ""
-                                )
-                            )
-                        )
-                    }
-                } else {
-                    // A failed mobile lookup is shown as the general network error state.
-                    _status.post(GoodsStatus.NetWorkError) {  }
-                }
-            }
+            commonMembersMobileUseCase.execute().collect(MembersMobileCollector(this@StoreProductInfoViewModel, restockNotifyInfo))
         }
     }
+
+    internal fun notifyRestockWithMobile(restockNotifyInfo: RestockNotifyInfo, mobileNumber: String) =
+        MemberMobilePhoneUpdate(this, restockNotifyInfo, mobileNumber)()
+
+    internal fun notifyRestockWithoutMobile(restockNotifyInfo: RestockNotifyInfo) = MemberMobileUpdate(this, restockNotifyInfo)()
 
     fun executeCartCount() {
         executeCustIdNo {
             viewModelScope.launch(Dispatchers.IO) {
-                commonCartCountUseCase.execute(
-                    it = it,
-                    custNo = pref.customerNo ?: "",
-                    itemCount = null
-                ).collect {
-                    it.onPending { }.onSuccess {
-                        onEvent(ProductEvent.ActionBottomCartCount(it))
-                    }.onServerError { }.onError { }
-                }
+                StoreProductInfoCartCountLoader(this@StoreProductInfoViewModel, it.orEmpty())()
             }
         }
     }
@@ -304,16 +221,12 @@ class StoreProductInfoViewModel @Inject constructor(
     private fun executeCustIdNo(action: (String?) -> Unit) {
         // If the user is logged in or a no-login number is stored, the action runs synchronously
         // with pref.noLoginNo, which may be null for a logged-in user. Otherwise an id is fetched
-        // first, and it is not saved here.
+        // first and stored as the no-login number.
         if (pref.isLogin || pref.noLoginNo != null) {
             action(pref.noLoginNo)
         } else {
             viewModelScope.launch(Dispatchers.IO) {
-                commonCustIdNoUseCase.execute().collect {
-                    it.onPending { }.onSuccess {
-                        action(it)
-                    }.onServerError { }.onError { }
-                }
+                commonCustIdNoUseCase.execute().collect(StoreProductInfoCustIdNoCollector(this@StoreProductInfoViewModel, action))
             }
         }
     }
@@ -327,17 +240,8 @@ class StoreProductInfoViewModel @Inject constructor(
         hsEstimatedDateJob = viewModelScope.launch(Dispatchers.IO) {
             fetchHsEstimatedDateUseCase.execute(
                 gdsNo = gdsNo,
-                body = data
-            ).collect {
-                it.onPending { }.onSuccess {
-                    val item  = _goodsUserBenefitAndDeliveryInform.value
-                    // Both a non-empty message and a cached benefit item are needed. The emitted
-                    // item is the cached value, not this response.
-                    if(!it?.hsEstimatedDateMessage.isNullOrEmpty() && item != null) {
-                        _status.value = GoodsStatus.UpdateBenefitAndDeliveryItem(item)
-                    }
-                }.onServerError { }.onError { }
-            }
+                data = data
+            ).collect(HsEstimatedDateCollector(this@StoreProductInfoViewModel))
         }
     }
 
@@ -361,12 +265,7 @@ class StoreProductInfoViewModel @Inject constructor(
                     }.catch {
                         _status.post(GoodsStatus.UpdateOptionPriceData(false))
                         onEvent(BaseEvent.ShowDialog(ResUtils.getInstance().getString(R.string.msg_failed_pricing_information)))
-                    }.collect {
-                        _status.post(GoodsStatus.UpdateOptionPriceData(it.isSuccess()))
-                        if (!it.isSuccess()) {
-                            onEvent(BaseEvent.ShowDialog(ResUtils.getInstance().getString(R.string.msg_failed_pricing_information)))
-                        }
-                    }
+                    }.collect(OptionPriceCollector(this@StoreProductInfoViewModel))
             }
         } ?: onEvent(BaseEvent.ShowDialog(ResUtils.getInstance().getString(R.string.msg_failed_pricing_information)))
     }
@@ -375,7 +274,7 @@ class StoreProductInfoViewModel @Inject constructor(
      * This makes sure the product view is tracked at most once for each ViewModel instance.
      */
     private var _isSendViewProductStore = false
-    private fun sendViewProductStore() {
+    internal fun sendViewProductStore() {
         if(_isSendViewProductStore) return
         // All three tracker fields are required. The flag is set only after a send, so an early
         // call with incomplete data still allows a later one to send.

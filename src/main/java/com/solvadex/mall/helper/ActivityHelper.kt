@@ -340,7 +340,7 @@ object ActivityHelper : ActivityBridgeManager() {
         Timber.d("context: $ctx, argData: $argData")
 
         // A null or empty keyword starts nothing and records no search event.
-        if (isNotNullOrEmpty(argData?.keyword)) {
+        if (argData?.keyword.isNotNullOrEmpty()) {
             ctx?.run {
                 TrackerManager(this).bzEvent(
                     mapOf(

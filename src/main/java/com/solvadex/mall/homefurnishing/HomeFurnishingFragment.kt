@@ -10,6 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.solvadex.core.utils.ba.ViewBindingAdapter
 import com.solvadex.mall.R
 import com.solvadex.mall.common.view.base.data.BaseEvent
+import com.solvadex.mall.component.view.ComponentFragment
 import com.solvadex.mall.helper.ActivityHelper
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.main.data.DeliveryFromParentToChildEvent
@@ -23,11 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class HomeFurnishingFragment : ComponentFragment() {
-    private var isDispatcherBackPressed = false
-
-    override fun isDispatcherBackPressed(): Boolean {
-        return isDispatcherBackPressed
-    }
+    override val isDispatcherBackPressed = false
 
     /** main shared view model */
     internal val mainSharedViewModel: MainSharedViewModel by activityViewModels()
@@ -58,7 +55,7 @@ class HomeFurnishingFragment : ComponentFragment() {
                 setTitle(
                     getString(R.string.label_home_furnishing),
                     Gravity.CENTER,
-                    titleTextColor = ContextCompat.getColor(context, R.color.white)
+                    textColor = ContextCompat.getColor(context, R.color.white)
                 )
             }
         }
@@ -94,13 +91,13 @@ class HomeFurnishingFragment : ComponentFragment() {
             // Both callbacks apply the same state. Away from the top, the header is colored, the
             // top button shows and status bar icons switch. At the top, all three revert.
             rvComponent.scrollDirectionCatch(
-                onScrolled = { scrollPosition, _ ->
+                onScroll = { scrollPosition, _ ->
                     val isTop = scrollPosition == ScrollPosition.TOP
                     vgNaviBar.headerColorState(!isTop)
                     ViewBindingAdapter.setVisible(btnTop, !isTop)
                     viewModel.onEvent(BaseEvent.SetStatusBarIconColor(!isTop))
                 },
-                onScrolledFromTop = { scrollPosition ->
+                onChangedDirection = { scrollPosition ->
                     val isTop = scrollPosition == ScrollPosition.TOP
                     vgNaviBar.headerColorState(!isTop)
                     ViewBindingAdapter.setVisible(btnTop, !isTop)

@@ -61,7 +61,7 @@ class HomeIdeaActivity :
         with(binding) {
             vgNaviBar.setFullScreen()
             vgDrawerFilter.setShardViewModel(viewModel)
-            vgMenu.setViewModel(menuViewModel)
+            vgMenu.viewModel = menuViewModel
             // Locked closed blocks swipe gestures, so the menu and filter drawers open only
             // through openDrawer.
             vgDrawer.setDrawerLockMode(
@@ -207,8 +207,8 @@ class HomeIdeaActivity :
                         if (info.module != "recommend") info.gnbNm else getString(
                             R.string.label_interior,
                         ),
-                        textsize = 17,
-                        color =
+                        gravity = 17,
+                        textColor =
                         ContextCompat.getColor(
                             vgNaviBar.context,
                             if (info.module == "recommend") R.color.white else R.color.primary,
@@ -244,7 +244,7 @@ class HomeIdeaActivity :
                         )
                         // The selected bottom menu item stays clickable everywhere except
                         // "recommend".
-                        vgNaviBottom.setSelectedMenuClickAble(info.module != "recommend")
+                        vgNaviBottom.selectedMenuClickAble = info.module != "recommend"
                     }
                     // Only non-"recommend" modules pin the content below the navi bar. In
                     // "recommend" the layout keeps its own constraints under the full-screen bar,
@@ -436,14 +436,13 @@ class HomeIdeaActivity :
                     (valueList.getOrNull(index))?.let { billionSortData[item] = it }
                 }
             }
-            viewModel.setNavigateInfo(
+            viewModel.navigateInfo =
                 NavigateInfo(
                     sortType = data.sortType,
-                    filterData = billionSortData,
-                    realModule = data.module,
+                    filterTypeMap = LinkedHashMap(billionSortData),
+                    module = data.module,
                     gnbCd = data.gnbCd,
-                ),
-            )
+                )
         }
     }
 
@@ -484,7 +483,7 @@ class HomeIdeaActivity :
                         }
                     }
                 }
-            registerReceiverCompat(receiver as BroadcastReceiver, BroadcastManager.filter)
+            registerReceiverCompat(receiver as BroadcastReceiver, BroadcastManager.getFilter())
         }
     }
 

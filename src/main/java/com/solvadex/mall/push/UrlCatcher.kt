@@ -20,7 +20,7 @@ import timber.log.Timber
  * 외부에서 URI Scheme 를 통해 실행하기 위한 Activity
  */
 @AndroidEntryPoint
-class UrlCatcher : BaseActivity() {
+class UrlCatcher : Hilt_UrlCatcher() {
 
     @Inject
     lateinit var pref: SettingPreference
@@ -44,7 +44,7 @@ class UrlCatcher : BaseActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         val action = intent?.action
@@ -80,12 +80,12 @@ class UrlCatcher : BaseActivity() {
                     val gnbCd = app.getParameter("gnb")
                     val snbCd = app.getParameter("snb")
                     if ((push_link?.length ?: 0) > 3) {
-                        getSettingPreference().setPushLink(push_link)
+                        settingPreference.setPushLink(push_link)
                     }
                     if (!TextUtils.isEmpty(gnbCd)) {
-                        getSettingPreference().setGNBCode(DecodeUtil.getURLDecode(gnbCd))
+                        settingPreference.setGNBCode(DecodeUtil.getURLDecode(gnbCd))
                         if (!TextUtils.isEmpty(snbCd)) {
-                            getSettingPreference().setSNBCode(DecodeUtil.getURLDecode(snbCd))
+                            settingPreference.setSNBCode(DecodeUtil.getURLDecode(snbCd))
                         }
                     }
                     startIntroActivity(app)
@@ -101,13 +101,13 @@ class UrlCatcher : BaseActivity() {
                 val deep_link_tracking = uri.getQueryParameter("deep_link_tracking") ?: ""
                 val data = DeepLinkData(deeplinkUrl, sub2, sub3, sub4, sub5, deep_link_tracking)
 
-                protocolManager.schemeProcess(host, data, callback = { deeplinkData ->
+                protocolManager.schemeProcess(host, data) { deeplinkData ->
                     pref.setAppLinkData(deeplinkData)
-                })
+                }
 
                 // 앱 기동
                 if (ProjectApp.isForeground()) {
-                    val case5Action = getSettingPreference().getAppLinkData()
+                    val case5Action = settingPreference.getAppLinkData()
                     if (case5Action != null) {
                         protocolManager.schemeLanding(this@UrlCatcher, case5Action)
                     }
@@ -126,22 +126,22 @@ class UrlCatcher : BaseActivity() {
         try {
             // 상품
             if (!TextUtils.isEmpty(gdsNo)) {
-                getArgumentData()?.gdsNo = gdsNo.toInt()
+                argumentData?.gdsNo = gdsNo.toInt()
             }
             // 기획전 상세
             if (!TextUtils.isEmpty(planNo)) {
-                getArgumentData()?.planNo = planNo.toInt()
+                argumentData?.planNo = planNo.toInt()
             }
 
             // 카테고리별 상품리스트
             if (!TextUtils.isEmpty(ctgNo)) {
-                getArgumentData()?.ctgNo = ctgNo.toInt()
+                argumentData?.ctgNo = ctgNo.toInt()
             }
         } catch (e: Throwable) {
         }
 
-        Timber.d("UrlCatcher : startIntroActivity > ${getArgumentData()}")
-        ActivityHelper.startActivity(this, IntroActivity::class.java, getArgumentData(), false)
+        Timber.d("UrlCatcher : startIntroActivity > ${argumentData}")
+        ActivityHelper.startActivity(this, IntroActivity::class.java, argumentData, false)
         finish()
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class IntroActivity : BaseActivity<ActivityIntroBinding, IntroViewModel>(R.layout.activity_intro) {
+class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding, IntroViewModel>(R.layout.activity_intro) {
     @Inject
     lateinit var tracker: TrackerManager
 
@@ -111,9 +111,9 @@ class IntroActivity : BaseActivity<ActivityIntroBinding, IntroViewModel>(R.layou
 
         // Missing app link extras become empty strings, while pushData, gnb and snb stay null.
         val appLink = AppLink(
-            channel = intent.getStringExtra("appLinkChannel") ?: "",
-            target = intent.getStringExtra("appLinkTarget") ?: "",
-            value = intent.getStringExtra("appLinkVal") ?: ""
+            appLinkChannel = intent.getStringExtra("appLinkChannel") ?: "",
+            appLinkTarget = intent.getStringExtra("appLinkTarget") ?: "",
+            appLinkVal = intent.getStringExtra("appLinkVal") ?: ""
         )
         viewModel.savePushData(appLink, pushData, gnb, snb)
     }

@@ -20,8 +20,8 @@ object QueryUtil {
         return hashMap
     }
 
-    fun addParams(url: String, params: HashMap<String, String>?): String {
-        val uriBuilder = Uri.parse(url).buildUpon()
+    fun addParams(url: String?, params: HashMap<String, String>?): String {
+        val uriBuilder = Uri.parse(url.orEmpty()).buildUpon()
         for ((key, value) in params ?: HashMap()) {
             // Empty values are skipped; a null params map leaves the url without new parameters.
             if (!TextUtils.isEmpty(value)) uriBuilder.appendQueryParameter(key, value)

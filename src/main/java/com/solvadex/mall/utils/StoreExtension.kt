@@ -13,13 +13,13 @@ import kotlin.math.roundToInt
  */
 fun List<ModelWrapper>.checkNotDuplicateGoods(optArtiNm: String): Boolean {
     return firstOrNull {
-        ((it as? ModelWrapper.Contents<*>)?.data as? OrderGoodsOptionPrice)?.optArtiNm == optArtiNm
+        ((it as? ModelWrapper.Contents)?.data as? OrderGoodsOptionPrice)?.optArtiNm == optArtiNm
     } == null
 }
 
 fun List<ModelWrapper>.checkNotDuplicateGoods(orderGoodsOptionPrice: OrderGoodsOptionPrice): Boolean {
     return firstOrNull {
-        ((it as? ModelWrapper.Contents<*>)?.data as? OrderGoodsOptionPrice)?.optArtiNm == orderGoodsOptionPrice.optArtiNm
+        ((it as? ModelWrapper.Contents)?.data as? OrderGoodsOptionPrice)?.optArtiNm == orderGoodsOptionPrice.optArtiNm
     } == null
 }
 
@@ -28,20 +28,20 @@ fun List<ModelWrapper>.checkNotDuplicateGoods(orderGoodsOptionPrice: OrderGoodsO
  */
 fun List<ModelWrapper>.existsDefaultOrderGoodsOptionPriceCard(): Boolean {
     return count {
-        val price = (it as? ModelWrapper.Contents<*>)?.data as? OrderGoodsOptionPrice
+        val price = (it as? ModelWrapper.Contents)?.data as? OrderGoodsOptionPrice
         price != null && price.optionType == 0
     } > 0
 }
 
 fun List<ModelWrapper>.getOrderGoodsOptionPriceCardList(): List<OrderGoodsOptionPrice> {
     // The plain casts in map cannot fail because filter has already checked the type.
-    return filter { (it as? ModelWrapper.Contents<*>)?.data is OrderGoodsOptionPrice }
-        .map { (it as ModelWrapper.Contents<*>).data as OrderGoodsOptionPrice }
+    return filter { (it as? ModelWrapper.Contents)?.data is OrderGoodsOptionPrice }
+        .map { (it as ModelWrapper.Contents).data as OrderGoodsOptionPrice }
 }
 
 fun List<ModelWrapper>.existsAdditionalOrderGoodsOptionPriceCard(): Boolean {
     return count {
-        val price = (it as? ModelWrapper.Contents<*>)?.data as? OrderGoodsOptionPrice
+        val price = (it as? ModelWrapper.Contents)?.data as? OrderGoodsOptionPrice
         price != null && price.optionType == 1
     } > 0
 }
@@ -51,15 +51,15 @@ fun List<ModelWrapper>.existsAdditionalOrderGoodsOptionPriceCard(): Boolean {
  */
 fun List<ModelWrapper>.existsAdditionalNecessaryOrderGoodsOptionPriceCard(): Boolean {
     return firstOrNull {
-        val price = (it as? ModelWrapper.Contents<*>)?.data as? OrderGoodsOptionPrice
-        price != null && price.optionType == 1 && price.isAdditionalNecessary()
+        val price = (it as? ModelWrapper.Contents)?.data as? OrderGoodsOptionPrice
+        price != null && price.optionType == 1 && price.isAdditionalNecessary
     } != null
 }
 
 fun List<ModelWrapper>.getTotalQuantityDefaultOrderGoodsOptionPrice(): Int {
     // Adds up quantities of default (type 0) cards only, so an empty list gives 0.
     return sumOf {
-        val price = (it as? ModelWrapper.Contents<*>)?.data as? OrderGoodsOptionPrice
+        val price = (it as? ModelWrapper.Contents)?.data as? OrderGoodsOptionPrice
         if (price != null && price.optionType == 0) price.quantity else 0
     }
 }

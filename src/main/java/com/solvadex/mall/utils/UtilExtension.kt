@@ -67,6 +67,8 @@ fun String.replaceOutOfLengthForEllipsis(limitLength: Int) : String {
 fun <T> List<T>?.isNotEmpty() = this != null && this.size > 0
 fun <T> List<T>?.isNotEmptyBySize(conditionSize: Int) = this.isNotEmpty() && conditionSize > 0
 
+fun String.reverseYn(): String = reverseYn(this)
+
 fun reverseYn(yn: String): String {
     return when (yn) {
         "0" -> "1"

@@ -33,7 +33,7 @@ class FastAdapterInfiniteDecoration(
             val adapter = parent.adapter
             if (adapter is FastAdapter<*>) {
                 adapter.getAdapter(position)?.let {
-                    if (it is ComponentModelAdapter && it.tag == "infinity") {
+                    if (it is ComponentModelAdapter<*, *> && it.tag == "infinity") {
                         // Built once, with the first matching item's position as startPosition,
                         // then reused for every later item.
                         decoration = decoration ?: GridItemVerticalDecoration(spanCount, INFINITE_VERTICAL_SPACE, space, INFINITE_LEFT_RIGHT_SPACE, position)

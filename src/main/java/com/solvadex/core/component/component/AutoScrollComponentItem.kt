@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 
@@ -130,14 +130,14 @@ class AutoScrollComponentItem(
                             this.unitType = it.unitType
                             this.unitSizeType = it.unitSizeType
                             this.appLinkData = it.appLinkData
-                            this.autoScrollMode = false
+                            this.isAutoScrollMode = false
                         }
                     }
                 ))
             }
         }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemAutoScrollComponentBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemAutoScrollComponentBinding {
         val binding = ItemAutoScrollComponentBinding.inflate(inflater, parent, false)
 
         val viewPager: ViewPager2 = binding.vpAutoColumn
@@ -146,7 +146,7 @@ class AutoScrollComponentItem(
         viewPager.offscreenPageLimit = 1
 
         if (model.isNeedToMarginOfBanner) {
-            viewPager.margin(start = 16, end = 16)
+            viewPager.margin(left = 16, right = 16)
         }
 
         viewPager.adapter = FastAdapter.with(itemAdapter)
@@ -212,8 +212,8 @@ class AutoScrollComponentItem(
 
         try {
             // auto scroll mode
-            if(isAutoScroll?.isActive == true || itemAdapter.itemList.size <= 1) return
-            val owner = ViewTreeLifecycleOwner.get(binding.root)
+            if(isAutoScroll?.isActive == true || itemAdapter.itemList.size() <= 1) return
+            val owner = binding.root.findViewTreeLifecycleOwner()
             // If the view has no lifecycle owner, isAutoScroll stays null and nothing scrolls.
             isAutoScroll = owner?.lifecycleScope?.launch {
                 // The block is cancelled whenever the lifecycle drops below RESUMED and restarted
@@ -277,7 +277,7 @@ class AutoScrollComponentItem(
                 // Positions from the infinite adapter grow past the list size, so they are wrapped
                 // into a 1-based index for the indicator. For example, with 3 items, position 7
                 // gives 7 rem 3 = 1, plus 1 = 2.
-                val fixPos = (position.rem(itemAdapter.itemList.size)) + 1
+                val fixPos = (position.rem(itemAdapter.itemList.size())) + 1
                 when (indicatorType) {
                     "LINE" -> {
                         binding.incBodyLineIndicator.indicator.setProgress(fixPos)

@@ -107,6 +107,13 @@ abstract class BaseComponentItem<Model, Binding : ViewBinding>(model: Model) :
         }
     }
 
+    @JvmName("setWidthOf")
+    fun ViewGroup.LayoutParams.setWidth(parent: ViewGroup?, sizeType: Int, changeWidthX: Int = -1) =
+        setWidth(this, parent, sizeType, changeWidthX)
+
+    @JvmName("setHeightOf")
+    fun ViewGroup.LayoutParams.setHeight(isAutoScroll: Boolean) = setHeight(this, isAutoScroll)
+
     /**
      * Returns 86% of the parent's measured width, e.g. a 1000px parent gives 860px. Returns -1
      * when there is no parent or it has not been measured yet, and callers treat -1 as "leave the
@@ -133,14 +140,14 @@ abstract class BaseComponentItem<Model, Binding : ViewBinding>(model: Model) :
     fun sendEvent(event: BaseComponentEvent) {
         sharedViewModel?.let {
             event.trackerData = parentViewData?.trackerData
-            it.componentEvent = event
+            it.setComponentEvent(event)
         }
     }
 
     internal fun setHeaderData(binding: ItemHeaderUnitBinding, data: HeaderViewData?) {
         if (data == null) return
 
-        if (data.isEmptyHeaderViewData) {
+        if (data.isEmptyHeaderViewData()) {
             ViewBindingAdapter.setVisible(binding.root, false)
         } else {
             ViewBindingAdapter.setVisible(binding.root, true)
@@ -156,7 +163,7 @@ abstract class BaseComponentItem<Model, Binding : ViewBinding>(model: Model) :
                 val optionBtn = TextButton(binding.root.context).apply {
                     // The generated id lets the ConstraintSet below refer to this button.
                     id = View.generateViewId()
-                    this.data = data
+                    setData(data)
                     setSafeOnClickListener {
                         if (data.optionType == 3000) {
                             data.appLinkData?.let { appLinkData ->
@@ -164,7 +171,7 @@ abstract class BaseComponentItem<Model, Binding : ViewBinding>(model: Model) :
                             }
                         } else {
                             val toolTip = ToolTip(it.context).apply {
-                                this.data = data.option
+                                setData(data.option)
                             }
                             toolTip.show(this)
                         }
@@ -208,7 +215,7 @@ abstract class BaseComponentItem<Model, Binding : ViewBinding>(model: Model) :
             // Progress starts on the first page out of data.size pages.
             progress = 1
             indicator.context?.let { context ->
-                indicatorColor = context.getLineIndicatorColor(data.type)
+                setIndicatorColor(context.getLineIndicatorColor(data.type))
             }
         }
     }
@@ -266,7 +273,7 @@ abstract class BaseComponentItem<Model, Binding : ViewBinding>(model: Model) :
         val isExceptionCase = selectedData?.name == GNBInfo.CategoryInfo.SNB_TOTAL
         binding.vgBodyBtn.apply {
             if (isKategoryChipLink && !isExceptionCase) {
-                setName(selectedData?.chipBtnTitle)
+                setName(selectedData?.chipBtnTitle.orEmpty())
                 setImageResource(R.drawable.ic_arrow_right)
                 setImageGravity(2)
                 setButtonStyle(0)

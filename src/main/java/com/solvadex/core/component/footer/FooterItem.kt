@@ -68,7 +68,7 @@ class FooterItem(
 
             // 업체정보(접힌 화면)
             findViewById<TextView>(R.id.txtCompany).apply {
-                setUnderLine(this)
+                setUnderLine()
                 setSafeOnClickListener {
                     // Flips the same flag as the title row but reports COMPANY. Nothing here
                     // redraws the arrow or body.

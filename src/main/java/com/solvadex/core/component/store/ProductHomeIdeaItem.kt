@@ -136,7 +136,7 @@ class ProductHomeIdeaItem(
                     // The link is resolved on click. If homeIdeaUrl() returns null, the listener
                     // is not called.
                     holder.binding.container.setSafeOnClickListener {
-                        data.homeIdeaUrl()?.let {
+                        data.homeIdeaUrl?.let {
                             listener?.itemClick(it)
                         }
                     }

@@ -16,7 +16,7 @@ class ProductPhotoViewAllItem(
     /**
      * Items with the same gdsEvalNo share an identifier.
      */
-    override var identifier: Long = model.gdsEvalNo
+    override var identifier: Long = model.gdsEvalNo.toLong()
 
     override val type = R.id.fastadapter_product_photo_view_all_item
 

@@ -20,7 +20,7 @@ class ProductPhotoViewDetailItem(
     private val clickLikeListener: (likeCount: Int, rivGdsEvalNo: Int) -> Unit
 ) : ModelAbstractBindingItem<GoodsEvaluationPhotoDetail, ItemProductPhotoViewDetailBinding>(data) {
 
-    override var identifier: Long = this.model.rowNumber
+    override var identifier: Long = this.model.rowNumber.toLong()
     override val type: Int
         get() = R.id.fastadapter_product_photo_view_detail_item
 
@@ -34,7 +34,7 @@ class ProductPhotoViewDetailItem(
         topMargin = 16f.toPx()
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemProductPhotoViewDetailBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemProductPhotoViewDetailBinding {
         return ItemProductPhotoViewDetailBinding.inflate(inflater, parent, false)
     }
 

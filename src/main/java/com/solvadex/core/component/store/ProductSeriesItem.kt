@@ -26,7 +26,7 @@ import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem
 class ProductSeriesItem(
     data: GoodsSeriesDto? = null,
     var listener: ProductSeriesClickListener? = null,
-) : ModelAbstractBindingItem<GoodsSeriesDto, ItemProductSeriesBinding>(data) {
+) : ModelAbstractBindingItem<GoodsSeriesDto?, ItemProductSeriesBinding>(data) {
     /**
      * This is a constant, so every ProductSeriesItem has the same identifier regardless of its
      * model.
@@ -35,7 +35,7 @@ class ProductSeriesItem(
     override val type: Int
         get() = R.id.cl_store_product_series
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemProductSeriesBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemProductSeriesBinding {
         return ItemProductSeriesBinding.inflate(inflater, parent, false)
     }
 

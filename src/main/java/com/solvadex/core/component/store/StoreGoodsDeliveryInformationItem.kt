@@ -28,7 +28,7 @@ class StoreGoodsDeliveryInformationItem(
 
 	override fun createBinding(
 		inflater: LayoutInflater,
-		parent: ViewGroup
+		parent: ViewGroup?
 	): ItemStoreGoodsDeliveryInformationBinding {
 		return ItemStoreGoodsDeliveryInformationBinding.inflate(inflater, parent, false).apply {
 			baseBinding = this
@@ -101,8 +101,8 @@ class StoreGoodsDeliveryInformationItem(
 			baseBinding.itemDelivery.visibility = View.VISIBLE
 			baseBinding.itemDelivery.addData(this)
 
-			baseBinding.itemDelivery.availableAddress.setSafeOnClickListener(addressClick)
-			baseBinding.itemDelivery.availableDetailAddress.setSafeOnClickListener(addressClick)
+			baseBinding.itemDelivery.availableAddress.setSafeOnClickListener(onSafeClick = addressClick)
+			baseBinding.itemDelivery.availableDetailAddress.setSafeOnClickListener(onSafeClick = addressClick)
 		}
 		baseBinding.root.showViewHolder()
 	}

@@ -120,7 +120,7 @@ class StoreGoodsDetailInfoItem
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemGoodsDetailInfoBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemGoodsDetailInfoBinding {
         return ItemGoodsDetailInfoBinding.inflate(inflater, parent, false).run {
             // The binding is kept so the public methods can use it. They fail if called before
             // createBinding.
@@ -207,7 +207,7 @@ class StoreGoodsDetailInfoItem
         // anchorId. Posting waits for layout so rvBanner.height includes the drawn banners.
         if (arrPoint.isEmpty()) {
             binding.root.post {
-                model?.goodsDetailInfo?.anchorIds?.forEach {
+                model?.goodsDetailInfo?.getAnchorIds()?.forEach {
                     binding.webViewDetail.loadUrl(checkCurrentAnchorId(it))
                 }
             }

@@ -23,9 +23,9 @@ class StoreGoodsImageListItem(data:GoodsImageListInfo? = null, var clickListener
     override var identifier: Long = 1L
 
     private val pagerAdapter by lazy {
-        // Nothing fires if the listener, model or imgUrlList is null. Otherwise the whole URL list
+        // Nothing fires if the listener, model or imageUrls is null. Otherwise the whole URL list
         // is passed with the page position.
-        GoodsImageAdapter{ position-> model?.imgUrlList?.let { clickListener?.invoke(position, it) } }
+        GoodsImageAdapter{ position-> model?.imageUrls?.let { clickListener?.invoke(position, it) } }
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemStoreGoodsImageListInfoBinding {
@@ -39,12 +39,12 @@ class StoreGoodsImageListItem(data:GoodsImageListInfo? = null, var clickListener
         holder.root.hideViewHolder()
         model?.let { item ->
             HGlideUtils.loadGlide(holder.ivSuperFlag, item.superBadgeImgUrl, Resolution.MEDIUM_LOW, R.color.transparent, true)
-            if (item.imgUrlList.isNotEmpty()) {
-                holder.viewPagerIndicator.setTotalPage(item.imgUrlList.size)
+            if (item.imageUrls.isNotEmpty()) {
+                holder.viewPagerIndicator.setTotalPage(item.imageUrls.size)
                 holder.viewPagerIndicator.setCurrentPage(1)
                 // The indicator shows only with two or more images. An empty list leaves it
                 // untouched.
-                holder.viewPagerIndicator.visibility = (item.imgUrlList.size > 1).toVisible()
+                holder.viewPagerIndicator.visibility = (item.imageUrls.size > 1).toVisible()
             }
             with(holder.vpGoodsList) {
                 offscreenPageLimit = 2
@@ -70,7 +70,7 @@ class StoreGoodsImageListItem(data:GoodsImageListInfo? = null, var clickListener
                     }
                 })
             }
-            pagerAdapter.setNewData(item.imgUrlList)
+            pagerAdapter.setNewData(item.imageUrls)
             holder.root.showViewHolder()
         }
     }

@@ -98,7 +98,7 @@ class StoreProductOrderOptionsItem(
             } else {
                 // Titles over 21 characters are cut to the first 21 plus "...", so a 25-character
                 // title becomes 24 characters.
-                val shortTitle = data.optTitle.let { optTitle ->
+                val shortTitle = data.optTitle.orEmpty().let { optTitle ->
                     if (optTitle.length > 21) {
                         optTitle.substring(0, 21) + "..."
                     } else {
@@ -114,7 +114,7 @@ class StoreProductOrderOptionsItem(
                         shortTitle
                     )
                 } else {
-                    data.selectedTitle.ifEmpty {
+                    data.selectedTitle.orEmpty().ifEmpty {
                         root.context.getString(
                             R.string.product_order_option_title,
                             shortTitle
@@ -134,7 +134,7 @@ class StoreProductOrderOptionsItem(
                     // expanded bind. Returning true marks the click as handled.
                     rcvProductOrderOptionContents.adapter =
                         FastAdapter.with(itemAdapter).apply {
-                            setOnClickListener { _, _, optionContentItem, _ ->
+                            onClickListener = { _, _, optionContentItem, _ ->
                                 optionsItemClickListener.onOptionsItemClick(optionContentItem.model)
                                 true
                             }

@@ -69,7 +69,7 @@ class StoreProductOrderPackageItem(private val data: PackageGoods) :
             if (data.visibleOption) {
                 // The add-option control appears only for S1-series packages whose oneQtyApplyYn
                 // is false. Its enabled state always matches its visibility.
-                if (data.isPackagesSeriesS1) {
+                if (data.isPackagesSeriesS1()) {
                     icPackage.root.visibility = View.VISIBLE
                     if (!data.oneQtyApplyYn) {
                         layoutPackageAddOption.apply {

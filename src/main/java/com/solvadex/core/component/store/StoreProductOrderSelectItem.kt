@@ -81,9 +81,9 @@ class StoreProductOrderSelectItem(
         binding.mcvProductPricingCard.setCardBackgroundColor(itemBg)
         binding.tvSelectProductInfo.text = data.gdsUnitInfo?.gdsNm ?: data.optArtiNm
         val option = data.gdsUnitInfo?.unitNm ?: null
-        var result = if(option == null && data.isFabric) data.fabricGoods?.fabricUnitNm  else null
+        var result = if(option == null && data.isFabric()) data.fabricGoods?.fabricUnitNm  else null
         result = when {
-            data.isFabric -> data.fabricGoods?.fabricUnitNm
+            data.isFabric() -> data.fabricGoods?.fabricUnitNm
             else -> {
                 // unit name, followed by " / " and the additional unit name when present
                 val unitNm = data.gdsUnitInfo?.unitNm

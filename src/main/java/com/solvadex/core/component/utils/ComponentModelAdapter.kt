@@ -9,5 +9,5 @@ import com.mikepenz.fastadapter.adapters.ModelAdapter
  */
 class ComponentModelAdapter<Model, Item : IItem<out RecyclerView.ViewHolder>>(
     val tag: String,
-    interceptor: (Model) -> Item
+    interceptor: (Model) -> Item?
 ) : ModelAdapter<Model, Item>(interceptor)

@@ -113,7 +113,7 @@ object ComponentViewConst {
     /**
      * This also names MIDDLE_SPACE and FOOTER_SPACE. UNIT_SPACE and any other value give null.
      */
-    fun @receiver:BodyViewType Int.toBodyViewType(): String? = when (this) {
+    fun toBodyViewType(@BodyViewType type: Int): String? = when (type) {
         MULTI_COLUMN -> "MULTI_COLUMN"
         AUTO_SCROLL_COLUMN -> "AUTO_SCROLL_COLUMN"
         GROUP_BAND_MULTI_COLUMN -> "GROUP_BAND_MULTI_COLUMN"
@@ -123,7 +123,7 @@ object ComponentViewConst {
         else -> null
     }
 
-    fun @receiver:ScrollType Int.toScrollType(): String? = when (this) {
+    fun toScrollType(@ScrollType type: Int): String? = when (type) {
         SCROLL_VERTICAL -> "SCROLL_VERTICAL"
         SCROLL_HORIZONTAL -> "SCROLL_HORIZONTAL"
         else -> null

@@ -5,7 +5,7 @@ import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 
 class InfiniteModelAdapter<Model, Item : IItem<out RecyclerView.ViewHolder>>(
-    interceptor: (Model) -> Item
+    interceptor: (Model) -> Item?
 ) : ModelAdapter<Model, Item>(interceptor) {
 
     /**
@@ -13,10 +13,11 @@ class InfiniteModelAdapter<Model, Item : IItem<out RecyclerView.ViewHolder>>(
      * must not be empty.
      */
     override fun getAdapterItem(position: Int): Item =
-        super.getAdapterItem(position % this@InfiniteModelAdapter.itemList.size)
+        super.getAdapterItem(position % this@InfiniteModelAdapter.itemList.size())
 
     /**
      * The count never ends, so scrolling can go on forever.
      */
-    override fun getAdapterItemCount(): Int = Integer.MAX_VALUE
+    override val adapterItemCount: Int
+        get() = Integer.MAX_VALUE
 }

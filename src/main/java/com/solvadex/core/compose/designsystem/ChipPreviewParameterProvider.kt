@@ -10,15 +10,15 @@ class ChipPreviewParameterProvider : PreviewParameterProvider<BaseUnitData.TagIn
      */
     override val values = sequenceOf(
         BaseUnitData.TagInfo(
-            tagId = "SPECIAL_PRICE",
-            tagNm = "NEW",
+            code = "SPECIAL_PRICE",
+            name = "NEW",
             style = "LINE",
             styleColor = "#E2E2E2",
             textColor = "#121212",
         ),
         BaseUnitData.TagInfo(
-            tagId = "SPECIAL_PRICE",
-            tagNm = "720 VR",
+            code = "SPECIAL_PRICE",
+            name = "720 VR",
             style = "LINE",
             styleColor = "#E2E2E2",
             textColor = "#121212",

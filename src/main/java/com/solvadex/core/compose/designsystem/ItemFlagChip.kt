@@ -40,7 +40,7 @@ fun SolidFlagChip(data: BaseUnitData.TagInfo): Result<Unit> {
             onClick = {},
             label = {
                 Text(
-                    text = data.tagNm ?: "",
+                    text = data.name ?: "",
                     color = Color(parseColor(data.textColor)),
                     style = caption3,
                 )
@@ -65,7 +65,7 @@ fun LineFlagChip(data: BaseUnitData.TagInfo): Result<Unit> {
             onClick = {},
             label = {
                 Text(
-                    text = data.tagNm ?: "",
+                    text = data.name ?: "",
                     color = Color(parseColor(data.textColor)),
                     style = caption3,
                 )

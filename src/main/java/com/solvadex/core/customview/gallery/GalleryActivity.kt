@@ -160,7 +160,7 @@ class GalleryActivity : AppCompatActivity() {
             .let {
                 it.isSelectable = true
                 // Single selection with deselection off keeps exactly one thumbnail selected.
-                it.isMultiSelect = false
+                it.multiSelect = false
                 it.selectOnLongClick = false
                 it.allowDeselection = false
             }

@@ -43,6 +43,17 @@ class ViewPagerIndicator : LinearLayout {
             binding.textViewTotalPage.text = "$value"
         }
 
+    /** The page setters called as functions: setCurrentPage(1), setTotalPage(size). */
+    @JvmName("updateCurrentPage")
+    fun setCurrentPage(page: Int) {
+        currentPage = page
+    }
+
+    @JvmName("updateTotalPage")
+    fun setTotalPage(page: Int) {
+        totalPage = page
+    }
+
     private fun init(attrs: AttributeSet?, defStyle: Int) {
         // The layout preview inflates without the binding class and shows 0 and 0 as placeholder
         // text.

@@ -181,7 +181,7 @@ class LayoutChips @JvmOverloads constructor(
 
                 // Matches on type.code and falls back to the first chip when selectedItem is null
                 // or absent. An empty list selects nothing.
-                if (this.itemList.isNotEmpty()) {
+                if (!this.itemList.isEmpty) {
                     val models = itemList.items
                     (selectedItem?.let { models.find { it.data.type.code == selectedItem.type.code } } ?: models.firstOrNull())?.isSelected = true
                 }
@@ -214,7 +214,7 @@ class LayoutChips @JvmOverloads constructor(
             itemAdapter.run {
                 setNewList(boxChips)
 
-                val model = if (this.itemList.isNotEmpty()) {
+                val model = if (!this.itemList.isEmpty) {
                     val models = itemList.items
                     // Matches on code, and falls back to the first chip.
                     selectedItem?.let { models.find { it.model.code == selectedItem.code } } ?: models.firstOrNull()

@@ -58,7 +58,7 @@ class LayoutFlagChips @JvmOverloads constructor(
         // Existing chips are cleared first, so each call replaces the chips instead of adding to
         // them.
         binding.vgFlagChips.removeAllViews()
-        binding.vgFlagChips.maxRows = maxRows
+        binding.vgFlagChips.setMaxRows(maxRows)
         chips.forEach {
             val binding = LayoutFlagChipBinding.inflate(LayoutInflater.from(context))
             if (it is LayoutFlagChipsViewData) {
@@ -90,7 +90,7 @@ class LayoutFlagChips @JvmOverloads constructor(
                     )
                 )
             } else if (it is BaseUnitData.TagInfo) {
-                binding.chipFlag.text = it.tagNm
+                binding.chipFlag.text = it.name
                 when (it.style) {
                     "SOLID" -> {
                         binding.chipFlag.chipBackgroundColor =

@@ -31,7 +31,7 @@ class LayoutTextControls @JvmOverloads constructor(
     init {
         binding.textControls.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            addItemDecoration(HorizontalItemDecorator(space = 24))
+            addItemDecoration(HorizontalItemDecorator(between = 24))
         }
     }
 
@@ -58,7 +58,7 @@ class LayoutTextControls @JvmOverloads constructor(
         }
         textControlsAdapter.setNewList(textControls)
         // An empty list leaves nothing selected.
-        if(textControlsAdapter.itemList.isNotEmpty()) {
+        if(!textControlsAdapter.itemList.isEmpty) {
             val items = textControlsAdapter.itemList.items
             if(selectedItem != null) {
                 // Matches by code; if selectedItem's code is not in the list, the first item is

@@ -38,7 +38,7 @@ internal class RequestInterceptor @Inject constructor(
                 addHeader("ChannelCd", "M")
                 // The lambda never returns null, so SessionToken is always added, and is empty
                 // when there is no session key.
-                encLoginCookie(pref.getSessionKey())?.let {
+                encLoginCookie(pref.sessionKey)?.let {
                     addHeader("SessionToken", it)
                 }
                 // For example "HSAppAOS, Android 14, Pixel 8, 5.5.23, VDT".

@@ -32,7 +32,7 @@ internal class ResponseInterceptor @Inject constructor(private val pref: Setting
             // The HashSet keeps a cookie only once if it arrives in both Set-Cookie and the
             // decrypted list.
             originalResponse.let { response ->
-                val cookies = HashSet<String>()
+                val cookies = HashSet<String?>()
 
                 response.headers(KEY_SET_COOKIE).let {
                     if (it.isNotEmpty()) {

@@ -17,10 +17,10 @@ import com.solvadex.domain.model.response.store.GoodsQnaDto
  */
 fun Context.createGoodsHelperItem(gdsNo: Int, item: GoodsQnaDto? = null) =
     BasicItemNone(
-        uiType = 9L,
-        headerTitle = getString(R.string.goods_info_helper),
-        headerRightTxt = item?.totalElements?.toCommaFormat() ?: "0",
-        linkURL = StoreConfig.goodsAsk(gdsNo)
+        id = 9L,
+        label = getString(R.string.goods_info_helper),
+        count = item?.totalElements?.toCommaFormat() ?: "0",
+        openUrl = StoreConfig.goodsAsk(gdsNo)
     )
 
 /**
@@ -31,9 +31,9 @@ fun Context.createGoodsHelperItem(gdsNo: Int, item: GoodsQnaDto? = null) =
  */
 fun Context.createDeliveryGuide(gdsNo: Int) =
     BasicItemNone(
-        uiType = 10L,
-        headerTitle = getString(R.string.goods_info_delivery_guide),
-        linkURL = StoreConfig.goodsDelivery(gdsNo)
+        id = 10L,
+        label = getString(R.string.goods_info_delivery_guide),
+        openUrl = StoreConfig.goodsDelivery(gdsNo)
     )
 
 /**
@@ -45,11 +45,11 @@ fun Context.createDeliveryGuide(gdsNo: Int) =
  */
 fun Context.createGoodsRequiredContent(gdsNo: Int, item: GoodsDetailPurchaseEssentialInfo? = null) =
     BasicItemNone(
-        uiType = 11L,
-        headerTitle = getString(R.string.goods_info_before_purchase),
-        contentTitle = getString(R.string.goods_info_required_content),
-        contentDesc = item?.popupNm ?: "",
-        linkURL = StoreConfig.goodsBeforeBuy(gdsNo)
+        id = 11L,
+        label = getString(R.string.goods_info_before_purchase),
+        notice = getString(R.string.goods_info_required_content),
+        helperText = item?.popupNm ?: "",
+        openUrl = StoreConfig.goodsBeforeBuy(gdsNo)
     )
 
 /**
@@ -60,9 +60,9 @@ fun Context.createGoodsRequiredContent(gdsNo: Int, item: GoodsDetailPurchaseEsse
  */
 fun Context.createGoodsNoticeInfo(gdsNo: Int) =
     BasicItemNone(
-        uiType = 12L,
-        headerTitle = getString(R.string.goods_info_notice_info),
-        linkURL = StoreConfig.goodsNotice(gdsNo)
+        id = 12L,
+        label = getString(R.string.goods_info_notice_info),
+        openUrl = StoreConfig.goodsNotice(gdsNo)
     )
 
 /**
@@ -73,7 +73,7 @@ fun Context.createGoodsNoticeInfo(gdsNo: Int) =
  */
 fun Context.createGoodsExchangeAndRefund(gdsNo: Int) =
     BasicItemNone(
-        uiType = 13L,
-        headerTitle = getString(R.string.goods_info_exchange_and_return),
-        linkURL = StoreConfig.goodsExchangeReturnPolicy(gdsNo)
+        id = 13L,
+        label = getString(R.string.goods_info_exchange_and_return),
+        openUrl = StoreConfig.goodsExchangeReturnPolicy(gdsNo)
     )

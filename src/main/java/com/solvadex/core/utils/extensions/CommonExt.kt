@@ -43,6 +43,10 @@ fun Int.isPositiveNumber(): Boolean {
     return if (this > 0) true else false
 }
 
+/** [Int.isPositiveNumber] called as isPositiveNumber(value). */
+@JvmName("isPositiveNumberOf")
+fun isPositiveNumber(value: Int): Boolean = value.isPositiveNumber()
+
 /**
  * API 33 and up use the typed getter. Older versions fall back to the deprecated untyped call.
  */
@@ -103,6 +107,10 @@ fun Int.get1000Units(): String = DecimalFormat("#,###").format(this)
 
 fun Boolean.toVisible(): Int = if (this) View.VISIBLE else View.GONE
 
+/** [Boolean.toVisible] called as toVisible(value). */
+@JvmName("toVisibleOf")
+fun toVisible(value: Boolean): Int = value.toVisible()
+
 fun Boolean.toInVisible(): Int {
     return if (this) View.VISIBLE else View.INVISIBLE
 }
@@ -138,6 +146,13 @@ fun TextView.setStrikeThrough() {
     paintFlags = this.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 }
 
+/** [TextView.setUnderLine] and [TextView.setStrikeThrough] called as setUnderLine(view) and setStrikeThrough(view). */
+@JvmName("setUnderLineOf")
+fun setUnderLine(textView: TextView) = textView.setUnderLine()
+
+@JvmName("setStrikeThroughOf")
+fun setStrikeThrough(textView: TextView) = textView.setStrikeThrough()
+
 @Throws(ParseException::class)
 fun String.toDate(format: SimpleDateFormat): Date? {
     return format.parse(this)
@@ -164,18 +179,18 @@ fun String.toDateString(format: SimpleDateFormat): String {
 fun ((Event) -> Unit).invokeEventListener(componentSubData: Any) {
         val appLink = when(componentSubData) {
             is ComponentInfo -> AppLink(
-                channelCode = componentSubData.appLinkChannel,
-                type = componentSubData.appLinkTarget,
-                id = componentSubData.appLinkVal,
-                code = componentSubData.appLinkSubVal,
-                addQuery = componentSubData.appLinkAddQuery
+                appLinkChannel = componentSubData.appLinkChannel.orEmpty(),
+                appLinkTarget = componentSubData.appLinkTarget.orEmpty(),
+                appLinkVal = componentSubData.appLinkVal.orEmpty(),
+                appLinkSubVal = componentSubData.appLinkSubVal.orEmpty(),
+                appLinkAddQuery = componentSubData.appLinkAddQuery.orEmpty()
             )
             is ComponentSubData -> AppLink(
-                channelCode = componentSubData.appLinkChannel,
-                type = componentSubData.appLinkTarget,
-                id = componentSubData.appLinkVal,
-                code = componentSubData.appLinkSubVal,
-                addQuery = componentSubData.appLinkAddQuery
+                appLinkChannel = componentSubData.appLinkChannel.orEmpty(),
+                appLinkTarget = componentSubData.appLinkTarget.orEmpty(),
+                appLinkVal = componentSubData.appLinkVal.orEmpty(),
+                appLinkSubVal = componentSubData.appLinkSubVal.orEmpty(),
+                appLinkAddQuery = componentSubData.appLinkAddQuery.orEmpty()
             )
             else ->  AppLink()
         }
@@ -234,7 +249,7 @@ fun <T1, T2, T3, R> safeLet(p1: T1?, p2: T2?, p3: T3?, block: (T1, T2, T3) -> R)
 }
 
 fun AppCompatActivity.showDialogToGetPermission(message: String) {
-    val display = CommonDialogFragment.Display(contents = message)
+    val display = CommonDialogFragment.Display(text = message)
 
     CommonDialogFragment.createConfirm(display) {
         // Confirming the dialog opens this app's system settings page.

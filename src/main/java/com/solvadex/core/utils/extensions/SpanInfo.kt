@@ -5,7 +5,7 @@ import com.solvadex.core.common.data.HSTextFormatData
 /**
  * One range of text; appUrl and attr may each be null.
  */
-private data class SpanInfo(
+internal data class SpanInfo(
     val startIndex: Int,
     val endIndex: Int,
     val appUrl: String?,

@@ -274,6 +274,10 @@ fun Drawable.getVectorWithSize(width : Int, height : Int) = DrawableWrapper(this
     setBounds(0, 0, width, height)
 }
 
+/** [Drawable.getVectorWithSize] called as getVectorWithSize(drawable, width, height). */
+@JvmName("getVectorWithSizeOf")
+fun getVectorWithSize(drawable: Drawable, width: Int, height: Int) = drawable.getVectorWithSize(width, height)
+
 /**
  * This turns a dp count into pixels with system density. At density 3.0, 16 becomes 48f.
  */
@@ -281,6 +285,14 @@ fun Number.toDpf(): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), Resources.getSystem().displayMetrics)
 
 fun Number.toDp(): Int = toDpf().toInt()
+
+/** [Number.toDpf] and [Number.toDp] called as toDpf(value) and toDp(value). */
+@JvmName("toDpfOf")
+fun toDpf(value: Number): Float = value.toDpf()
+
+@JvmName("toDpOf")
+fun toDp(value: Number): Int = value.toDp()
+
 /**
  * Extension method to convert String color to Int
  *
@@ -293,6 +305,10 @@ fun String.parseColor(): Int {
         Color.TRANSPARENT
     }
 }
+
+/** [String.parseColor] called as parseColor(color); null is transparent too. */
+@JvmName("parseColorOf")
+fun parseColor(color: String?): Int = color?.parseColor() ?: Color.TRANSPARENT
 
 fun View.margin(left: Number? = null, top: Number? = null, right: Number? = null, bottom: Number? = null) {
     // Margins are given in dp and stored as truncated pixels. The cast throws if the parent's
@@ -324,6 +340,10 @@ fun View.getStatusBarHeight(): Int {
     }
     return statusBarHeight
 }
+
+/** [View.getStatusBarHeight] called as getStatusBarHeight(view). */
+@JvmName("getStatusBarHeightOf")
+fun getStatusBarHeight(view: View): Int = view.getStatusBarHeight()
 /**
  * NavigationBarHeight 구하는 로직
  */

@@ -8,10 +8,8 @@ import com.solvadex.domain.repository.BaseUseCase
 import com.solvadex.domain.repository.display.IDisplayRepo
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.merge
 
 /**
  * Legacy display components (/API/v5/display/componentList and componentData).
@@ -38,20 +36,19 @@ class ComponentUseCase @Inject constructor(
         emit(ApiResult.success("200", lists))
     }
 
-    /** One componentData request per entry; results arrive as each answers. */
-    suspend fun postComponentData(reqDataList: List<ReqData>, sort: String? = null): Flow<ApiResult<ComponentData>> {
-        val flows = reqDataList.map { data ->
-            flow {
-                emitAll(
-                    repository.postComponentData(
-                        data.snbCd, sort ?: data.sort, data.custNo.toString(), data.cdGrpNo, data.dispComponentNo,
-                        data.adNo, data.dispComponentType, data.isAuto, data.adType, data.dispTemplateNo, data.ctgNo,
-                        data.componentLayoutCd, data.pcId, data.spacetypecdlist,
-                        if (data.currentPageNo > 0) data.currentPageNo.toString() else "", data.gdsNo, "M"
-                    )
-                )
-            }
+    /**
+     * One componentData request per entry, in order; emits the components that answered together,
+     * once every request has answered (the screens replace their component list with them).
+     */
+    suspend fun postComponentData(reqDataList: List<ReqData>, sort: String? = null): Flow<ApiResult<List<ComponentData>>> = flow {
+        val components = reqDataList.mapNotNull { data ->
+            repository.postComponentData(
+                data.snbCd, sort ?: data.sort, data.custNo.toString(), data.cdGrpNo, data.dispComponentNo,
+                data.adNo, data.dispComponentType, data.isAuto, data.adType, data.dispTemplateNo, data.ctgNo,
+                data.componentLayoutCd, data.pcId, data.spacetypecdlist,
+                if (data.currentPageNo > 0) data.currentPageNo.toString() else "", data.gdsNo, "M"
+            ).first().takeIf { it.status == ApiResult.Status.SUCCESS }?.data
         }
-        return flows.merge()
+        emit(ApiResult.success("200", components))
     }
 }

@@ -39,7 +39,7 @@ class MenuUseCase @Inject constructor(
     }
 
     suspend fun postComponentList (
-        dispTemplateNo :String,
+        dispTemplateNo :String?,
         ctgNo :String?=null,
         templateApiCd :String?=null,
         custNo: String? = null,

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NewPushListActivity: BaseActivity<ActivityNewPushListBinding, NewPushViewModel>(R.layout.activity_new_push_list) {
+class NewPushListActivity: Hilt_NewPushListActivity<ActivityNewPushListBinding, NewPushViewModel>(R.layout.activity_new_push_list) {
     override val viewModel: NewPushViewModel by viewModels()
 
     override fun onAfterBinding() {

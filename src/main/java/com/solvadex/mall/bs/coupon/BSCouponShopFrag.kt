@@ -64,7 +64,7 @@ class BSCouponShopFrag : Hilt_BSCouponShopFrag<BsCommonListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            vgNaviBar.setTitle(getString(R.string.label_shop_bs_title), layoutType = 8)
+            vgNaviBar.setTitle(getString(R.string.label_shop_bs_title))
             // The close icon is only set while a context is attached, but the click handler is
             // registered either way.
             context?.let { ctx ->
@@ -103,7 +103,7 @@ class BSCouponShopFrag : Hilt_BSCouponShopFrag<BsCommonListBinding>() {
         override fun bindView(binding: ItemCouponShopDesBinding, payloads: List<Any>) {
             // Only description rows pass through changeNoBreakSpaceContent; titles are shown as
             // given.
-            binding.tvDes.text = RegexConst.changeNoBreakSpaceContent(model)
+            binding.tvDes.text = with(RegexConst) { model.changeNoBreakSpaceContent() }
         }
 
     }

@@ -14,7 +14,7 @@ class CategoryEndlessScrollListener(manager: StickyHeaderGridLayoutManager, priv
         if (activity?.curPagingMap?.curPage.equals(activity?.curPagingMap?.pageCount,false)) {
             return
         }
-        if (activity?.viewModel?.isDefaultViewType!!) {
+        if (activity.viewModel.isDefaultViewType()) {
             // The next request is page + 1 from the count this listener passes in.
             activity.getProductList(page + 1)
         } else {

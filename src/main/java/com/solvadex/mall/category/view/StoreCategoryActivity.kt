@@ -42,12 +42,12 @@ import com.solvadex.mall.utils.click
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.CategoryViewType
+import com.solvadex.mall.category.view.model.CategoryViewType
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class StoreCategoryActivity :
-    BaseActivity<RenewalActivityCategoryBinding, StoreCategoryModel>(R.layout.renewal_activity_category) {
+    Hilt_StoreCategoryActivity<RenewalActivityCategoryBinding, StoreCategoryModel>(R.layout.renewal_activity_category) {
 
     override val viewModel: StoreCategoryModel by viewModels()
 
@@ -84,7 +84,7 @@ class StoreCategoryActivity :
     override val moduleName: String = "store"
 
     override fun onAfterBinding() {
-        viewModel.argumentData = argumentData
+        viewModel.setArgumentData(argumentData)
         setCompInitialize()
         binding.vgNaviBar.apply {
             context?.let { context ->
@@ -124,7 +124,7 @@ class StoreCategoryActivity :
                 // view.
                 ProjectApp.curCtgNo = viewModel.curCtgNo
 
-                viewModel.getNavigationList(viewModel.curCtgNoString)
+                viewModel.getNavigationList(viewModel.getCurCtgNoString())
 
                 val hackleDecision5 = trackerManager.getHackleVariationDetail(5)
                 val hackleDecision6 = trackerManager.getHackleVariationDetail(6)
@@ -132,8 +132,8 @@ class StoreCategoryActivity :
                 // A Hackle variation's template applies only when its ctgNo matches the current
                 // category. Otherwise an empty template type is sent.
                 val dispTemplateType = when {
-                    viewModel.curCtgNoString == hackleDecision5.getString("ctgNo", "") -> hackleDecision5.getString("dispTemplateType", "")
-                    viewModel.curCtgNoString == hackleDecision6.getString("ctgNo", "") -> hackleDecision6.getString("dispTemplateType", "")
+                    viewModel.getCurCtgNoString() == hackleDecision5.getString("ctgNo", "") -> hackleDecision5.getString("dispTemplateType", "")
+                    viewModel.getCurCtgNoString() == hackleDecision6.getString("ctgNo", "") -> hackleDecision6.getString("dispTemplateType", "")
                     else -> ""
                 }
 
@@ -144,7 +144,7 @@ class StoreCategoryActivity :
                         OrderListDialogFragment.TYPE_ORDER_PRODUCT
                     )
                 )
-                viewModel.getComponentInfo(viewModel.curCtgNoString, dispTemplateType)
+                viewModel.getComponentInfo(viewModel.getCurCtgNoString(), dispTemplateType)
             }
         }
         // The argument data has been consumed by now and is cleared.
@@ -196,7 +196,7 @@ class StoreCategoryActivity :
             // Observers stay registered from CREATED until destroy, so updates are still applied
             // while the screen is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                registerObserverBlock(this@StoreCategoryActivity)
+                CategoryObservers(this@StoreCategoryActivity)(this)
             }
         }
     }
@@ -261,7 +261,7 @@ class StoreCategoryActivity :
                 val layoutCd = dataList.getOrNull(0)?.componentLayoutCd
                 // A single series plan list response gets a title row added in front of it.
                 if (layoutCd == ComponentData.com_M_SERIES_PLAN_LIST || layoutCd == ComponentData.com_M_SERIES_PLAN_LIST_V2) {
-                    val title = dataList.getOrNull(0)?.componentInfo?.title
+                    val title = dataList.getOrNull(0)?.componentInfo?.displayTitle
                     componentDataList.add(ComponentViewManager.createTitleComponent(title))
                 }
             }
@@ -290,7 +290,7 @@ class StoreCategoryActivity :
     internal fun newGoodsInitUi(newGoodsData: NewGoodsData) {
         Timber.d("StoreCategoryActivity newGoodsInitUi : $newGoodsData")
 
-        newGoodsData.newGoodsPlanList?.let { newGoodsPlanList ->
+        newGoodsData.newGoods?.let { newGoodsPlanList ->
             if (newGoodsPlanList.isEmpty().not()) {
                 val componentData = componentDataList.find { it?.componentLayoutCd == ComponentData.com_NEWGOODS_PLANBANNER }
                 // The plan banner and the title are each added only if no component with that
@@ -308,7 +308,7 @@ class StoreCategoryActivity :
             }
             componentDataList.add(categoryMapper.toCreateTitleComponentLegacy(title))
         }
-        componentDataList.add(categoryMapper.toCreateGNBComponent(newGoodsData.newGoodsCtgList))
+        componentDataList.add(categoryMapper.toCreateGNBComponent(newGoodsData.newGoodsCategoryList))
         listPaging()
     }
 
@@ -339,7 +339,7 @@ class StoreCategoryActivity :
             categoryProductList.gdsList.apply {
                 forEach {
                     // Every product in the response is marked to show ads.
-                    it?.showAd = true
+                    it?.isShowAd = true
                     componentDataList.add(
                         categoryMapper.toComponentData(
                             componentType = ComponentData.com_UNITE_PRODUCT_ITEM,
@@ -469,7 +469,7 @@ class StoreCategoryActivity :
                 // 기본 카테고리 타입이면 getProductList, 아니면 listPaging
                 if (viewModel.isDefaultViewType()) getProductList(1, -1)
                 else {
-                    viewModel.sort = filterData?.curOrder
+                    viewModel.setSort(filterData?.curOrder)
                     listPaging()
                 }
             }
@@ -486,7 +486,7 @@ class StoreCategoryActivity :
                         // from opening a new category screen.
                         componentDataList.find { it?.componentLayoutCd == data.layoutCd }?.let {
                             it.componentDataList.forEach { cData ->
-                                (cData as? ComponentData.Product2HalfVO)?.let { vo -> vo.selected = data.ctgNm == vo.componentTitle }
+                                (cData as? ComponentData.Product2HalfVO)?.let { vo -> vo.isSelected = data.ctgNm == vo.componentTitle }
                             }
                             componentAdapter?.updateDataSetChanged()
                             binding.rvContent.scrollToPosition(componentDataList.indexOf(it))
@@ -617,7 +617,7 @@ class StoreCategoryActivity :
         }
     }
 
-    private fun getProductList(page: Int = 1, resetScrollPosition: Int = 0) {
+    internal fun getProductList(page: Int = 1, resetScrollPosition: Int = 0) {
         hasData = false
 
         if (page <= 1) {
@@ -628,10 +628,10 @@ class StoreCategoryActivity :
             addFilterData()
         }
 
-        viewModel.getCategoryProductList(page, pageSize, viewModel.curCtgNoString)
+        viewModel.getCategoryProductList(page, pageSize, viewModel.getCurCtgNoString())
     }
 
-    private fun listPaging(page: Int = 1, resetScrollPosition: Int = 0) {
+    internal fun listPaging(page: Int = 1, resetScrollPosition: Int = 0) {
         hasData = false
 
         if (page == 1) {

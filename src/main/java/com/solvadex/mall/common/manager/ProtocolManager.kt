@@ -38,7 +38,7 @@ class ProtocolManager @Inject constructor() {
                 }
             }
             "gdslink" -> {
-                if (isNumberByInt(data.sub1)) {
+                if (data.sub1.isNumberByInt()) {
                     val gdsLink: AppLinkData.GdsLinkData = AppLinkData.GdsLinkData(
                         gdsOption = data.sub2,
                         gdsTarget = data.sub3
@@ -68,7 +68,7 @@ class ProtocolManager @Inject constructor() {
                 }
             }
             "planlink" -> {
-                if (isNumberByInt(data.sub1)) {
+                if (data.sub1.isNumberByInt()) {
                     AppLinkData(
                         appLinkChannel = "MALL",
                         appLinkTarget = "PLAN",

@@ -147,16 +147,8 @@ class FilterDialog(activity: Activity) : Dialog(activity, R.style.FilterDialog) 
                     val listener = parent.context as? FilterDrawerAdapter.Listener
 
                     AreaFilterHolder(
-                        binding = binding,
-                        listener = object : FilterDrawerAdapter.Listener {
-                            override fun openAreaFilter() {
-                                listener?.openAreaFilter()
-                            }
-
-                            override fun removeFilter() {
-                                listener?.removeFilter()
-                            }
-                        }
+                        holderBinding = binding,
+                        listener = listener ?: object : FilterDrawerAdapter.Listener() {}
                     )
                 }
                 else -> {
@@ -175,9 +167,9 @@ class FilterDialog(activity: Activity) : Dialog(activity, R.style.FilterDialog) 
 
                         // Missing option numbers or names become empty strings.
                         filter.filterOptionList?.map{
-                            FilterData(type = type, code = it?.optionNo ?: "", text = it?.optionName ?: "")
+                            FilterData(filterType = type, optionCd = it?.optionNo ?: "", optionCdNm = it?.optionName ?: "")
                         }?.toMutableList()?.let {
-                            holder.bindData(FilterListData.Area(type, list = it))
+                            holder.bindData(FilterListData.Area(type, filterList = it))
                         }
                     }
                     is ItemViewHolder -> holder.setItemList(position, filter, binding?.rcvFilter)
@@ -346,7 +338,7 @@ class FilterDialog(activity: Activity) : Dialog(activity, R.style.FilterDialog) 
                 }
             }
             txt_filter_title?.text = voFilter?.filterName
-            txt_sub_title?.text = voFilter?.stringSelected
+            txt_sub_title?.text = voFilter?.getStringSelected()
 
             val isPriceFilter = VOFilter.TYPE_PRICE == voFilter?.filterType
             // Price filters show the slider and hide the option list, and every other type does

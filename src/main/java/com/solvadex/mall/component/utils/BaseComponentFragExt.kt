@@ -29,16 +29,15 @@ fun BaseComponentFrag<*>.showLoginGuidanceDialog(isRestock: Boolean = false, act
     // login labels.
     val commonDialogFragment = if (isRestock) {
         CommonDialogFragment.createAlert(
-            message = getString(R.string.msg_need_login),
-            listener = { moveToLogin.invoke() }
+            text = getString(R.string.msg_need_login),
+            onClickConfirm = { moveToLogin.invoke() }
         )
     } else {
         CommonDialogFragment.createConfirm(
-            message = getString(R.string.msg_need_login),
-            isModal = true,
-            listener = { moveToLogin.invoke() },
-            cancelText = getString(R.string.label_cancel),
-            confirmText = getString(R.string.label_request_login)
+            text = getString(R.string.msg_need_login),
+            onClickConfirm = { moveToLogin.invoke() },
+            cancelButtonText = getString(R.string.label_cancel),
+            confirmButtonText = getString(R.string.label_request_login)
         )
     }
     commonDialogFragment.showDialogFragment(childFragmentManager, "CommonDialogFragment")
@@ -52,12 +51,11 @@ fun BaseComponentFrag<*>.showRestockNoticeGuidanceDialog(gdsNo: Long) {
         ?.let { dialogFragment -> dialogFragment.dismissAllowingStateLoss() }
     val commonDialogFragment = CommonDialogFragment.createConfirm(
         display = CommonDialogFragment.Display(
-            message = getString(R.string.alert_product_sold_out_notify_restock),
-            cancelable = true,
-            cancelText = getString(R.string.label_cancel),
-            confirmText = getString(R.string.common_confirm)
+            text = getString(R.string.alert_product_sold_out_notify_restock),
+            cancelButtonText = getString(R.string.label_cancel),
+            confirmButtonText = getString(R.string.common_confirm)
         ),
-        listener = {}
+        onClickConfirm = {}
     )
     commonDialogFragment.showDialogFragment(childFragmentManager, "tag_restock_two_button_dialog")
 }

@@ -150,13 +150,13 @@ open class BaseComponentFrag<T : ViewDataBinding> : BaseFragment<T, ComponentVie
 
                             is BaseComponentEvent.IsScrap -> {
                                 Timber.tag("ComponentViewerFrag").d("event Scrap : $componentEvent")
-                                if (viewModel.settingPreference.isLogin()) {
+                                if (viewModel.settingPreference.isLogin) {
                                     val trackerData = componentEvent.trackerData
                                     val productViewData = componentEvent.productViewData
                                     // The scrap tracker fires only on the HF_MAIN_M page when the
                                     // product is selected, and before doScrap runs. Scrap events
                                     // never go through sendTracker.
-                                    if (trackerData != null && productViewData != null && trackerData.pageIdentificationValue == "HF_MAIN_M" && productViewData.isSelectedScrap()) {
+                                    if (trackerData != null && productViewData != null && trackerData.pageIdentificationValue == "HF_MAIN_M" && productViewData.isSelectedScrap) {
                                         trackerManager.bzAddScrapProduct(productViewData)
                                     }
                                     viewModel.doScrap(componentEvent)

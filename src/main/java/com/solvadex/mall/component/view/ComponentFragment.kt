@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-open class ComponentFragment : BaseComponentFragment<FragmentComponentBinding>() {
+open class ComponentFragment : Hilt_ComponentFragment() {
 
     override fun onAfterBinding() {
         super.onAfterBinding()

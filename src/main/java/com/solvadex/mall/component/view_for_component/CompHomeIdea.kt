@@ -78,7 +78,7 @@ class CompHomeIdea(view: View) : BaseComponent(view) {
                         }
 
                         override fun onLikeClick(info: VORelative?) {
-                            if (!mLoginManager.isLogin) { // 비 로그인 시
+                            if (!mLoginManager.isLogin()) { // 비 로그인 시
                                 (context as? AppCompatActivity)?.run {
                                     CommonDialogFragment.createConfirm(
                                             context.getString(R.string.msg_need_login),
@@ -97,7 +97,7 @@ class CompHomeIdea(view: View) : BaseComponent(view) {
                                 // likeYn and likeCnt on info.
                                 data.seq = (info as VORelative.HomeIdea).seq.toString()
 
-                                api3.homeideaLike(data, object : FoundationDataInterface.ResponseCallback<ResData> {
+                                api3.homeideaLike(data, object : FoundationDataInterface.ResponseCallback<ResData?> {
                                     override fun onSuccess(res: ResData?) {
                                         Timber.d("Comp_HomeIdea : onLikeClick > $res")
                                         info.apply {
@@ -115,7 +115,7 @@ class CompHomeIdea(view: View) : BaseComponent(view) {
                                         }
                                     }
 
-                                    override fun onError(e: java.lang.Exception?) {
+                                    override fun onError(e: Exception) {
                                         Timber.e("Comp_HomeIdea : onLikeClick > $e")
                                     }
 

@@ -35,7 +35,7 @@ abstract class BaseBottomSheetDialog(private val mContext: Context) : BottomShee
                 container.addView(customView!!)
                 setContentView(root)
                 if (topRadiusDP > 0) {
-                    val radiusPx = toPx(topRadiusDP, mContext)
+                    val radiusPx = topRadiusDP.toPx(mContext)
                     container.apply {
                         // 모서리 라운드 적용
                         setPadding(paddingLeft, radiusPx, paddingRight, paddingBottom)

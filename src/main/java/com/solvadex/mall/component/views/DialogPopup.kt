@@ -163,7 +163,7 @@ class DialogPopup(context: Context) : BaseHDialog(context) {
             with(binding) {
                 // 이미지 설정
                 HGlideUtils.loadUrl(dialogPopupPageImageview, data?.imgURL) {
-                    placeholder(R.mipmap.no_image_blank)
+                    it.placeholder(R.mipmap.no_image_blank)
                         .error(R.mipmap.no_image)
                 }
 

@@ -148,8 +148,8 @@ class FooterView : BaseView() {
         val context = mView?.context
         if (context is BaseOldActivity) {
             context.sendTrackingEvent(logType, uri)
-        } else if (context is BaseActivity) {
-            (context as BaseActivity).sendTrackingEvent(logType, uri)
+        } else if (context is BaseActivity<*, *>) {
+            context.sendTrackingEvent(logType, uri)
         }
     }
 

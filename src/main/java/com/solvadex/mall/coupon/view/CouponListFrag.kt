@@ -94,7 +94,7 @@ class CouponListFrag : Hilt_CouponListFrag<FragmentCouponListBinding, CouponList
                             // every coupon is downloaded it switches to the completed state, and
                             // an empty list also yields the completed state because any() is
                             // false.
-                            if ((binding.rvCoupon.couponList).any { !it.custDownloadYn })
+                            if ((binding.rvCoupon.getCouponList()).any { !it.custDownloadYn })
                                 setCTABtn(true)
                             else setCTABtn(false)
                         }
@@ -127,7 +127,7 @@ class CouponListFrag : Hilt_CouponListFrag<FragmentCouponListBinding, CouponList
                 setTextClickEvent(0) {
                     // The list is read from the RecyclerView at click time, so the request always
                     // uses the latest download flags.
-                    viewModel.requestAllCouponDown(binding.rvCoupon.couponList)
+                    viewModel.requestAllCouponDown(binding.rvCoupon.getCouponList())
                     true
                 }
                 setTextBtnIcon(

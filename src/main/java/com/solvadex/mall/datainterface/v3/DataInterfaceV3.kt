@@ -53,9 +53,9 @@ class DataInterfaceV3 : FoundationDataInterface(true) {
         service = retrofit.create(HttpServiceV3::class.java)
     }
 
-    fun getCookies(): HashSet<String>? {
+    fun getCookies(): HashSet<String?>? {
         // Null until getInstance(activity) has run at least once.
-        return mPref?.cookies
+        return mPref?.getCookies()
     }
 
     fun homeideaLike(
@@ -66,7 +66,8 @@ class DataInterfaceV3 : FoundationDataInterface(true) {
             // When req is null, custNo.toString() sends the text "null".
             val call: Call<ResData?>? = service.homeideaLike(req?.custNo.toString(), req?.seq)
 
-            request(call, callback)
+            @Suppress("UNCHECKED_CAST")
+            request(call as Call<Any?>, callback as ResponseCallback<Any?>)
         } catch (e: Exception) {
             // A failure while building the call is only logged. The callback is never invoked.
             Timber.e("homeideaLike error : ${e.message}")
@@ -80,7 +81,8 @@ class DataInterfaceV3 : FoundationDataInterface(true) {
         try {
             val call: Call<FilterList?>? = service.filterList(req?.ctgNo, req?.ctgDepth)
 
-            request(call, callback)
+            @Suppress("UNCHECKED_CAST")
+            request(call as Call<Any?>, callback as ResponseCallback<Any?>)
         } catch (e: Exception) {
             Timber.e("filterList error : ${e.message}")
         }
@@ -94,7 +96,8 @@ class DataInterfaceV3 : FoundationDataInterface(true) {
             val call: Call<FilterList?>? =
                 service.searchFilterCategory(req?.search, req?.ctgNo, req?.ctgNm, req?.ctgDepth)
 
-            request(call, callback)
+            @Suppress("UNCHECKED_CAST")
+            request(call as Call<Any?>, callback as ResponseCallback<Any?>)
         } catch (e: Exception) {
             Timber.e("searchFilterCategory error : ${e.message}")
         }
@@ -108,7 +111,8 @@ class DataInterfaceV3 : FoundationDataInterface(true) {
             val call: Call<FilterList?>? =
                 service.searchFilterList(req?.search, req?.ctgNo, req?.ctgNm, req?.ctgDepth)
 
-            request(call, callback)
+            @Suppress("UNCHECKED_CAST")
+            request(call as Call<Any?>, callback as ResponseCallback<Any?>)
         } catch (e: Exception) {
             Timber.e("searchFilterList error : ${e.message}")
         }

@@ -7,7 +7,7 @@ import com.solvadex.mall.debug.view.model.ComponentRepoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ComponentRepoFrag : BaseVMFrag<FragComponentRepoBinding, ComponentRepoViewModel>() {
+class ComponentRepoFrag : Hilt_ComponentRepoFrag<FragComponentRepoBinding, ComponentRepoViewModel>() {
     /**
      * viewModels() scopes this view model to the fragment, so it survives configuration changes
      * but is not shared with the host activity.
@@ -17,8 +17,8 @@ class ComponentRepoFrag : BaseVMFrag<FragComponentRepoBinding, ComponentRepoView
      * Returns the same lazily created instance every time, so the base class and every click
      * handler act on one view model.
      */
-    override fun getViewModel(): ComponentRepoViewModel = componentViewModel
-    override fun getLayoutRes(): Int = R.layout.frag_component_repo
+    override val viewModel: ComponentRepoViewModel get() = componentViewModel
+    override val layoutRes: Int = R.layout.frag_component_repo
     override fun onAfterBinding() {}
     /**
      * Each button sends one request with fixed arguments; this screen registers no observers, so
@@ -26,40 +26,40 @@ class ComponentRepoFrag : BaseVMFrag<FragComponentRepoBinding, ComponentRepoView
      */
     override fun onSetListener() {
         binding.btn01.setOnClickListener {
-            getViewModel().getTemplateComponents("hyo_TEST", null)
+            viewModel.getTemplateComponents("hyo_TEST", null)
         }
         binding.btn02.setOnClickListener {
-            getViewModel().getTemplateComponentsData("hyo_TEST", null)
+            viewModel.getTemplateComponentsData("hyo_TEST", null)
         }
         binding.btn03.setOnClickListener {
-            getViewModel().getTemplateComponentsDataForInfinite(499, null, 1, 50)
+            viewModel.getTemplateComponentsDataForInfinite(499, null, 1, 50)
         }
         binding.btn04.setOnClickListener {
-            getViewModel().getScraps("GA", 1, 10)
+            viewModel.getScraps("GA", 1, 10)
         }
         binding.btn05.setOnClickListener {
-            getViewModel().postScraps("GS",1,0)
+            viewModel.postScraps("GS",1,0)
         }
         binding.btn06.setOnClickListener {
-            getViewModel().deleteScraps("GS",1,0)
+            viewModel.deleteScraps("GS",1,0)
         }
         binding.btn07.setOnClickListener {
-            getViewModel().getCategories()
+            viewModel.getCategories()
         }
         binding.btn08.setOnClickListener {
-            getViewModel().getCategoryPath(16141)
+            viewModel.getCategoryPath(16141)
         }
         binding.btn09.setOnClickListener {
-            getViewModel().getCategoryFilterItems(16531, 1)
+            viewModel.getCategoryFilterItems(16531, 1)
         }
         binding.btn10.setOnClickListener {
-            getViewModel().getGoodsByRemodelingCategory(16278, page = 1, size = 50)
+            viewModel.getGoodsByRemodelingCategory(16278, page = 1, size = 50)
         }
         binding.btn11.setOnClickListener {
-            getViewModel().getGoodsByStoreCategory(16531, "P", page = 1, size = 50)
+            viewModel.getGoodsByStoreCategory(16531, "P", page = 1, size = 50)
         }
         binding.btn12.setOnClickListener {
-            getViewModel().getMenus()
+            viewModel.getMenus()
         }
     }
 
@@ -70,5 +70,5 @@ class ComponentRepoFrag : BaseVMFrag<FragComponentRepoBinding, ComponentRepoView
     /**
      * A literal string, so renaming the class leaves the tag unchanged.
      */
-    override fun getTAG(): String = "ComponentRepoFrag"
+    override val TAG: String = "ComponentRepoFrag"
 }

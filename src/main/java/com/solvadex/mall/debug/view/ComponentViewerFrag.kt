@@ -24,14 +24,13 @@ class ComponentViewerFrag : Hilt_ComponentViewerFrag<FragComponentViewerBinding,
 
     override val viewModel: ComponentViewerViewModel by viewModels()
 
-    override fun getLayoutRes(): Int = R.layout.frag_component_viewer
+    override val layoutRes: Int = R.layout.frag_component_viewer
 
     override fun onAfterBinding() {
     }
 
-    override fun getTAG(): String {
-        return "ComponentViewerFrag"
-    }
+    override val TAG: String
+        get() = "ComponentViewerFrag"
 
     override fun onSetListener() {
         // The switch drives the view model's debug mode, and ComponentDebugMode events drive the
@@ -72,29 +71,29 @@ class ComponentViewerFrag : Hilt_ComponentViewerFrag<FragComponentViewerBinding,
                 viewModel.componentEvent.collect {
                     when (it) {
                         is BaseComponentEvent.SchemeLanding -> {
-                            Timber.tag(getTAG()).d("schemeLanding : ${it.appLinkData}")
+                            Timber.tag(TAG).d("schemeLanding : ${it.appLinkData}")
                             protocolManager.schemeLanding(context, it.appLinkData)
                         }
 
                         is BaseComponentEvent.MoveToProductDetail -> {
-                            Timber.tag(getTAG()).d("moveToProductDetail : ${it.gdsNo}")
-                            ActivityHelper.startStoreProductInfoActivity(context, it.gdsNo.toInt(), isFinish = false)
+                            Timber.tag(TAG).d("moveToProductDetail : ${it.gdsNo}")
+                            ActivityHelper.startStoreProductInfoActivity(context, it.gdsNo.toInt(), isNewTask = false)
                         }
 
                         is BaseComponentEvent.IsScrap -> {
                             // Scrap state is only logged on this screen.
-                            Timber.tag(getTAG()).d("isScrap : ${it.isScrap}")
+                            Timber.tag(TAG).d("isScrap : ${it.isScrap}")
                         }
 
                         is BaseComponentEvent.RestockAlert -> {
-                            Timber.tag(getTAG()).d("restockAlert : ${it.gdsNo}")
+                            Timber.tag(TAG).d("restockAlert : ${it.gdsNo}")
                             // A restock alert opens the same product page as MoveToProductDetail.
-                            ActivityHelper.startStoreProductInfoActivity(context, it.gdsNo.toInt(), isFinish = false)
+                            ActivityHelper.startStoreProductInfoActivity(context, it.gdsNo.toInt(), isNewTask = false)
                         }
 
                         is BaseComponentEvent.ShowAllBannerDialog -> {
                             // The banner list is only logged and no dialog is shown.
-                            Timber.tag(getTAG()).d("showAllBannerDialog : ${it.bannerList}")
+                            Timber.tag(TAG).d("showAllBannerDialog : ${it.bannerList}")
                         }
                     }
                 }

@@ -28,14 +28,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DebugFrag : BaseFrag<FragmentDebuggingBinding, DebuggingViewModel>() {
+class DebugFrag : Hilt_DebugFrag<FragmentDebuggingBinding, DebuggingViewModel>() {
     @Inject
     lateinit var hackleManager: HackleManager
 
     override val viewModel : DebuggingViewModel by viewModels()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_debugging
-    override fun getTAG(): String = "DebugFrag"
+    override val layoutRes: Int = R.layout.fragment_debugging
+    override val TAG: String = "DebugFrag"
 
 
 
@@ -89,18 +89,18 @@ class DebugFrag : BaseFrag<FragmentDebuggingBinding, DebuggingViewModel>() {
      * pops this screen.
      */
     override fun onSetListener() {
-        LayoutNavigationBarBindingAdapter.setRightThirdIconClickEvent(binding.loTopNavigationBar) {
+        with(LayoutNavigationBarBindingAdapter) { binding.loTopNavigationBar.setRightThirdIconClickEvent {
             popBackStack()
             true
-        }
-        LayoutCtaBottomBindingAdapter.setTextRightClickEvent(binding.loCtaBottom) {
+        } }
+        with(LayoutCtaBottomBindingAdapter) { binding.loCtaBottom.setTextRightClickEvent {
             popBackStack()
             true
-        }
-        LayoutCtaBottomBindingAdapter.setTextLeftClickEvent(binding.loCtaBottom) {
+        } }
+        with(LayoutCtaBottomBindingAdapter) { binding.loCtaBottom.setTextLeftClickEvent {
             popBackStack()
             true
-        }
+        } }
     }
 
     /**

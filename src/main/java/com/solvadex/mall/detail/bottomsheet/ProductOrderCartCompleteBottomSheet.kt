@@ -94,14 +94,14 @@ class ProductOrderCartCompleteBottomSheet : Hilt_ProductOrderCartCompleteBottomS
         super.onViewCreated(view, savedInstanceState)
 
         trackerManager.setEvent(
-            trackingAction = "V",
-            trackingKey = "cta_CART",
+            "V",
+            "cta_CART",
         )
         binding?.run {
             rcvMostViewedProduct.adapter =
                 FastAdapter.with(itemAdapter).apply {
                     // Returning true marks the click as consumed after opening the product.
-                    setOnClickListener { _, _, item, _ ->
+                    onClickListener = { _, _, item, _ ->
                         moveToOtherProductInfo(item.model.gdsNo)
 
                         true
@@ -109,7 +109,7 @@ class ProductOrderCartCompleteBottomSheet : Hilt_ProductOrderCartCompleteBottomS
                 }
 
             // A null list leaves the adapter empty.
-            ordersCartComplete?.goodsRecdWithViewList?.let { itemAdapter.setNewList(it) }
+            ordersCartComplete?.recommendInfoList?.let { itemAdapter.setNewList(it) }
 
             layoutBtnShowCart.setSafeOnClickListener {
                 moveToOrderCart()
@@ -131,9 +131,9 @@ class ProductOrderCartCompleteBottomSheet : Hilt_ProductOrderCartCompleteBottomS
     private fun moveToOtherProductInfo(gdsNo: Int) {
         context.let { context ->
             ActivityHelper.startStoreProductInfoActivity(
-                context = context,
-                trvNo = gdsNo,
-                isDeepLink = false
+                ctx = context,
+                gdsNo = gdsNo,
+                isNewTask = false
             )
         }
         dialog?.dismiss()

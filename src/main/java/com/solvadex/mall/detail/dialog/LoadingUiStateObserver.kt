@@ -20,8 +20,7 @@ internal suspend fun ProductOrderPackageDialogFragment.observeLoadingUiState() {
                 orderCartLoadingDialog = OrderCartLoadingDialogFragment.newInstance()
 
                 orderCartLoadingDialog?.let { dialog ->
-                    showDialogFragment(
-                        dialog,
+                    dialog.showDialogFragment(
                         childFragmentManager,
                         "OrderCartLoadingDialogFragment"
                     )

@@ -67,8 +67,7 @@ internal suspend fun ProductOrderPackageDialogFragment.observeOrderPackageDialog
                 val message = it.errorMessage
                 // A null message shows no alert, but the indicator is still dismissed.
                 message?.let {
-                    showDialogFragment(
-                        CommonDialogFragment.createAlert(message),
+                    CommonDialogFragment.createAlert(message).showDialogFragment(
                         childFragmentManager,
                         "CommonDialogFragment"
                     )

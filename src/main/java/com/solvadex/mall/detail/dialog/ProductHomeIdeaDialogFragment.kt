@@ -127,7 +127,7 @@ class ProductHomeIdeaDialogFragment : Hilt_ProductHomeIdeaDialogFragment() {
                 holder.binding.txtContent.text = content.title
                 holder.binding.root.setSafeOnClickListener {
                     // A tap does nothing when the item has no URL or no listener is set.
-                    content.homeIdeaUrl()?.let {
+                    content.homeIdeaUrl?.let {
                         listener?.itemClick(it)
                     }
                 }

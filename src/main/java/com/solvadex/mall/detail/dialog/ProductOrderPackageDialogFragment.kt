@@ -73,7 +73,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ProductOrderPackageDialogFragment : Hilt_ProductOrderPackageDialogFragment() {
 
-    private val viewModel: ProductOrderPackageDialogViewModel by viewModels()
+    internal val viewModel: ProductOrderPackageDialogViewModel by viewModels()
     private var binding: FragmentProductOrderPackageDialogBinding? = null
     var selectedPackageGoods: SelectPackageGoods? = null
 
@@ -147,7 +147,7 @@ class ProductOrderPackageDialogFragment : Hilt_ProductOrderPackageDialogFragment
             visibleOption = true
             orderOptionList.add(ModelWrapper.Contents(this, TYPE_PACKAGE_OPT_DEFAULT))
             orderOptionList.add(ModelWrapper.Divider(DividerInfo(height = 16)))
-        } ?: selectedPackageGoods?.normalGoodsInfo?.apply {
+        } ?: selectedPackageGoods?.getNormalGoodsInfo()?.apply {
             visibleOption = true
             orderOptionList.add(ModelWrapper.Contents(this, TYPE_PACKAGE_OPT_DEFAULT))
             orderOptionList.add(ModelWrapper.Divider(DividerInfo(height = 16)))
@@ -201,12 +201,12 @@ class ProductOrderPackageDialogFragment : Hilt_ProductOrderPackageDialogFragment
             orderOptionAdapter.setNewList(orderOptionList)
 
             selectedPackageGoods?.run {
-                // The first request sends the full option list from selectedPackageGoods with
-                // isORDER true. Later refreshes send the rows currently listed with isORDER false.
+                // The first request sends the full option list from selectedPackageGoods as the first
+                // notification. Later refreshes send the rows currently listed.
                 viewModel.executeBenefitsPackageApplyYn(
-                    isORDER = true,
+                    isFirstNotification = true,
                     packageNo = selectPackages?.packageNo ?: 0,
-                    orderGoodsOptionPriceList = orderGoodsOptionPriceList ?: emptyList()
+                    orderGoodsOptionPrice = orderGoodsOptionPriceList ?: emptyList()
                 )
             }
 
@@ -219,15 +219,15 @@ class ProductOrderPackageDialogFragment : Hilt_ProductOrderPackageDialogFragment
             productOrderType.setNoIcButtonLeftListener {
                 // Guests must log in before adding to the cart when either a cart price limit or a
                 // max purchase limit is positive.
-                if (viewModel.settingPreference.isLogin().not()) {
+                if (viewModel.settingPreference.isLogin.not()) {
                     val isCheckLimitedAmount =
-                        selectedPackageGoods?.goodsOperationData?.gdsCartLimitPrice.isPositiveNumber()
+                        (selectedPackageGoods?.goodsOperationData?.gdsCartLimitPrice ?: 0).isPositiveNumber()
                     if (isCheckLimitedAmount) {
                         showLoginRequestDialog(getString(R.string.msg_first_purchase_need_login), TYPE_ORDER_CART)
                         return@setNoIcButtonLeftListener
                     }
                     val isCheckMaxLimited =
-                        selectedPackageGoods?.goodsOperationData?.maxPurchaseLimit.isPositiveNumber()
+                        (selectedPackageGoods?.goodsOperationData?.maxPurchaseLimit ?: 0).isPositiveNumber()
                     if (isCheckMaxLimited) {
                         showLoginRequestDialog(getString(R.string.msg_max_purchase_need_login), TYPE_ORDER_CART)
                         return@setNoIcButtonLeftListener
@@ -245,31 +245,20 @@ class ProductOrderPackageDialogFragment : Hilt_ProductOrderPackageDialogFragment
             // Collection runs while the view lifecycle is at least CREATED, which means until
             // onDestroyView.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.packageBenefitsApply.collect {
-                    updateBenefitsPackageApply(it)
-                }
+                observeOrderPackageDialogUiState()
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.eventFlow.collect { event ->
-                    when (event) {
-                        is ProductOrderPackageEventData.ShowPackageBenefitsApplyDialog -> doCheckBenefitsPackageApply(event)
-                        is ProductOrderPackageEventData.MoveToGoodsDirectBuy -> moveToGoodsDirectBuy(event.ordersDirectBuyComplete)
-                        is ProductOrderPackageEventData.ShowOrdersCartBottomSheet -> showOrdersCartBottomSheet(event.ordersCartComplete)
-                        is ProductOrderPackageEventData.ShowIndicator -> showIndicator()
-                        is ProductOrderPackageEventData.DismissIndicator -> dismissIndicator()
-                        else -> Unit
-                    }
-                }
+                observeLoadingUiState()
             }
         }
     }
 
-    private fun updateBenefitsPackageApply(packageBenefitsApply: PackageBenefitsApply) {
+    internal fun updateBenefitsPackageApply(packageBenefitsApply: PackageBenefitsApply) {
         // A guest's first notification shows the login prompt. Otherwise the coupon message
         // appears if flagged. The two are never shown together.
-        if (viewModel.settingPreference.isLogin().not() && packageBenefitsApply.isFirstNotification) {
+        if (viewModel.settingPreference.isLogin.not() && packageBenefitsApply.isFirstNotification) {
             getString(R.string.mag_confirm_package_benefit_after_login).let {
                 showSnackBarMessage(it)
             }
@@ -318,7 +307,7 @@ class ProductOrderPackageDialogFragment : Hilt_ProductOrderPackageDialogFragment
         }
     }
 
-    private fun moveToGoodsDirectBuy(ordersDirectBuyComplete: OrdersDirectBuyComplete) {
+    internal fun moveToGoodsDirectBuy(ordersDirectBuyComplete: OrdersDirectBuyComplete) {
         // Logged-in orders pass null instead of the guest user number.
         CookieHelper.getInstance()
             ?.setNoLoginUserNoCookie(if (ordersDirectBuyComplete.loginStatus) null else ordersDirectBuyComplete.noLoginUserNo)
@@ -338,9 +327,9 @@ class ProductOrderPackageDialogFragment : Hilt_ProductOrderPackageDialogFragment
         }
     }
 
-    private fun showOrdersCartBottomSheet(orderCartResult: OrdersCartComplete) {
+    internal fun showOrdersCartBottomSheet(orderCartResult: OrdersCartComplete) {
         CookieHelper.getInstance()
-            ?.setNoLoginUserNoCookie(if (viewModel.settingPreference.isLogin()) null else orderCartResult.noLoginUserNo)
+            ?.setNoLoginUserNoCookie(if (viewModel.settingPreference.isLogin) null else orderCartResult.noLoginUserNo)
 
         // Any cart-complete sheet already shown under this tag is dismissed first, so only one is
         // shown.
@@ -367,15 +356,15 @@ class ProductOrderPackageDialogFragment : Hilt_ProductOrderPackageDialogFragment
         }
     }
 
-    private fun doCheckBenefitsPackageApply(dialogData: ProductOrderPackageEventData.ShowPackageBenefitsApplyDialog) {
+    internal fun doCheckBenefitsPackageApply(dialogData: ProductOrderPackageEventData.ShowPackageBenefitsApplyDialog) {
         // When the package benefit does not apply, the user confirms first. The message is
         // orderContents formatted with the quantity, followed by orderTypeContents.
         if (dialogData.applyYn.not()) {
             (getString(dialogData.orderContents, dialogData.quantity) + getString(dialogData.orderTypeContents))
                 .let { contents ->
                     CommonDialogFragment.createConfirm(
-                        CommonDialogFragment.Display(message = contents),
-                        positiveButtonClickListener = {
+                        CommonDialogFragment.Display(text = contents),
+                        onClickConfirm = {
                             if (dialogData.orderType == TYPE_ORDER_DIRECT) {
                                 showCheckLoginAndDirectBuy()
                             } else {
@@ -396,56 +385,53 @@ class ProductOrderPackageDialogFragment : Hilt_ProductOrderPackageDialogFragment
     private fun doUpdateBenefitsPackageApply() {
         selectedPackageGoods?.run {
             viewModel.executeBenefitsPackageApplyYn(
-                isORDER = false,
+                isFirstNotification = false,
                 packageNo = selectPackages?.packageNo ?: 0,
-                orderGoodsOptionPriceList = getOrderGoodsOptionPriceCardList(
-                    optionList = orderOptionList
-                )
+                orderGoodsOptionPrice = orderOptionList.getOrderGoodsOptionPriceCardList()
             )
         }
     }
 
-    private fun showLoginRequestDialog(title: String, orderType: String? = null) {
+    internal fun showLoginRequestDialog(title: String, orderType: String? = null) {
         CommonDialogFragment.createConfirm(
             title,
             true,
-            positiveButtonClickListener = { moveToLogin(orderType) },
-            negativeButtonText = getString(R.string.label_cancel),
-            positiveButtonText = getString(R.string.label_request_login)
+            onClickConfirm = { moveToLogin(orderType) },
+            cancelButtonText = getString(R.string.label_cancel),
+            confirmButtonText = getString(R.string.label_request_login)
         ).show(childFragmentManager, "CommonDialogFragment")
     }
 
     private fun doGoodsOrderDirectBuy() {
         viewModel.executeOrdersDirectBuy(
-            getOrderGoodsOptionPriceCardList(orderOptionList)
+            orderOptionList.getOrderGoodsOptionPriceCardList()
         )
     }
 
-    private fun doGoodsOrderCart() {
+    internal fun doGoodsOrderCart() {
         viewModel.executeOrdersCart(
-            getOrderGoodsOptionPriceCardList(orderOptionList)
+            orderOptionList.getOrderGoodsOptionPriceCardList()
         )
     }
 
-    private fun showCheckLoginAndDirectBuy() {
-        if (viewModel.settingPreference.isLogin()) {
+    internal fun showCheckLoginAndDirectBuy() {
+        if (viewModel.settingPreference.isLogin) {
             doGoodsOrderDirectBuy()
         } else {
             CommonDialogFragment.createConfirmNotice(
                 display = CommonDialogFragment.Display(
                     title = getString(R.string.common_notice_login),
-                    message = getString(R.string.comoon_notice_login_benefits),
-                    isTwoButton = true,
+                    text = getString(R.string.comoon_notice_login_benefits),
                     cancelButtonText = getString(R.string.common_product_order_non_members),
                     confirmButtonText = getString(R.string.common_product_order_members_benefits)
                 ),
-                cancelButtonListener = { doGoodsOrderDirectBuy() },
-                confirmButtonListener = { moveToLogin(TYPE_ORDER_DIRECT) }
+                onClickCancel = { doGoodsOrderDirectBuy() },
+                onClickConfirm = { moveToLogin(TYPE_ORDER_DIRECT) }
             ).showDialogFragment(childFragmentManager, TAG_CHECK_LOGIN_DIRECT_BUY)
         }
     }
 
-    private fun showPackageAddOptionBottomSheet(
+    internal fun showPackageAddOptionBottomSheet(
         packageGoods: PackageGoods?,
         packageGoodsOption: GoodsOptionViewData?
     ) {
@@ -480,7 +466,7 @@ class ProductOrderPackageDialogFragment : Hilt_ProductOrderPackageDialogFragment
     private fun checkNotDuplicateGoods(orderGoodsOptionPrice: OrderGoodsOptionPrice) {
         // The helper returns true when no row with this optArtiNm exists yet. A duplicate only
         // shows a snackbar, but benefits are still refreshed below.
-        if (orderOptionList.checkNotDuplicateGoodsInList(orderGoodsOptionPrice.optArtiNm)) {
+        if (orderOptionList.checkNotDuplicateGoodsInList(orderGoodsOptionPrice)) {
             // Insert right before the warning row, which is the only String item
             val insertIndex = orderOptionList.indexOfFirst {
                 (it as? ModelWrapper.Contents)
@@ -573,7 +559,7 @@ class ProductOrderPackageDialogFragment : Hilt_ProductOrderPackageDialogFragment
                             StoreProductOrderSelectItem(model.data as OrderGoodsOptionPrice)
                                 .apply {
                                     isSelectable = false
-                                    orderSelectItemViewType = 1
+                                    setOrderSelectItemViewType(1)
                                 }
                         }
                         TYPE_PACKAGE_OPT_BOTTOM -> {
@@ -702,7 +688,7 @@ class ProductOrderPackageDialogFragment : Hilt_ProductOrderPackageDialogFragment
 
     private fun showCommonSnackBar(message: String) {
         binding?.run {
-            root.showHSnackBar(message, productOrderType)
+            showHSnackBar(root, message, productOrderType)
         }
     }
 

@@ -77,7 +77,7 @@ class ProductOrderPackageDialogViewModel @Inject constructor(
                     when (it.status) {
                         ApiResult.Status.SUCCESS -> {
                             // A success with null data resets the dialog state to Empty.
-                            it.data?.let { data -> onOrderPackageDialogEvent(ProductOrderPackageEventData.PackageGoodsAndOptionData(packageGoodsAndOption = PackageGoodsAndOption(packageGoods = packageGoods, option = data))) }
+                            it.data?.let { data -> onOrderPackageDialogEvent(ProductOrderPackageEventData.PackageGoodsAndOptionData(packageGoodsAndOption = PackageGoodsAndOption(subPackageGoods = packageGoods, goodsOptionViewData = data))) }
                                 ?: run { onOrderPackageDialogEvent(ProductOrderPackageEventData.Empty) }
                         }
 
@@ -122,7 +122,7 @@ class ProductOrderPackageDialogViewModel @Inject constructor(
                                 it.data?.let { data ->
                                     val carData = trackerMapper.toCartTrackerData(selectedGoodsOptions)
                                     onOrderPackageDialogEvent(
-                                        ProductOrderPackageEventData.OrdersCartCompleteData(orderCartComplete = data)
+                                        ProductOrderPackageEventData.OrdersCartCompleteData(ordersCartComplete = data)
                                     )
 
                                     onOrderPackageDialogEvent(
@@ -177,7 +177,7 @@ class ProductOrderPackageDialogViewModel @Inject constructor(
                                 it.data?.let { data ->
                                     val carData = trackerMapper.toClickBuyNowTrackerData(ResUtils.getInstance().getString(R.string.label_buy_now), "스토어", selectedGoodsOptions)
                                     onOrderPackageDialogEvent(
-                                        ProductOrderPackageEventData.OrdersDirectBuyCompleteData(orderDirectBuyComplete = data)
+                                        ProductOrderPackageEventData.OrdersDirectBuyCompleteData(ordersDirectBuyComplete = data)
                                     )
 
                                     onOrderPackageDialogEvent(
@@ -227,7 +227,7 @@ class ProductOrderPackageDialogViewModel @Inject constructor(
                                 ApiResult.Status.SUCCESS -> {
                                     it.data?.let { data ->
                                         tempPackageBenefitsApply = data
-                                        data.firstNotification = isFirstNotification
+                                        data.isFirstNotification = isFirstNotification
 
                                         onOrderPackageDialogEvent(ProductOrderPackageEventData.UpdatePackageBenefitsApply(packageBenefitsApply = data))
                                     } ?: run { onOrderPackageDialogEvent(ProductOrderPackageEventData.Empty) }

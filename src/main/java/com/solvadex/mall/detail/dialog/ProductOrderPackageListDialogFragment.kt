@@ -21,9 +21,11 @@ import com.solvadex.core.utils.extensions.toDp
 import com.solvadex.domain.model.response.store.OptArtiInfos
 import com.solvadex.domain.model.response.store.PackageGoods
 import com.solvadex.domain.model.response.store.PackageGoodsAndOption
+import com.solvadex.domain.model.response.store.PackageGoodsDTO
 import com.solvadex.domain.model.response.store.Packages
 import com.solvadex.domain.model.response.store.SelectPackageGoods
 import com.solvadex.mall.R
+import com.solvadex.mall.common.data.UiState
 import com.solvadex.mall.databinding.FragmentProductOrderPackageListDialogBinding
 import com.solvadex.mall.renewal_v5.dialog.HProgress
 import com.solvadex.mall.tracker.manager.TrackerManager
@@ -109,9 +111,9 @@ class ProductOrderPackageListDialogFragment : Hilt_ProductOrderPackageListDialog
                     onClickListener = { _, _, item, _ ->
                         packageGdsTitleList.find { it.packageNo == item.model.packageNo }?.let {
                             viewModel.executeAdditionGoodsOption(
-                                model = item.model,
+                                packageGoods = item.model,
                                 defaultGdsNo = defaultGdsNo,
-                                packages = it
+                                packageGds = it
                             )
                         }
                         true
@@ -187,40 +189,29 @@ class ProductOrderPackageListDialogFragment : Hilt_ProductOrderPackageListDialog
             // Collection runs only while RESUMED and restarts on each resume. The view lifecycle
             // owner means this must be called after onCreateView.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                launch {
-                    // 특가 패키지 상품 조회 결과 observe 등록
-                    viewModel.uiState.collect { state ->
-                        when (state) {
-                            is ProductOrderPackageListViewModel.UiState.Loading -> {
-                                showIndicator()
-                            }
-                            is ProductOrderPackageListViewModel.UiState.Success -> {
-                                dismissIndicator()
+                // 특가 패키지 상품 조회 결과 및 최종적으로 클릭한 상품의 옵션 observe 등록
+                viewModel.orderPackageListUiState.collect { state ->
+                    when (state) {
+                        is UiState.Loading -> {
+                            showIndicator()
+                        }
+                        is UiState.Success -> {
+                            dismissIndicator()
+                            when (val data = state.data) {
                                 // Pages are appended, so results accumulate across scrolls. A
                                 // package switch clears the list first.
-                                itemAdapter.add(state.packageGoodsList)
+                                is PackageGoodsDTO -> data.goods?.let { itemAdapter.add(it) }
+                                is PackageGoodsAndOption -> makeSelectPackageGoods(data)
                             }
-                            is ProductOrderPackageListViewModel.UiState.Error -> {
-                                dismissIndicator()
-                                // Any error empties the list rather than keeping earlier pages.
-                                itemAdapter.clear()
-                            }
+                            viewModel.clearUiStateData()
                         }
-                    }
-                }
-
-                launch {
-                    // 특가 패키지 상품 최종적으로 클릭한 상품 및 옵션 observe 등록
-                    viewModel.uiEvents.collect { event ->
-                        when (event) {
-                            is ProductOrderPackageListViewModel.UiEvent.Refresh -> {
-                                makeSelectPackageGoods(event.data)
-                            }
-
-                            is ProductOrderPackageListViewModel.UiEvent.ShowErrorMessage -> {
-                                Toast.makeText(requireContext(), event.message, Toast.LENGTH_SHORT).show()
-                            }
+                        is UiState.Error -> {
+                            dismissIndicator()
+                            // Any error empties the list rather than keeping earlier pages.
+                            itemAdapter.clear()
+                            Toast.makeText(requireContext(), state.errorMessage, Toast.LENGTH_SHORT).show()
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -243,13 +234,13 @@ class ProductOrderPackageListDialogFragment : Hilt_ProductOrderPackageListDialog
         // benefit list; otherwise the selected sub goods is excluded. If neither flag is set, the
         // list is null.
         val changePackageGoodsList = when {
-            packageGoodsAndOption.mainPackageGoods?.isSameBenefitsApplyGoods == true -> {
+            packageGoodsAndOption.mainPackageGoods?.isSameBenefitsApplyGoods() == true -> {
                 packageGoodsAndOption
                     .benefitsPackageGoodsList
                     ?.filterNot { it.gdsNo == packageGoodsAndOption.mainPackageGoods?.gdsNo }
             }
 
-            packageGoods?.isSameBenefitsApplyGoods == true -> {
+            packageGoods?.isSameBenefitsApplyGoods() == true -> {
                 packageGoodsAndOption.benefitsPackageGoodsList
                     ?.filterNot { packageGoods.gdsNo == it.gdsNo }
             }
@@ -259,10 +250,10 @@ class ProductOrderPackageListDialogFragment : Hilt_ProductOrderPackageListDialog
 
         orderPackageClickListener?.invoke(
             SelectPackageGoods(
-                packages = packages,
-                packageGoods = packageGoods,
+                selectPackages = packages,
+                selectPackageGoods = packageGoods,
                 mainPackageGoods = packageGoodsAndOption.mainPackageGoods,
-                changePackageGoodsList = changePackageGoodsList
+                otherPackageGoodsList = changePackageGoodsList
             )
         )
     }
@@ -275,7 +266,7 @@ class ProductOrderPackageListDialogFragment : Hilt_ProductOrderPackageListDialog
             OptArtiInfos(
                 optTitleSeq = index,
                 optArtiNm = item.packageNm ?: "",
-                optArtiSeqKey = item.packageNo,
+                optArtiSeqKey = item.packageNo.toString(),
                 seriesKindCd = item.seriesKindCd,
                 isAdt = true
             )
@@ -287,9 +278,9 @@ class ProductOrderPackageListDialogFragment : Hilt_ProductOrderPackageListDialog
                 onClickListener = { _, adapter, contentItem, position ->
                     val itemModel = contentItem.model
                     val packages = Packages(
-                        itemModel.optTitleSeq,
+                        itemModel.optArtiSeqKey?.toIntOrNull() ?: 0,
                         itemModel.optArtiNm,
-                        itemModel.optArtiSeqKey,
+                        itemModel.seriesKindCd,
                         false,
                         -1
                     )

@@ -46,6 +46,10 @@ class ProductOrderPackageListViewModel @Inject constructor(
      */
     private var packages: Packages? = null
 
+    /** The page after the last one asked for, for the list's endless scroll. */
+    var nextPage: Int = 1
+        private set
+
     fun executeAdditionGoodsOption(packageGoods: PackageGoods, defaultGdsNo: Int, packageGds: Packages) {
 
         viewModelScope.launch(Dispatchers.IO) {
@@ -92,6 +96,7 @@ class ProductOrderPackageListViewModel @Inject constructor(
         }
 
         packages?.let {
+            nextPage = page + 1
             viewModelScope.launch(Dispatchers.IO) {
                 // A null series kind is sent as an empty string, and every page asks for 50 items.
                 benefitsPackageProductListUseCase.execute(it.packageNo,

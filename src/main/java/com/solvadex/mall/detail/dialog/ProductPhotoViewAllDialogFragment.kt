@@ -81,7 +81,7 @@ class ProductPhotoViewAllDialogFragment : Hilt_ProductPhotoViewAllDialogFragment
             }
 
             rvProductPhotoViewAll.adapter = FastAdapter.with(itemAdapter).apply {
-                setOnClickListener { v, adapter, item, position ->
+                onClickListener = { v, adapter, item, position ->
                     ProductPhotoViewDetailDialogFragment
                         .newInstance(gdsNo!!, item.model.rowNumber)
                         .show(childFragmentManager, "product_photo_view_detail_dialog")

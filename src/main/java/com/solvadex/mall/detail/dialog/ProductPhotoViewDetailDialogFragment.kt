@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class ProductPhotoViewDetailDialogFragment : DialogFragment() {
+class ProductPhotoViewDetailDialogFragment : Hilt_ProductPhotoViewDetailDialogFragment() {
     @Inject
     lateinit var loginManager: LoginManager
     companion object {
@@ -55,7 +55,7 @@ class ProductPhotoViewDetailDialogFragment : DialogFragment() {
 
     private val itemAdapter = ModelAdapter<GoodsEvaluationPhotoDetail, ProductPhotoViewDetailItem> { model ->
         ProductPhotoViewDetailItem(model) { likeCount, photoNo ->
-            if (!loginManager.isLogin) {
+            if (!loginManager.isLogin()) {
                 showLoginGuidanceDialog()
                 return@ProductPhotoViewDetailItem
             }
@@ -281,11 +281,10 @@ class ProductPhotoViewDetailDialogFragment : DialogFragment() {
         val rightLabel = getString(R.string.label_request_login)
 
         CommonDialogFragment.createConfirm(
-            message = msg,
-            isLogin = true,
-            leftLabel = leftLabel,
-            rightLabel = rightLabel,
-            onRight = { moveToLogin() }
+            text = msg,
+            cancelButtonText = leftLabel,
+            confirmButtonText = rightLabel,
+            onClickConfirm = { moveToLogin() }
         ).show(childFragmentManager, "CommonDialogFragment")
     }
 }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class ProductRestockNotifyDialogFragment :
-    DialogFragment(),
+    Hilt_ProductRestockNotifyDialogFragment(),
     StoreProductOrderOptionsItem.StoreProductOrderOptionsItemListener {
 
     companion object {
@@ -151,7 +151,7 @@ class ProductRestockNotifyDialogFragment :
                             restockOptionInfo?.apply {
                                 selectedTitle = ""
                                 isSelected = false
-                                setEnable(false)
+                                isEnable = false
                                 itemAdapter.getAdapterItem(index).isSelected = false
                             }
                             selectedGdsUnitInfo = null
@@ -269,9 +269,9 @@ class ProductRestockNotifyDialogFragment :
             // 0 and set lastEnableIdx to 1.
             restockNotificationInfo?.optionDepthList?.forEachIndexed { index, optionDepthInfo ->
                 optionDepthInfo?.apply {
-                    if (selectedTitle.isNotEmpty()) {
+                    if (!selectedTitle.isNullOrEmpty()) {
                         //선택한 상태이면 상위 레벨 옵션 리스트 클릭은 비활성화 시킴
-                        setEnable(false)
+                        isEnable = false
                     } else {
                         if (isFirstAloneOption) {
                             lastEnableIdx = index
@@ -358,9 +358,9 @@ class ProductRestockNotifyDialogFragment :
         dialogFragment?.dismissAllowingStateLoss()
 
         CommonDialogFragment.createAlert(
-            message = getString(R.string.alert_product_restock_notify_complete),
-            btn2TextStr = getString(R.string.common_confirm),
-            btn2Listener = {
+            text = getString(R.string.alert_product_restock_notify_complete),
+            confirmButtonText = getString(R.string.common_confirm),
+            onClickConfirm = {
                 dismissAllowingStateLoss()
             }
         ).showDialogFragment(childFragmentManager, TAG_RESTOCK_ONE_BUTTON)
@@ -394,24 +394,24 @@ class ProductRestockNotifyDialogFragment :
 
         //현재 클릭한 옵션 상위 그룹에 대한 처리
         currentSelectedItem?.apply {
-            setEnable(true)
+            isEnable = true
             isSelected = true
             selectedTitle = optArtiInfos.optArtiNm
-            setSelectedImageUrl(optArtiInfos.optionColorImg)
+            selectedImageUrl = optArtiInfos.optionColorImg
             // Collapses the row that now holds the picked value.
             itemAdapter.getAdapterItem(currentSelectedIndex).isSelected = false
         }
 
         //현재 클릭한 옵션 다음 상위 그룹 마지막 리스트 선택할수 있또록
         nextOptionList?.apply {
-            setEnable(true)
+            isEnable = true
 
             // The child values are flagged before the next row shows them.
             optArtiInfos.optionDepth?.optArtiInfos?.forEach {
-                it?.isDepthQtyYn = true
+                it?.depthQtyYn = true
             }
 
-            setOptArtiInfos(optArtiInfos.optionDepth?.optArtiInfos)
+            this.optArtiInfos = optArtiInfos.optionDepth?.optArtiInfos
             // Expands the next row so the user can pick from it.
             itemAdapter.getAdapterItem(nextSelectIndex).isSelected = true
         } ?: run {

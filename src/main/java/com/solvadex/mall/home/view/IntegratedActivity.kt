@@ -43,7 +43,7 @@ import javax.inject.Inject
 
 @Deprecated("HomeFragment")
 @AndroidEntryPoint
-class IntegratedActivity : FoundationActivity() {
+class IntegratedActivity : Hilt_IntegratedActivity() {
 
     lateinit var binding: ActivityIntegratedBinding
 
@@ -56,7 +56,7 @@ class IntegratedActivity : FoundationActivity() {
     private val viewModel: IntegratedViewModel by viewModels()
 
     private val adapter: AdapterComponentList by lazy {
-        AdapterComponentList(ArrayList<ComponentData>(), this, supportFragmentManager)
+        AdapterComponentList(ArrayList<ComponentData?>(), this, supportFragmentManager)
     }
 
     override val moduleName: String = "main"
@@ -65,15 +65,15 @@ class IntegratedActivity : FoundationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_integrated)
-        ProjectApp.setCurrentActivity(this)
-        binding.menu.setViewModel(menuViewModel)
-        viewModel.setGnbName("home")
+        ProjectApp.currentActivity = this
+        binding.menu.viewModel = menuViewModel
+        viewModel.gnbName = "home"
         onAfterCreate()
         onRegisterObserver()
         initListener()
 
         // Skips the request when the adapter already holds components.
-        if (adapter.getDataset().isNullOrEmpty()) {
+        if (adapter.dataset.isNullOrEmpty()) {
             viewModel.loadData()
         }
         setPushData()
@@ -98,8 +98,8 @@ class IntegratedActivity : FoundationActivity() {
         viewModel.componentList.observe(this) {
             // The footer flag is set before the dataset is swapped. toMutableList gives the
             // adapter its own copy of the emitted list.
-            adapter.setAddFooter(true)
-            adapter.setDataset(it.toMutableList())
+            adapter.isAddFooter = true
+            adapter.dataset = it.toMutableList<ComponentData?>()
             adapter.updateDataSetChanged()
         }
 
@@ -125,28 +125,28 @@ class IntegratedActivity : FoundationActivity() {
     }
 
     private fun setPushData() {
-        val delGNBCode = getSettingPreference().getDelGNBCode()
-        val delPushLink = getSettingPreference().getDelPushLink()
-        val appLink = getSettingPreference().getAppLink()
+        val delGNBCode = settingPreference.delGNBCode
+        val delPushLink = settingPreference.delPushLink
+        val appLink = settingPreference.getAppLink()
 
         // The first three branches all hand off to the store screen. Each fires when either the
         // argument data or the stored preference holds a value; for example, an empty gnbCd with a
         // stored GNB code still takes the first branch. The permission/consent chain runs only
         // when no branch redirects.
-        if (!(getArgumentData()?.gnbCd.isNullOrEmpty() && delGNBCode.isNullOrEmpty())) {
-            getSettingPreference().setGNBCode(delGNBCode)
-            getSettingPreference().setPushLink(delPushLink)
+        if (!(argumentData?.gnbCd.isNullOrEmpty() && delGNBCode.isNullOrEmpty())) {
+            settingPreference.setGNBCode(delGNBCode)
+            settingPreference.setPushLink(delPushLink)
             startStore()
-        } else if (!(getArgumentData()?.landingUrl.isNullOrEmpty() && delPushLink.isNullOrEmpty())) {
-            getSettingPreference().setGNBCode(delGNBCode)
-            getSettingPreference().setPushLink(delPushLink)
+        } else if (!(argumentData?.landingUrl.isNullOrEmpty() && delPushLink.isNullOrEmpty())) {
+            settingPreference.setGNBCode(delGNBCode)
+            settingPreference.setPushLink(delPushLink)
             startStore()
         } else if (processDeepLink()) {
-            getSettingPreference().setGNBCode(delGNBCode)
-            getSettingPreference().setPushLink(delPushLink)
+            settingPreference.setGNBCode(delGNBCode)
+            settingPreference.setPushLink(delPushLink)
             startStore()
-        } else if (getSettingPreference().isHasAppLinkData()) {
-            getSettingPreference().getAppLinkData()?.let {
+        } else if (settingPreference.isHasAppLinkData()) {
+            settingPreference.getAppLinkData()?.let {
                 protocolManager.schemeLanding(this, it)
             }
         } else if (!appLink.isEmpty()) {
@@ -161,11 +161,11 @@ class IntegratedActivity : FoundationActivity() {
 
         // True when any one of gdsNo, planNo or ctgNo is above zero. A null argument or id counts
         // as 0, so it gives false.
-        if ((getArgumentData()?.gdsNo ?: 0) > 0) {
+        if ((argumentData?.gdsNo ?: 0) > 0) {
             result = true
-        } else if ((getArgumentData()?.planNo ?: 0) > 0) {
+        } else if ((argumentData?.planNo ?: 0) > 0) {
             result = true
-        } else if ((getArgumentData()?.ctgNo ?: 0) > 0) {
+        } else if ((argumentData?.ctgNo ?: 0) > 0) {
             result = true
         }
 
@@ -179,7 +179,7 @@ class IntegratedActivity : FoundationActivity() {
         viewModel.getLnbInfo()
         // Set again on resume because another activity may have replaced the current one while
         // this was in the background.
-        ProjectApp.setCurrentActivity(this)
+        ProjectApp.currentActivity = this
         ProjectApp.setLastGNBType(ConfigUtils.GNBType.INTEGRATED)
         updateUI()
     }
@@ -221,41 +221,41 @@ class IntegratedActivity : FoundationActivity() {
             btnTop.visibility = View.GONE
 
             // The remaining listeners are only set up when a navigation channel is available
-            getArgumentData()?.channel?.let { convertNavigationChannel(it) }?.let { channel ->
+            argumentData?.channel?.let { it.convertNavigationChannel() }?.let { channel ->
                 vgBottomNavi.setInitListener(channel, {
                     when (it) {
                         R.id.llMenuStore -> {
-                            getTrackerManager().afEventBnbMenu("홈퍼니싱")
+                            trackerManager.afEventBnbMenu("홈퍼니싱")
                             sendTrackingEvent("C", "bnb=store")
                             ActivityHelper.startStoreActivity(
-                                getContext(),
-                                getArgumentData()
+                                context,
+                                argumentData
                             ) { setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) }
                         }
 
                         R.id.llMenuLocation -> {
-                            getTrackerManager().afEventBnbMenu("인테리어")
+                            trackerManager.afEventBnbMenu("인테리어")
                             sendTrackingEvent("C", "bnb=remodeling")
-                            getArgumentData()?.gnbCd = "GnbRemodelingShop"
+                            argumentData?.gnbCd = "GnbRemodelingShop"
                             ActivityHelper.startRemodelingActivity(
-                                getContext(),
-                                getArgumentData()
+                                context,
+                                argumentData
                             ) { setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) }
                         }
 
                         R.id.llMenuInterior -> {
-                            getTrackerManager().afEventBnbMenu("인테리어")
+                            trackerManager.afEventBnbMenu("인테리어")
                             sendTrackingEvent("C", "bnb=homeidea")
                             ActivityHelper.startHomeIdeaActivity(
-                                getContext(),
-                                getArgumentData()
+                                context,
+                                argumentData
                             ) { setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) }
                         }
 
                         R.id.llMenuMy -> {
-                            getTrackerManager().afEventBnbMenu("마이")
+                            trackerManager.afEventBnbMenu("마이")
                             sendTrackingEvent("C", "bnb=my")
-                            onClickMyProfileButton(getSettingPreference())
+                            onClickMyProfileButton(settingPreference)
                         }
 
                         else -> {}
@@ -319,7 +319,7 @@ class IntegratedActivity : FoundationActivity() {
                     val intent = ArgumentData().apply {
                         aniType = 13
                     }
-                    ActivityHelper.startActivity(getContext(), UniteSearchActivity::class.java, intent, false)
+                    ActivityHelper.startActivity(context, UniteSearchActivity::class.java, intent, false)
                     sendTrackingEvent("C", "header=search")
                 }
                 ivShopping.click {
@@ -328,7 +328,7 @@ class IntegratedActivity : FoundationActivity() {
                         NLogManager.PARAMS.BTN_CAT_MAIN
                     )
                     sendTrackingEvent("C", "header=cart")
-                    ActivityHelper.moveToOrderCart(getContext())
+                    ActivityHelper.moveToOrderCart(context)
                 }
 
                 // The debug screen is reachable only in debug mode; otherwise the icon has no
@@ -372,24 +372,24 @@ class IntegratedActivity : FoundationActivity() {
         // REORDER_TO_FRONT brings an existing store activity forward instead of stacking a new
         // one.
         ActivityHelper.startStoreActivity(
-            getContext(),
-            getArgumentData()
+            context,
+            argumentData
         ) { setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) }
     }
 
     private fun startLocation() {
-        getArgumentData()?.gnbCd = "GnbRemodelingShop"
+        argumentData?.gnbCd = "GnbRemodelingShop"
         ActivityHelper.startRemodelingActivity(
-            getContext(),
-            getArgumentData()
+            context,
+            argumentData
         ) { setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) }
     }
 
     private fun startInterior() {
-        getArgumentData()?.gnbCd = "recommend"
+        argumentData?.gnbCd = "recommend"
         ActivityHelper.startHomeIdeaActivity(
             this@IntegratedActivity,
-            getArgumentData()
+            argumentData
         ) { setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) }
     }
 
@@ -426,12 +426,12 @@ class IntegratedActivity : FoundationActivity() {
         if (permissionDialogFragment != null) return
         // Once the dialog has been confirmed the flag is stored, and later launches go straight to
         // the ad-consent check.
-        if (getSettingPreference().isPopPermission()) {
+        if (settingPreference.isPopPermission) {
             checkReceiveAdPushAble()
         } else {
             permissionDialogFragment = PermissionDialogFragment.newInstance().apply {
                 setListener {
-                    getSettingPreference().setPopPermission(true)
+                    settingPreference.setPopPermission(true)
                     checkReceiveAdPushAble()
                 }
             }.also {
@@ -443,7 +443,7 @@ class IntegratedActivity : FoundationActivity() {
     private fun checkReceiveAdPushAble() {
         // With the event-popup flag set, ad consent is skipped and only the popup list is
         // requested.
-        if (getSettingPreference().isEventPopup()) {
+        if (settingPreference.isEventPopup) {
             nextStep()
         } else {
             showReceiveAdInfoDialogFragment()
@@ -512,12 +512,12 @@ class IntegratedActivity : FoundationActivity() {
         // Shown only when more than 24 hours have passed since the stored time. For example, 10
         // hours gives no popup, and exactly 24 also gives none. The left button stores the current
         // time, which holds the popup back for another day.
-        if (DateUtil.getPassHour(getSettingPreference().getDialogTime(), DatePattern.DATE_PATTERN_11) > 24L) {
+        if (DateUtil.getPassHour(settingPreference.dialogTime, DatePattern.DATE_PATTERN_11) > 24L) {
             sendTrackingEvent("V", "popup=main")
             DialogPopup(this@IntegratedActivity).apply {
-                setData(popUpList)
-                setLeftClick {
-                    getSettingPreference().setDialogTime(DateUtil.getCurrentTime(DatePattern.DATE_PATTERN_11))
+                data = popUpList
+                leftClick = {
+                    settingPreference.dialogTime = DateUtil.getCurrentTime(DatePattern.DATE_PATTERN_11)
                 }
                 show()
             }

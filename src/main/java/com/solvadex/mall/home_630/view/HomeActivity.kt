@@ -35,7 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity<ActivityMainBinding, HomeViewModel>(R.layout.activity_main) {
+class HomeActivity : Hilt_HomeActivity<ActivityMainBinding, HomeViewModel>(R.layout.activity_main) {
     @Inject
     lateinit var pref: SettingPreference
 
@@ -78,7 +78,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding, HomeViewModel>(R.layout.a
 
         //슬라이드 메뉴 초기화.
         with(binding.vgMenu) {
-            this.setViewModel(menuViewModel)
+            this.viewModel = menuViewModel
             this.setEnabled(true)
         }
     }
@@ -88,7 +88,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding, HomeViewModel>(R.layout.a
             override fun handleOnBackPressed() {
                 if (binding.vgDrawer.isDrawerOpen(binding.vgMenu)) {
                     showDrawer(false)
-                } else if (activityCount == 1) {
+                } else if (getActivityCount() == 1) {
                     // Two presses within 1500 ms exit. For example, a first press at 10000 stores
                     // that time and shows the toast; a second press at 11200 is not past 11500, so
                     // the activity finishes.
@@ -178,13 +178,13 @@ class HomeActivity : BaseActivity<ActivityMainBinding, HomeViewModel>(R.layout.a
     private fun setPushData() {
         val originPushGNBCode = pref.delGNBCode
         val originPushLink = pref.delPushLink
-        val originAppLink = pref.appLink
+        val originAppLink = pref.getAppLink()
 
         // Delay Landing Check, Deep Link 처리 진행
-        if (getArgumentData()?.gnbCd.isNullOrEmpty() && originPushGNBCode.isNullOrEmpty() && getArgumentData()?.landingUrl.isNullOrEmpty() && originPushLink.isNullOrEmpty() && !processDeepLink()) {
-            if (pref.isHasAppLinkData) {
+        if (argumentData?.gnbCd.isNullOrEmpty() && originPushGNBCode.isNullOrEmpty() && argumentData?.landingUrl.isNullOrEmpty() && originPushLink.isNullOrEmpty() && !processDeepLink()) {
+            if (pref.isHasAppLinkData()) {
                 // AppLink 이벤트 발생
-                pref.appLinkData?.let {
+                pref.getAppLinkData()?.let {
                     protocolManager.schemeLanding(this, it)
                 }
             } else if (!originAppLink.isEmpty()) {
@@ -196,8 +196,8 @@ class HomeActivity : BaseActivity<ActivityMainBinding, HomeViewModel>(R.layout.a
         } else {
             // The values read at the top are written back before the store activity is started.
             pref.setGNBCode(originPushGNBCode)
-            pref.pushLink = originPushLink
-            ActivityHelper.startStoreActivity(this, getArgumentData())
+            pref.setPushLink(originPushLink)
+            ActivityHelper.startStoreActivity(this, argumentData)
         }
 
     }
@@ -207,15 +207,15 @@ class HomeActivity : BaseActivity<ActivityMainBinding, HomeViewModel>(R.layout.a
         // Any positive gdsNo, planNo or ctgNo counts as a deep-link target; null, zero or a
         // negative number counts as none.
         return when {
-            getArgumentData()?.gdsNo != null && getArgumentData()?.gdsNo!! > 0 -> {
+            argumentData?.gdsNo != null && argumentData?.gdsNo!! > 0 -> {
                 true
             }
 
-            getArgumentData()?.planNo != null && getArgumentData()?.planNo!! > 0 -> {
+            argumentData?.planNo != null && argumentData?.planNo!! > 0 -> {
                 true
             }
 
-            getArgumentData()?.ctgNo != null && getArgumentData()?.ctgNo!! > 0 -> {
+            argumentData?.ctgNo != null && argumentData?.ctgNo!! > 0 -> {
                 true
             }
 
@@ -235,7 +235,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding, HomeViewModel>(R.layout.a
         } else {
             permissionDialogFragment = PermissionDialogFragment.newInstance().apply {
                 setListener {
-                    pref.isPopPermission = true
+                    pref.setPopPermission(true)
                     checkReceiveAdPushAble()
                 }
             }
@@ -278,16 +278,16 @@ class HomeActivity : BaseActivity<ActivityMainBinding, HomeViewModel>(R.layout.a
             // Cancel records a refusal and OK records consent. Both then go on to request the home
             // popup.
             val receiveAdInfoDialogFragment = CommonDialogFragment.createConfirm(
-                title = getString(R.string.receive_ad_info_retry_dialog_title),
-                isContentVisible = true,
-                onCancelClick = {
+                text = getString(R.string.receive_ad_info_retry_dialog_title),
+                isAccentConfirm = true,
+                onClickCancel = {
                     homeAlertCommonEvent(false)
                 },
-                onOkClick = {
+                onClickConfirm = {
                     homeAlertCommonEvent(true)
                 },
                 cancelButtonText = getString(R.string.receive_ad_info_dialog_cancel),
-                okButtonText = getString(R.string.receive_ad_info_dialog_ok),
+                confirmButtonText = getString(R.string.receive_ad_info_dialog_ok),
             )
             receiveAdInfoDialogFragment.showDialogFragment(
                 supportFragmentManager,
@@ -305,7 +305,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding, HomeViewModel>(R.layout.a
 
         pref.visibleEventPopup()
 
-        trackerManager.bzPush_d1pmJ48()
+        trackerManager.bzPush()
     }
 
     private fun showRegisterReceiveAdInfoResult(isRequestOn: Boolean) {

@@ -232,7 +232,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 // -1 stands in for a missing adapter, so the positivity check below skips both no
                 // adapter and an empty list.
                 val itemCount = binding.vpHome.adapter?.itemCount ?: -1
-                if (itemCount.isPositiveNumber) {
+                if (itemCount.isPositiveNumber()) {
                     // On the last page, jump back to page 0 without animation (5 items: position 4
                     // goes to 0). Otherwise advance one page with animation.
                     if (currentPosition == itemCount - 1) {

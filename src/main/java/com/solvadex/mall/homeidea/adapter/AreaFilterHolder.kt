@@ -121,11 +121,11 @@ class AreaFilterHolder(
             // 없다면
             val title = "전체"
             val data = FilterData(
-                group = FilterType.Area2,
+                filterType = FilterType.Area2,
                 isChecked = false, // 버튼 선택 여부
                 optionCd = "00",
                 optionCdNm = title,
-                optionNm = title
+                cdNmFront = title
             )
 
             filterListData.filterList.add(0, data)
@@ -427,7 +427,7 @@ class AreaFilterHolder(
         if (data != null) {
             // 범위 선택 "B" 반영
             data.area2Type = "B"
-            listener.onSelectedArea(data = data, selectedItems = selectedItems)
+            listener.onSelectedArea(filterListData = data, selectedFilterList = selectedItems)
         }
         Unwrap(data != null)
     }
@@ -439,7 +439,7 @@ class AreaFilterHolder(
             area2Min = min
             area2Max = max
             // A slider change is reported with no chips, since the drag cleared them.
-            listener.onSelectedArea(data = this, selectedItems = emptyList())
+            listener.onSelectedArea(filterListData = this, selectedFilterList = emptyList())
         }
     }
 

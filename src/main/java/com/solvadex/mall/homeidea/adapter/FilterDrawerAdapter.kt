@@ -96,16 +96,16 @@ class FilterDrawerAdapter(
 
     fun setResetState() {
         filterListData.forEach {
-            it.expend = false
+            it.isExpend = false
             when (it) {
                 is FilterListData.Basic -> {
                     it.filterList.forEach { item ->
-                        item.checked = false
+                        item.isChecked = false
                     }
                 }
                 is FilterListData.Area -> {
                     it.filterList.forEach { item ->
-                        item.checked = false
+                        item.isChecked = false
                     }
                     // Resetting also returns an Area entry to the "B" mode and clears its min and
                     // max values.
@@ -138,7 +138,7 @@ class FilterDrawerAdapter(
                 if (targetData != null) {
                     // Items whose stored position is -1 are left unchecked and not notified.
                     if(targetFilterListData.position != -1) {
-                        targetData.checked = true
+                        targetData.isChecked = true
                         notifyItemChanged(targetFilterListData.position)
                     }
                 }
@@ -161,7 +161,7 @@ class FilterDrawerAdapter(
                         }
                         if (targetData != null) {
                             if(targetFilterListData.position != -1) {
-                                targetData.checked = false
+                                targetData.isChecked = false
                                 notifyItemChanged(targetFilterListData.position)
                             }
                         }
@@ -181,7 +181,7 @@ class FilterDrawerAdapter(
                                             it.optionCd == filterSelectData.selectedFilter?.optionCd
                                         }
                                     if (rtn != null) {
-                                        rtn.checked = false
+                                        rtn.isChecked = false
                                     }
                                 }
                                 "S" -> {
@@ -233,12 +233,12 @@ class FilterDrawerAdapter(
             // never fails after a successful find.
             val dataPosition = filterListData.indexOf(targetFilterListData)
             if (dataPosition != -1) {
-                targetFilterListData.expend = true
+                targetFilterListData.isExpend = true
                 filterListData.forEach {
                     // When offFocusOtherFilter is false, other filters keep their expanded state,
                     // so several can stay open at once.
                     if(it.filterType != filterType && offFocusOtherFilter) {
-                        it.expend = false
+                        it.isExpend = false
                     }
                 }
                 // 최상단으로 위치 조정

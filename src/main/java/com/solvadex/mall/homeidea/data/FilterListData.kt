@@ -59,9 +59,9 @@ sealed class FilterListData {
                 val list = category.map {
                     FilterData(
                         filterType = filterType,
-                        code = it.optionCd,
-                        name = it.optionCdNm,
-                        displayName = it.cdNmFront
+                        optionCd = it.optionCd,
+                        optionCdNm = it.optionCdNm,
+                        cdNmFront = it.cdNmFront
                     )
                 }
                 // This overload has no City branch, so a City type here becomes a Basic holding
@@ -98,9 +98,9 @@ sealed class FilterListData {
                 val list = category.map {
                     FilterData(
                         filterType = filterType,
-                        code = it.optionCd,
-                        name = it.optionCdNm,
-                        displayName = it.cdNmFront
+                        optionCd = it.optionCd,
+                        optionCdNm = it.optionCdNm,
+                        cdNmFront = it.cdNmFront
                     )
                 }
                 val filterData = when (filterType) {

@@ -36,16 +36,16 @@ class DrawerHomeIdeaFilterLayout @JvmOverloads constructor(
     }
 
     private val filterDrawerAdapter: FilterDrawerAdapter = FilterDrawerAdapter(
-            object : FilterDrawerAdapter.Listener {
+            object : FilterDrawerAdapter.Listener() {
                 override fun onSelected(filterData: FilterData) {
                     Timber.tag(TAG).i("onSelected")
 
                     shardViewModel?.setSelectedFilter(
                             FilterSelectData.Basic(
                                     filterType = filterData.filterType,
-                                    isSelected = filterData.isChecked,
-                                    code = filterData.optionCd,
-                                    codeName = filterData.optionCdNm,
+                                    isChecked = filterData.isChecked,
+                                    optionCd = filterData.optionCd,
+                                    optionCdNm = filterData.optionCdNm,
                                     cdNmFront = filterData.cdNmFront
                             )
                     )
@@ -59,16 +59,16 @@ class DrawerHomeIdeaFilterLayout @JvmOverloads constructor(
                     // other area2Type sends nothing.
                     if (filterListData.area2Type == "B") {
                         shardViewModel?.setSelectedFilterList(
-                                filterList = filterListData.filterList
+                                selectFilterList = filterListData.filterList
                                         .filter { it.optionCd != "00" }
                                         .map {
                                             FilterSelectData.Area(
                                                     filterType = filterListData.filterType,
-                                                    isSelected = it.isChecked,
+                                                    isChecked = it.isChecked,
                                                     area2Type = filterListData.area2Type,
                                                     area2Min = null,
                                                     area2Max = null,
-                                                    filterData = it
+                                                    selectedFilter = it
                                             )
                                         }
                         )
@@ -76,11 +76,11 @@ class DrawerHomeIdeaFilterLayout @JvmOverloads constructor(
                         shardViewModel?.setSelectedFilter(
                                 FilterSelectData.Area(
                                         filterType = filterListData.filterType,
-                                        isSelected = true,
+                                        isChecked = true,
                                         area2Type = filterListData.area2Type,
                                         area2Min = filterListData.area2Min,
                                         area2Max = filterListData.area2Max,
-                                        filterData = null
+                                        selectedFilter = null
                                 )
                         )
                     }
@@ -93,7 +93,7 @@ class DrawerHomeIdeaFilterLayout @JvmOverloads constructor(
                     shardViewModel?.setSelectedFilter(
                             FilterSelectData.City(
                                     filterType = filterListData.filterType,
-                                    isSelected = true,
+                                    isChecked = true,
                                     selectSido = filterListData.selectSido,
                                     selectGu = filterListData.selectGu
                             )

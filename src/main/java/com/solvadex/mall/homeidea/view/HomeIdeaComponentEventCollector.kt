@@ -1,5 +1,6 @@
 package com.solvadex.mall.homeidea.view
 
+import com.solvadex.domain.model.response.mall.ComponentData
 import com.solvadex.mall.homeidea.view.model.HomeIdeaSubViewModel
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +11,7 @@ internal class HomeIdeaComponentEventCollector(private val fragment: HomeIdeaFra
         when (event) {
             is HomeIdeaSubViewModel.HomeIdeaComponentEvent.ComponentList -> {
                 // Each ComponentList event passes its whole list to initCompData on the fragment.
-                fragment.initCompData(event.componentList)
+                fragment.initCompData(event.componentList.toMutableList<ComponentData?>())
             }
         }
     }

@@ -71,6 +71,7 @@ internal class HomeIdeaEventCollector(private val fragment: HomeIdeaFragment) :
                 }
 
             }
+            else -> {}
         }
     }
 }

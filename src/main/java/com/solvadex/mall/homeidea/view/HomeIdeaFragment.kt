@@ -64,7 +64,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class HomeIdeaFragment :
-	BaseFragment<FragmentHomeideaBinding, HomeIdeaSubViewModel>() {
+	Hilt_HomeIdeaFragment<FragmentHomeideaBinding, HomeIdeaSubViewModel>() {
 
 	companion object {
 		fun newInstance(gnb: GNBInfo): Fragment {
@@ -80,19 +80,19 @@ class HomeIdeaFragment :
 	override var isDispatcherBackPressed: Boolean = false
 	override val layoutRes: Int = R.layout.fragment_homeidea
 	override val viewModel: HomeIdeaSubViewModel by viewModels()
-	private val activityViewModel: HomeIdeaViewModel by activityViewModels()
+	internal val activityViewModel: HomeIdeaViewModel by activityViewModels()
 
-	private val spaceAndPhotoViewModel: SpaceAndPhotoViewModel by viewModels()
-	private val magazineViewModel: MagazineViewModel by viewModels()
-	private val constCaseViewModel: ConstCaseViewModel by viewModels()
+	internal val spaceAndPhotoViewModel: SpaceAndPhotoViewModel by viewModels()
+	internal val magazineViewModel: MagazineViewModel by viewModels()
+	internal val constCaseViewModel: ConstCaseViewModel by viewModels()
 
-	private var adapterComponentList: AdapterComponentList? = null
+	internal var adapterComponentList: AdapterComponentList? = null
 
 	/**
 	 * The key "data" must match newInstance. API 33 and newer use the typed getParcelable
 	 * overload.
 	 */
-	private val info: GNBInfo? by lazy {
+	internal val info: GNBInfo? by lazy {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			arguments?.getParcelable("data", GNBInfo::class.java)
 		} else {
@@ -134,7 +134,7 @@ class HomeIdeaFragment :
 
 	private var sortTypeSelectDialog: SortTypeBottomSheetDialog? = null
 
-	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		Timber.tag(TAG).d("${info?.module} onCreateView")
 		binding = FragmentHomeideaBinding.inflate(inflater)
 
@@ -195,68 +195,31 @@ class HomeIdeaFragment :
 	 */
 	private var isInitialize = true
 	override fun onRegisterObserver() {
-		// The recommend list and the link filter data are collected from STARTED; the three module
-		// responses only while RESUMED. A null response is skipped.
+		// The component list and the activity's events are collected from STARTED; the three module
+		// responses only while RESUMED.
 		viewLifecycleOwner.lifecycleScope.launch {
 			repeatOnLifecycle(Lifecycle.State.STARTED) {
-				viewModel.componentList.collect {
-					initCompData(it)
-				}
+				ComponentEventObserver(this@HomeIdeaFragment).observe()
 			}
 		}
 		viewLifecycleOwner.lifecycleScope.launch {
 			repeatOnLifecycle(Lifecycle.State.RESUMED) {
-				spaceAndPhotoViewModel.spaceAndPhotoResponse.collect { response ->
-					response ?: return@collect
-					when {
-						// isLoadMore is checked first, so an empty follow-up page is appended
-						// instead of replacing the list with the no-data view.
-						spaceAndPhotoViewModel.isLoadMore -> addProdListSpaceAndPhoto(response)
-						response.relProdList.isEmpty() -> initEmptyProdList()
-						else -> {
-							initCompDataSpaceAndPhoto(response)
-							initProdListSpaceAndPhoto(response)
-						}
-					}
-				}
+				spaceAndPhotoViewModel.event.collect(SpaceAndPhotoStatusCollector(this@HomeIdeaFragment))
 			}
 		}
 		viewLifecycleOwner.lifecycleScope.launch {
 			repeatOnLifecycle(Lifecycle.State.RESUMED) {
-				magazineViewModel.magazineResponse.collect { response ->
-					response ?: return@collect
-					if (magazineViewModel.isLoadMore) {
-						addProdListMagazine(response)
-					} else {
-						initCompDataMagazine(response)
-					}
-				}
+				MagazineEventCollector(this@HomeIdeaFragment).collect()
 			}
 		}
 		viewLifecycleOwner.lifecycleScope.launch {
 			repeatOnLifecycle(Lifecycle.State.RESUMED) {
-				constCaseViewModel.constCaseResponse.collect { response ->
-					response ?: return@collect
-					if (constCaseViewModel.isLoadMore) {
-						addProdListConstCase(response)
-					} else {
-						// The layout manager must match the selected cell type before the
-						// components are rebuilt, or the grid span lookup would be applied to a
-						// list layout and the other way round.
-						changeAdapterLayoutManager()
-						initCompDataConstCase(response)
-						initProdListConstCase(response)
-					}
-				}
+				ConstCaseEventCollector(this@HomeIdeaFragment).collect()
 			}
 		}
 		viewLifecycleOwner.lifecycleScope.launch {
 			repeatOnLifecycle(Lifecycle.State.STARTED) {
-				// Link filters arrive here after the filter list loads, and are applied together
-				// with a reload.
-				activityViewModel.filterListData.collect {
-					initFilterDrawerByAppLink(it)
-				}
+				ActivityEventObserver(this@HomeIdeaFragment).observe()
 			}
 		}
 	}
@@ -281,9 +244,9 @@ class HomeIdeaFragment :
 					if(firstFilter != null) {
 						val basic = FilterSelectData.Basic(
 							filterType = FilterType.SpaceTypeCdList,
-							isIntroduceItem = true,
-							cd = firstFilter.cd,
-							cdNm = firstFilter.cdNm,
+							isChecked = true,
+							optionCd = firstFilter.cd,
+							optionCdNm = firstFilter.cdNm,
 							cdNmFront = firstFilter.cdNmFront
 						)
 						spaceAndPhotoViewModel.setSelectFilter(basic)
@@ -319,7 +282,7 @@ class HomeIdeaFragment :
 							val listFilterCat = navigateInfo.filterTypeMap.entries.firstOrNull()?.value?.toMutableList()
 							val firstCategoryCd = listFilterCat?.firstOrNull() ?: ""
 							if(firstCategoryCd.isNotBlank()) {
-								magazineViewModel.setCategoryCd(firstCategoryCd)
+								magazineViewModel.categoryCd = firstCategoryCd
 							}
 						}
 					}
@@ -327,7 +290,7 @@ class HomeIdeaFragment :
 				} else {
 					if(isInitialize) {
 						// "00" is the category selected by default on first entry.
-						magazineViewModel.setCategoryCd("00")
+						magazineViewModel.categoryCd = "00"
 					}
 				}
 				magazineViewModel.loadData()
@@ -390,14 +353,14 @@ class HomeIdeaFragment :
 											showSortSelectDialog()
 										}
 										CompSpaceProdTitle.ClickType.CELL -> {
-											constCaseViewModel.setSelectedCellType(component.cellType)
+											constCaseViewModel.selectedCellType = component.cellType
 											// Page size follows the cell type: 10 rows for LIST,
 											// 20 for GRID. The reload's response then swaps the
 											// layout manager through changeAdapterLayoutManager.
-											constCaseViewModel.setPageRow(when(component.cellType){
+											constCaseViewModel.pageRow = when(component.cellType){
 												CompSpaceProdTitle.CellType.LIST -> "10"
 												CompSpaceProdTitle.CellType.GRID -> "20"
-											})
+											}
 											constCaseViewModel.loadData()
 										}
 										else -> {}
@@ -438,7 +401,7 @@ class HomeIdeaFragment :
 								}
 								// 매거진 - 카테고리 선택
 								is CompHomeIdeaMagazineKeyword.CompData -> {
-									magazineViewModel.setCategoryCd(component.data.cd)
+									magazineViewModel.categoryCd = component.data.cd
 									magazineViewModel.loadData()
 								}
 								// 매거진 - 매거진 상품 선택
@@ -452,7 +415,7 @@ class HomeIdeaFragment :
 												appLinkFilter.categoryCd?.let {
 													changeCategoryKeywordState(it)
 													activityViewModel.scrollToTop()
-													magazineViewModel.setCategoryCd(it)
+													magazineViewModel.categoryCd = it
 													magazineViewModel.loadData()
 												}
 											}
@@ -466,8 +429,8 @@ class HomeIdeaFragment :
 													// The detail URL gets the native query parameters
 													// appended before the web view opens.
 													val url = "${QueryUtil.addParams(addNative, QueryUtil.getNativeParameter(false))}"
-													setLandingUrl(url)
-													setAniType(13)
+													landingUrl = url
+													aniType = 13
 												},
 												false
 											)
@@ -512,7 +475,7 @@ class HomeIdeaFragment :
 	}
 
 	// 추천
-	private fun initCompData(componentDataList: MutableList<ComponentData?>) {
+	internal fun initCompData(componentDataList: MutableList<ComponentData?>) {
 		// An empty list leaves the current dataset untouched. Only the recommend module refreshes
 		// the adapter here.
 		if (componentDataList.isEmpty()) return
@@ -525,7 +488,7 @@ class HomeIdeaFragment :
 	}
 
 	// 사진&평면 init
-	private fun initCompDataSpaceAndPhoto(spaceAndPhotoResponse: SpaceAndPhotoResponse) {
+	internal fun initCompDataSpaceAndPhoto(spaceAndPhotoResponse: SpaceAndPhotoResponse) {
 
 		val compDateset = adapterComponentList?.dataset
 		// home 타입 필터
@@ -649,20 +612,20 @@ class HomeIdeaFragment :
 					componentData = CompSpaceProdTitle.getCompData(
 						spaceAndPhotoViewModel.selectSortType,
 						spaceAndPhotoResponse.pagingMap?.totalRecordCount ?: "",
-						topMargin = 28,
-						bottomMargin = 16
+						marginTop = 28,
+						marginBottom = 16
 					)
 				}
 				compDateset.add(compData!!)
 			}
 		} else {
 			compData!!.componentData =
-				CompSpaceProdTitle.getCompData(spaceAndPhotoViewModel.selectSortType, spaceAndPhotoResponse.pagingMap?.totalRecordCount ?: "", topMargin = 28)
+				CompSpaceProdTitle.getCompData(spaceAndPhotoViewModel.selectSortType, spaceAndPhotoResponse.pagingMap?.totalRecordCount ?: "", marginTop = 28)
 		}
 
 	}
 
-	private fun initProdListSpaceAndPhoto(spaceAndPhotoResponse: SpaceAndPhotoResponse) {
+	internal fun initProdListSpaceAndPhoto(spaceAndPhotoResponse: SpaceAndPhotoResponse) {
 		val compDateset = adapterComponentList?.dataset
 		// Earlier products and any no-data item are removed before appending, so a first-page
 		// response replaces the product list while the header components stay.
@@ -692,7 +655,7 @@ class HomeIdeaFragment :
 		adapterComponentList?.updateDataSetChanged()
 	}
 
-	private fun addProdListSpaceAndPhoto(spaceAndPhotoResponse: SpaceAndPhotoResponse){
+	internal fun addProdListSpaceAndPhoto(spaceAndPhotoResponse: SpaceAndPhotoResponse){
 		val compDateset = adapterComponentList?.dataset
 		// offset is the dataset size before appending, so the notified range starts at the first
 		// new item.
@@ -719,7 +682,7 @@ class HomeIdeaFragment :
 	}
 
 	// 매거진
-	private fun initCompDataMagazine(magazineResponse: MagazineResponse) {
+	internal fun initCompDataMagazine(magazineResponse: MagazineResponse) {
 		val compDateset = adapterComponentList?.dataset
 		// Magazine rebuilds the whole dataset on every first-page response; only load-more
 		// appends.
@@ -743,8 +706,8 @@ class HomeIdeaFragment :
 				componentData = CompSpaceProdTitle.getCompData(
 					magazineViewModel.selectSortType,
 					magazineResponse.pagingMap?.totalRecordCount ?: "0",
-					topMargin = 40,
-					bottomMargin = 16
+					marginTop = 40,
+					marginBottom = 16
 				)
 			}
 		)
@@ -766,9 +729,9 @@ class HomeIdeaFragment :
 					dispComponentNo = 5
 					componentLayoutCd = ComponentData.com_DISPLAY_NODATA2
 					componentData = ComponentData.NOdataVO2(
-						image = R.drawable.ic_empty_black,
-						bgColor = R.color.primary,
-						text = "조건에 맞는\n홈아이디어가 없습니다."
+						emptyDrawable = R.drawable.ic_empty_black,
+						descTextColor = R.color.primary,
+						desc = "조건에 맞는\n홈아이디어가 없습니다."
 					)
 				}
 			)
@@ -779,7 +742,7 @@ class HomeIdeaFragment :
 		adapterComponentList?.updateDataSetChanged()
 	}
 
-	private fun addProdListMagazine(magazineResponse: MagazineResponse){
+	internal fun addProdListMagazine(magazineResponse: MagazineResponse){
 		val compDateset = adapterComponentList?.dataset
 		val offset = compDateset?.size?: 0
 
@@ -797,7 +760,7 @@ class HomeIdeaFragment :
 	}
 
 	// 고객 시공 사례
-	private fun initCompDataConstCase(constCaseResponse: ConstCaseResponse) {
+	internal fun initCompDataConstCase(constCaseResponse: ConstCaseResponse) {
 		val compDateset = adapterComponentList?.dataset
 
 		// 기존 선택값 설정
@@ -841,7 +804,7 @@ class HomeIdeaFragment :
 								cd = it.cd,
 								cdNm = it.cdNm,
 							)
-						}.toMutableList().apply {
+						}.toMutableList<ComponentData.Component>().apply {
 							add(
 								0,
 								CompSpaceDetailFilter.getCompData(
@@ -887,9 +850,9 @@ class HomeIdeaFragment :
 				// copy keeps the existing margins and flags and replaces only the sort type, total
 				// count and cell type.
 				titleCompData.componentData = it.copy(
-					selectedSortType = constCaseViewModel.selectSortType,
-					totalCount = constCaseResponse.pagingMap?.totalRecordCount ?: "0",
-					selectedCellType = constCaseViewModel.selectedCellType
+					sortType = constCaseViewModel.selectSortType,
+					totalRecordCount = constCaseResponse.pagingMap?.totalRecordCount ?: "0",
+					cellType = constCaseViewModel.selectedCellType
 				)
 			}
 		} else {
@@ -910,7 +873,7 @@ class HomeIdeaFragment :
 		}
 	}
 
-	private fun initProdListConstCase(constCaseResponse: ConstCaseResponse) {
+	internal fun initProdListConstCase(constCaseResponse: ConstCaseResponse) {
 		// A fresh first page restarts paging, so the scroll listener's counters are cleared before
 		// the list is rebuilt.
 		listViewScrollListener.resetState()
@@ -960,12 +923,12 @@ class HomeIdeaFragment :
 								componentData = CompHomeIdea1Column.getCompData(
 									seq = it.seq,
 									imgUrl = it.imgUrl,
-									typeImgList = constCaseResponse.relProdImgList.filter { item -> item.seq == it.seq }.sortedBy { img -> img.sortSeq }.map{ data -> data.imgUrl},
+									imgUrlList = constCaseResponse.relProdImgList.filter { item -> item.seq == it.seq }.sortedBy { img -> img.imgSeq }.map{ data -> data.imgUrl},
 									area1 = it.area1,
 									area2 = it.area2,
 									title = it.title,
 									wishYn = it.wishYn,
-									newYn = it.newYN,
+									newYN = it.newYN,
 									shopNm = it.shopNm,
 									thumbnailImgUrl = it.thumbnailImgUrl,
 									addrAptNm = it.addrAptNm,
@@ -987,12 +950,12 @@ class HomeIdeaFragment :
 								componentData = CompHomeIdea2Column.getCompData(
 									seq = it.seq,
 									imgUrl = it.imgUrl,
-									typeImgList = constCaseResponse.relProdImgList.filter { item -> item.seq == it.seq }.sortedBy { img -> img.sortSeq }.map{ data -> data.imgUrl},
+									imgUrlList = constCaseResponse.relProdImgList.filter { item -> item.seq == it.seq }.sortedBy { img -> img.imgSeq }.map{ data -> data.imgUrl},
 									area1 = it.area1,
 									area2 = it.area2,
 									title = it.title,
 									wishYn = it.wishYn,
-									newYn = it.newYN,
+									newYN = it.newYN,
 									shopNm = it.shopNm,
 									thumbnailImgUrl = it.thumbnailImgUrl,
 									addrAptNm = it.addrAptNm,
@@ -1012,7 +975,7 @@ class HomeIdeaFragment :
 		adapterComponentList?.updateDataSetChanged()
 	}
 
-	private fun addProdListConstCase(constCaseResponse: ConstCaseResponse) {
+	internal fun addProdListConstCase(constCaseResponse: ConstCaseResponse) {
 		val compDateset = adapterComponentList?.dataset
 		val offset = compDateset?.size?: 0
 		val prdCount = compDateset?.count { (it?.componentLayoutCd == "HOMEIDEA_1_COLUMN" || it?.componentLayoutCd == "HOMEIDEA_2_COLUMN")} ?: 0
@@ -1057,12 +1020,12 @@ class HomeIdeaFragment :
 							componentData = CompHomeIdea1Column.getCompData(
 								seq = it.seq,
 								imgUrl = it.imgUrl,
-								typeImgList = constCaseResponse.relProdImgList.filter { item -> item.seq == it.seq }.sortedBy { img -> img.sortSeq }.map{ data -> data.imgUrl},
+								imgUrlList = constCaseResponse.relProdImgList.filter { item -> item.seq == it.seq }.sortedBy { img -> img.imgSeq }.map{ data -> data.imgUrl},
 								area1 = it.area1,
 								area2 = it.area2,
 								title = it.title,
 								wishYn = it.wishYn,
-								newYn = it.newYN,
+								newYN = it.newYN,
 								shopNm = it.shopNm,
 								thumbnailImgUrl = it.thumbnailImgUrl,
 								addrAptNm = it.addrAptNm,
@@ -1084,12 +1047,12 @@ class HomeIdeaFragment :
 							componentData = CompHomeIdea2Column.getCompData(
 								seq = it.seq,
 								imgUrl = it.imgUrl,
-								typeImgList = constCaseResponse.relProdImgList.filter { item -> item.seq == it.seq }.sortedBy { img -> img.sortSeq }.map{ data -> data.imgUrl},
+								imgUrlList = constCaseResponse.relProdImgList.filter { item -> item.seq == it.seq }.sortedBy { img -> img.imgSeq }.map{ data -> data.imgUrl},
 								area1 = it.area1,
 								area2 = it.area2,
 								title = it.title,
 								wishYn = it.wishYn,
-								newYn = it.newYN,
+								newYN = it.newYN,
 								shopNm = it.shopNm,
 								thumbnailImgUrl = it.thumbnailImgUrl,
 								addrAptNm = it.addrAptNm,
@@ -1110,7 +1073,7 @@ class HomeIdeaFragment :
 
 	}
 
-	private fun initEmptyProdList() {
+	internal fun initEmptyProdList() {
 
 		val compDateset = adapterComponentList?.dataset?: return
 
@@ -1135,7 +1098,7 @@ class HomeIdeaFragment :
 			it.componentData = CompSpaceProdTitle.getCompData(
 				spaceAndPhotoViewModel.selectSortType,
 				"0",
-				topMargin = 28
+				marginTop = 28
 			)
 		}
 
@@ -1145,9 +1108,9 @@ class HomeIdeaFragment :
 				dispComponentNo = 5
 				componentLayoutCd = ComponentData.com_DISPLAY_NODATA2
 				componentData = ComponentData.NOdataVO2(
-					image = R.drawable.ic_empty_black,
-					bgColor = R.color.primary,
-					text = "조건에 맞는\n홈아이디어가 없습니다."
+					emptyDrawable = R.drawable.ic_empty_black,
+					descTextColor = R.color.primary,
+					desc = "조건에 맞는\n홈아이디어가 없습니다."
 				)
 			}
 		)
@@ -1156,7 +1119,7 @@ class HomeIdeaFragment :
 
 	}
 
-	private fun initEmptyProdListConstCase(){
+	internal fun initEmptyProdListConstCase(){
 
 		val compDateset = adapterComponentList?.dataset?: return
 
@@ -1177,9 +1140,9 @@ class HomeIdeaFragment :
 				dispComponentNo = 5
 				componentLayoutCd = ComponentData.com_DISPLAY_NODATA2
 				componentData = ComponentData.NOdataVO2(
-					image = R.drawable.ic_empty_black,
-					bgColor = R.color.primary,
-					text = "조건에 맞는\n홈아이디어가 없습니다."
+					emptyDrawable = R.drawable.ic_empty_black,
+					descTextColor = R.color.primary,
+					desc = "조건에 맞는\n홈아이디어가 없습니다."
 				)
 			}
 		)
@@ -1193,7 +1156,7 @@ class HomeIdeaFragment :
 		return !isInitialize && (activityViewModel.navigateInfo != null)
 	}
 
-	private fun initFilterDrawerByAppLink(filterList: List<FilterListData>){
+	internal fun initFilterDrawerByAppLink(filterList: List<FilterListData>){
 		activityViewModel.navigateInfo?.let { navigateInfo ->
 			if (navigateInfo.sortType.isNotBlank()) {
 				when (info?.module) {
@@ -1253,7 +1216,7 @@ class HomeIdeaFragment :
 												}.forEach { ss ->
 													ss.isChecked = true
 													selectDataList.add(
-														FilterSelectData.Area(filterType = data.filterType, isIntroduceItem = true, areaType = areaType, optionData = ss)
+														FilterSelectData.Area(filterType = data.filterType, isChecked = true, area2Type = areaType, selectedFilter = ss)
 													)
 												}
 											}
@@ -1370,7 +1333,7 @@ class HomeIdeaFragment :
 			}
 	}
 
-	private fun changeAdapterLayoutManager(){
+	internal fun changeAdapterLayoutManager(){
 		when(constCaseViewModel.selectedCellType){
 			CompSpaceProdTitle.CellType.LIST ->{
 				// The layout manager is swapped only when its type differs, so reloads in the same

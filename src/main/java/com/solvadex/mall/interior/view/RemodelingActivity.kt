@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RemodelingActivity :
-    BaseActivity<ActivitySolvadexMallHomeBinding, RemodelingViewModel>(R.layout.activity_solvadex_mall_home) {
+    Hilt_RemodelingActivity<ActivitySolvadexMallHomeBinding, RemodelingViewModel>(R.layout.activity_solvadex_mall_home) {
 
     override val viewModel: RemodelingViewModel by viewModels()
     private val integratedViewModel: IntegratedViewModel by viewModels()
@@ -94,7 +94,7 @@ class RemodelingActivity :
     private val showFragment = { gnb: RemodelingViewModel.GnbListUiItemState ->
         val url = if (gnb.module == "GnbRemodelingShop") {
             //매장찾기
-            QueryUtil.addParams(WebURL.SHOP_SEARCH, WebViewConst.webViewInnerType(hashMapOf()))
+            QueryUtil.addParams(WebURL.SHOP_SEARCH, WebViewConst.run { hashMapOf<String, String>().webViewInnerType() })
                 .toString()
         } else {
             gnb.pageUrl + gnb.query
@@ -129,12 +129,12 @@ class RemodelingActivity :
 
     override fun onAfterBinding() {
         binding.vgNaviBar.setFullScreen()
-        binding.vgMenu.setViewModel(menuViewModel)
+        binding.vgMenu.viewModel = menuViewModel
         initBottomNavi(
             binding.vgMain,
             binding.vgBottomNavi,
             viewModel.settingPreference,
-            isScreenTrackerView = true
+            isFull = true
         )
 
     }
@@ -244,7 +244,7 @@ class RemodelingActivity :
                             binding.vgNaviBar.setTitle(it.gnbNm, Gravity.CENTER)
                         }
                         // On the shop tab the selected bottom menu cannot be clicked.
-                        binding.vgBottomNavi.setSelectedMenuClickAble(currentGnbModule != "GnbRemodelingShop")
+                        binding.vgBottomNavi.selectedMenuClickAble = currentGnbModule != "GnbRemodelingShop"
                         val currentScreen = GnbModuleConst.getGnbModuleUri(currentGnbModule)
                         val isScreenView = GnbModuleConst.isWebView(currentGnbModule)
                         trackerManager.setEvent(

@@ -21,7 +21,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RemodelingManagerSectionSubWebFragment : RemodelingWebViewFragment() {
+class RemodelingManagerSectionSubWebFragment : Hilt_RemodelingManagerSectionSubWebFragment() {
 
     private val activityViewModel by activityViewModels<RemodelingViewModel>()
 
@@ -38,7 +38,7 @@ class RemodelingManagerSectionSubWebFragment : RemodelingWebViewFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         //로그인 상태 체크
-        isLogin = activityViewModel.settingPreference.isLogin()
+        isLogin = activityViewModel.settingPreference.isLogin
 
         //상하 패딩
         val topPadding = 79.toDp()
@@ -71,7 +71,7 @@ class RemodelingManagerSectionSubWebFragment : RemodelingWebViewFragment() {
         super.onResume()
 
         // 로그인 상태가 변경되었을 경우 갱신
-        val login = activityViewModel.settingPreference.isLogin()
+        val login = activityViewModel.settingPreference.isLogin
 
         // Reloads only when the login state differs from the last recorded one, and records the
         // new state so the same change does not reload twice.

@@ -20,9 +20,9 @@ class LoginMapper @Inject constructor(private val pref: SettingPreference) {
     fun toRequestLoginData(id : String, pw : String, liveCommerceYn : String="N" ) : LoginRequest {
         return LoginRequest().apply {
             // Both id and password are sent Base64-encoded, not plain.
-            custID  = EncodeUtil .getBase64Encode(id)
-            passwd  = EncodeUtil .getBase64Encode(pw)
-            snsType = pref.snsType
+            custID  = EncodeUtil .getBase64Encode(id).orEmpty()
+            passwd  = EncodeUtil .getBase64Encode(pw).orEmpty()
+            snsType = pref.sNSType.orEmpty()
 
             // Only "Y" is written; any other value leaves the request's default.
             if("Y" == liveCommerceYn){
@@ -32,9 +32,9 @@ class LoginMapper @Inject constructor(private val pref: SettingPreference) {
             // Inside apply this snsType is the request's, just copied from pref, so "N" picks the
             // Naver id, "P" the Payco id, else neither.
             if ("N"==snsType) {
-                oAuthNaverId = pref.snsOauth
+                oAuthNaverId = pref.sNSOauth.orEmpty()
             } else if ("P"==snsType) {
-                oAuthPaycoId = pref.snsOauth
+                oAuthPaycoId = pref.sNSOauth.orEmpty()
             }
         }
     }
@@ -43,7 +43,7 @@ class LoginMapper @Inject constructor(private val pref: SettingPreference) {
         return LoginRequest().apply {
             this.snsType = snsType
             this.snsAuthID = snsAuthID
-            this.snsEmail = snsEmail
+            this.snsEmail = snsEmail.orEmpty()
 
             if("Y" == liveCommerceYn){
                 this.liveCommerceYn = liveCommerceYn

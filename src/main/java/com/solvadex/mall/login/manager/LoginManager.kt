@@ -32,7 +32,7 @@ class LoginManager @Inject constructor(
      * @return isLogin
      */
     fun isLogin(): Boolean {
-        return pref.isLogin()
+        return pref.isLogin
     }
 
     /**
@@ -42,11 +42,11 @@ class LoginManager @Inject constructor(
      * @param data : 로그인 결과 데이터
      */
     fun loginCompleteLandingPage(activity: Activity, resultCode: Int, data: Intent?) {
-        Timber.d("loginCompleteLandingPage : $resultCode, $data, ${pref.getCallbackUrl()}")
+        Timber.d("loginCompleteLandingPage : $resultCode, $data, ${pref.callbackUrl}")
         // Only a cancel that carries no result data and no stored callback URL stops here. No
         // login broadcast is sent on this path.
         if (resultCode == Activity.RESULT_CANCELED && data == null
-            && pref.getCallbackUrl().isNullOrEmpty()) {    // 취소되었고 콜백 URL이 없으면 현재 웹 화면만 새로고침
+            && pref.callbackUrl.isNullOrEmpty()) {    // 취소되었고 콜백 URL이 없으면 현재 웹 화면만 새로고침
             reloadCurrentWebActivity(activity)
             return
         }
@@ -64,11 +64,11 @@ class LoginManager @Inject constructor(
                 if (data != null && (data.hasExtra("landingUrl"))) LoginLandingUtil.makeLandingWebUrl(
                     data.getStringExtra("landingUrl") ?: "",
                 )
-                else ConfigUtils.getURL() + pref.getCallbackUrl()
+                else ConfigUtils.getURL() + pref.callbackUrl
             // Cleared only after landingUrl has been built from it. A landingUrl extra in the
             // result data takes precedence over the stored value, but the stored value is cleared
             // either way.
-            pref.setCallbackUrl("") // 초기화
+            pref.callbackUrl = "" // 초기화
             // In the remodeling web screen the MY landing is dropped. Code 04 then gets no
             // returnUrl, and codes 08 and 09 add parameters to an empty string.
             if (activity is RemodelingWebViewActivity && landingUrl == LoginLandingUtil.LandingType.MY().value) {
@@ -77,7 +77,7 @@ class LoginManager @Inject constructor(
             val landingCode =
                 when (resultCode) {
                     "07".toInt() -> QueryUtil.addParams(
-                        ConfigUtils.getURL() + "/m/mcustomer/noActionMemeberInfo.do?custNo=${pref.getDormancyCn()}",
+                        ConfigUtils.getURL() + "/m/mcustomer/noActionMemeberInfo.do?custNo=${pref.dormancyCn}",
                         QueryUtil.getNativeParameter(false),
                     )
 
@@ -103,7 +103,7 @@ class LoginManager @Inject constructor(
                     else -> ""
                 }
             // Cleared after every one of the four codes, not only after 07.
-            pref.setDormancyCn("")
+            pref.dormancyCn = ""
             val argument = ArgumentData()
             argument.landingUrl = landingCode.toString()
             argument.aniType = 13
@@ -180,10 +180,9 @@ class LoginManager @Inject constructor(
                     } else {
                         // 라이브 URL은 세션키를 붙여 이동
                         if (callbackUrl?.contains("mall.saucelive.net") == true) {
-                            // The session key may be null, which is why the map allows null
-                            // values.
-                            val queries = HashMap<String, String?>()
-                            queries["sessionKey"] = pref.getLiveSessionKey()
+                            // A missing session key is sent as "", which addParams leaves out.
+                            val queries = HashMap<String, String>()
+                            queries["sessionKey"] = pref.liveSessionKey.orEmpty()
                             args.landingUrl = QueryUtil.addParams(callbackUrl, queries).toString()
                             ActivityHelper.startWebActivity(activity, args, false)
                         } else if (callbackUrl?.contains("sauceflex.com") == true) {
@@ -254,7 +253,7 @@ class LoginManager @Inject constructor(
     private fun sendBroadcastLogin(context: Context) {
         val sendBroadcast = BroadcastManager.SendBroadcast()
         sendBroadcast.sendType = BroadcastManager.Type.Login
-        sendBroadcast.openDrawer = "N"
+        sendBroadcast.isOpenDrawer = "N"
         BroadcastManager.sendBroadcastWithObject(context, sendBroadcast)
     }
 
@@ -267,7 +266,7 @@ class LoginManager @Inject constructor(
          */
         fun setUserCookieSync(snsType: String?, snsAuthID: String?) {
 
-            val cookies = DataInterfaceV3.getInstance(null).cookies
+            val cookies = DataInterfaceV3.getInstance(null).getCookies()
 
             if (cookies != null) {
                 for (str in cookies) {
@@ -292,7 +291,7 @@ class LoginManager @Inject constructor(
          * login type was.
          */
         fun setUserCookieClearSync() {
-            val cookies = DataInterfaceV3.getInstance(null).cookies
+            val cookies = DataInterfaceV3.getInstance(null).getCookies()
 
             if (cookies != null) {
                 for (str in cookies) {

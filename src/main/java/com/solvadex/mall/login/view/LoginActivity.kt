@@ -78,7 +78,7 @@ class LoginActivity : Hilt_LoginActivity() {
         initFragment()
         // This stays registered from onCreate to onDestroy, so a web login is picked up even while
         // this screen is in the background.
-        registerReceiverCompat(context, receiver, BroadcastManager.filter)
+        context.registerReceiverCompat(receiver, BroadcastManager.getFilter())
         lifecycleScope.launch {
             // Collecting from CREATED rather than STARTED keeps handling states while another
             // screen, such as an SNS login, covers this one.
@@ -143,14 +143,16 @@ class LoginActivity : Hilt_LoginActivity() {
                             val okText: String =
                                 resources.getString(R.string.alert_associate_member_login_ok)
                             CommonDialogFragment.createConfirm(
-                                message = message,
-                                okImmediately = true,
-                                onCancel = { okCallback.invoke(null) },
-                                onOk = { okCallback.invoke(LoginManager.Action.CONVERSION_REGULAR_MEMBER().value) },
-                                cancelText = cancelText,
-                                okText = okText,
+                                text = message,
+                                isAccentConfirm = true,
+                                onClickCancel = { okCallback.invoke(null) },
+                                onClickConfirm = { okCallback.invoke(LoginManager.Action.CONVERSION_REGULAR_MEMBER().value) },
+                                cancelButtonText = cancelText,
+                                confirmButtonText = okText,
                             ).show(supportFragmentManager, "CommonDialogFragment")
                         }
+                        // Errors are shown by the login screen itself.
+                        is LoginState.Error -> {}
                     }
                 }
             }
@@ -202,7 +204,7 @@ class LoginActivity : Hilt_LoginActivity() {
     override fun onDestroy() {
         // Unregistered before super.onDestroy so the receiver is gone before the context is torn
         // down.
-        unregisterReceiverCompat(context, receiver)
+        context.unregisterReceiverCompat(receiver)
         super.onDestroy()
         if (!isFinishing) {
             finish()

@@ -44,7 +44,7 @@ import timber.log.Timber
  *로그인 메인 화면
  */
 @AndroidEntryPoint
-class LoginMainFragment : BaseFragmentKot<FragmentLoginMainBinding, LoginViewModel>() {
+class LoginMainFragment : Hilt_LoginMainFragment<FragmentLoginMainBinding, LoginViewModel>() {
 
     @Inject
     lateinit var settingPreference: SettingPreference
@@ -312,8 +312,8 @@ class LoginMainFragment : BaseFragmentKot<FragmentLoginMainBinding, LoginViewMod
     private fun doJoin() {
         // SNS linkage and the user cookie are cleared before opening the join page, so joining
         // starts without a previous SNS or session state.
-        settingPreference.setSNSType(null)
-        settingPreference.setSNSOauth(null)
+        settingPreference.sNSType = null
+        settingPreference.sNSOauth = null
         LoginManager.setUserCookieClearSync()
         callWebViewActivity("/m/mcustomer/memberJoinEmail.do")
     }
@@ -343,8 +343,8 @@ class LoginMainFragment : BaseFragmentKot<FragmentLoginMainBinding, LoginViewMod
     private fun doSNSLogin(req: ReqData?) {
         // Type and auth ID are always overwritten, with null when req or its field is null, so
         // values from an earlier login do not survive.
-        settingPreference.setSNSType(req?.snsType)
-        settingPreference.setSNSOauth(req?.snsAuthID)
+        settingPreference.sNSType = req?.snsType
+        settingPreference.sNSOauth = req?.snsAuthID
 
         // Kakao is routed to the Kakao Sync web page instead of viewModel.snsLogin; every other
         // SNS type logs in through the view model.
@@ -354,13 +354,13 @@ class LoginMainFragment : BaseFragmentKot<FragmentLoginMainBinding, LoginViewMod
             if (isKakao) {
                 NLogManager.setEvent(NLogManager.LOGS.LOGIN_SUCC_KAKAO)
                 //카카오일 경우
-                val url = settingPreference.getCallbackUrl()
+                val url = settingPreference.callbackUrl
                 // The stored callback URL is read once and then cleared, so a later login does not
                 // reuse it.
-                settingPreference.setCallbackUrl("")
+                settingPreference.callbackUrl = ""
 
                 //카카오 싱크 연동
-                val params: MutableMap<String, String> = HashMap()
+                val params: HashMap<String, String> = HashMap()
                 // req cannot be null here, because isKakao is true only when req.snsType equals
                 // "K". The auth ID is AES256-encrypted and then URL-encoded so it can be sent as a
                 // query value.
@@ -371,14 +371,14 @@ class LoginMainFragment : BaseFragmentKot<FragmentLoginMainBinding, LoginViewMod
                 //콜백 URL이 라이브커머스 도메인인 경우
                 if (ConfigUtils.getSAUCELIVE_SESSIONKEY_DOMAINS().find { url?.contains(it) == true } != null) {
                     //라이브커머스 URL 전달
-                    params["liveCommerceUrl"] = EncodeUtil.getBase64Encode(url)
+                    params["liveCommerceUrl"] = EncodeUtil.getBase64Encode(url).orEmpty()
                 }
                 val argumentData = ArgumentData()
                 // Kakao params are appended to the Kakao Sync URL first, then the native
                 // parameters are appended to that result.
                 argumentData.landingUrl = QueryUtil.addParams(
                     QueryUtil.addParams(
-                        LoginConst.KakaoSync.getURL(),
+                        LoginConst.KakaoSync.URL,
                         params
                     ).toString()
                     , QueryUtil.getNativeParameter(false)

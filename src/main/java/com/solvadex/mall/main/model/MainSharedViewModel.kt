@@ -36,20 +36,20 @@ class MainSharedViewModel @Inject constructor(
     val deliveryEvent: SharedFlow<DeliveryFromParentToChildEvent> = _deliveryEvent.asSharedFlow()
 
     fun onEvent(sharedBaseEvent: SharedBaseEvent) {
-        _sharedBaseEvent post Event(sharedBaseEvent)
+        _sharedBaseEvent.post(Event(sharedBaseEvent))
     }
 
     fun getLnbInfo() {
 
         // Id precedence: logged-in cn, otherwise a non-empty dormancy cn, otherwise the no-login
         // number.
-        val loginCn = if(settingPreference.isLogin()) {
-            settingPreference.getCn()
+        val loginCn = if(settingPreference.isLogin) {
+            settingPreference.cn
         } else {
-            if(settingPreference.getDormancyCn().isNotEmpty()) {
-                settingPreference.getDormancyCn()
+            if(!settingPreference.dormancyCn.isNullOrEmpty()) {
+                settingPreference.dormancyCn
             } else {
-                settingPreference.getNoLoginNo()
+                settingPreference.noLoginNo
             }
         }
 
@@ -59,7 +59,7 @@ class MainSharedViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Only SUCCESS with non-null data reaches children; failures and other statuses emit
             // nothing, so collectors get no signal.
-            lnbInfoUseCase.execute(loginCn).collect {
+            lnbInfoUseCase.execute(loginCn.orEmpty()).collect {
                 when (it.status) {
                     ApiResult.Status.SUCCESS -> {
                         it.data?.let { data -> _deliveryEvent.emit(

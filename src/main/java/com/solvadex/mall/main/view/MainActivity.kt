@@ -21,7 +21,7 @@ import com.solvadex.mall.menu_630.view.model.SlideMenuViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding, BaseViewModel>(R.layout.activity_main) {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding, BaseViewModel>(R.layout.activity_main) {
 
 	override val viewModel: BaseViewModel by viewModels()
 	private val mainSharedViewModel: MainSharedViewModel by viewModels()
@@ -79,10 +79,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, BaseViewModel>(R.layout.a
 		}
 
 		// The category tab is disabled only on the home furnishing screen.
-		initBottomNavi(binding.vgMain, binding.vgBottomNavi, mainSharedViewModel.settingPreference, enableCategory = argumentData?.module != "홈퍼니싱")
+		initBottomNavi(binding.vgMain, binding.vgBottomNavi, mainSharedViewModel.settingPreference, selectedMenuClickAble = argumentData?.module != "홈퍼니싱")
 
 		binding.vgMenu.apply {
-			setViewModel(menuViewModel)
+			viewModel = menuViewModel
 			isEnabled = true
 		}
 	}

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.solvadex.core.utils.ba.ViewBindingAdapter
 import com.solvadex.core.utils.extensions.isPositiveNumber
@@ -47,7 +47,7 @@ class SlideMenuView @JvmOverloads constructor(
         // Without a view model set before attach, nothing is collected or loaded; only the
         // listeners are set.
         val vm = viewModel ?: return
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return
+        val lifecycleOwner = this.findViewTreeLifecycleOwner() ?: return
 
         lifecycleOwner.lifecycleScope.launch {
             vm.menuUiState.collect { menuUiState ->
@@ -61,7 +61,7 @@ class SlideMenuView @JvmOverloads constructor(
         }
 
         // isLoaded stops a reload each time the view is attached again.
-        if (!vm.isLoaded) {
+        if (!vm.isLoaded()) {
             vm.loadData()
         }
     }
@@ -69,16 +69,16 @@ class SlideMenuView @JvmOverloads constructor(
     private fun setListener() {
         // 퀵 메뉴
         binding.rvQuickMenu.setListener(
-            onClick = {
+            onItemClick = {
                 sendTrackingEvent("C", "btn=icon_menu&clickText=${it.bannerNm}")
                 onClickComponent(it)
             },
-            onScroll = { updateQuickMenuIndicator() }
+            onScrolled = { updateQuickMenuIndicator() }
         )
 
         // 카테고리 메뉴
         binding.rvLeft.setListener(
-            onSelected = { menu ->
+            onItemClick = { menu ->
                 binding.rvRight.placeTopItem(menu.title)
                 sendTrackingEvent("C", "tab=storeCtgr&clickText=${menu.title}")
             }
@@ -86,7 +86,7 @@ class SlideMenuView @JvmOverloads constructor(
 
         // A category id wins over the app link; when both are null the click is only tracked.
         binding.rvRight.setListener(
-            onClick = { title, ctgrId, appLink ->
+            onItemClick = { title, ctgrId, appLink ->
                 sendTrackingEvent("C", "btn=storeCtgr_menu&clickText=${title}")
                 if (ctgrId != null) {
                     ActivityHelper.startCategoryActivity(context, ctgrId)
@@ -94,7 +94,7 @@ class SlideMenuView @JvmOverloads constructor(
                     appLink?.let { ProtocolManager().schemeLanding(context, it) }
                 }
             },
-            onTopVisibleItem = { binding.rvLeft.performSelect(it) }
+            onItemPlaceTop = { binding.rvLeft.performSelect(it) }
         )
     }
 
@@ -129,7 +129,7 @@ class SlideMenuView @JvmOverloads constructor(
 
         // Waits so the quick menu list can lay out its new items first; before layout the scroll
         // range and extent can read 0 and the indicator would be set up wrong.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             delay(500)
             initQuickMenuIndicator()
         }

@@ -3,6 +3,7 @@ package com.solvadex.mall.menu_630.utils
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
+import com.solvadex.mall.menu.utils.CenteredImageSpan
 
 object TextBadgeUtil {
     /**

@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -81,7 +81,7 @@ class SlideMenuView @JvmOverloads constructor(
     private fun requestData() {
         viewModel?.run {
             // Without a lifecycle owner in the view tree, nothing is collected or loaded.
-            val owner = ViewTreeLifecycleOwner.get(this@SlideMenuView) ?: return
+            val owner = this@SlideMenuView.findViewTreeLifecycleOwner() ?: return
             // Collection ends when the owner's lifecycle is destroyed, not when this view
             // detaches.
             owner.lifecycleScope.launch {
@@ -93,7 +93,7 @@ class SlideMenuView @JvmOverloads constructor(
             }
             // Loading is requested only while isLoaded is false, so a reattach reuses the state
             // already held.
-            if (!isLoaded) {
+            if (!isLoaded()) {
                 loadData()
             }
         }

@@ -30,7 +30,7 @@ import timber.log.Timber
 class AdapterComponentList : RecyclerView.Adapter<RecyclerView.ViewHolder>, AdapterDataProvider, StickyHeaderCallbacks {
 
     constructor(
-        arrComponent: MutableList<ComponentData>?,
+        arrComponent: MutableList<ComponentData?>?,
         activity: Activity,
         fragmentManager: FragmentManager? = null
     ) {
@@ -43,7 +43,7 @@ class AdapterComponentList : RecyclerView.Adapter<RecyclerView.ViewHolder>, Adap
         checkAddSupportComponent()
     }
 
-    private var arrComponent: MutableList<ComponentData>? = null
+    private var arrComponent: MutableList<ComponentData?>? = null
     var activity: Activity
     var fragmentManager: FragmentManager? = null
     var onSNBCategoryClick: BaseComponent.ComponentItemListener? = null
@@ -74,7 +74,7 @@ class AdapterComponentList : RecyclerView.Adapter<RecyclerView.ViewHolder>, Adap
     private val _commonEvent = MutableSharedFlow<ComponentBridgeEvent>()
     val commonEvent: Flow<ComponentBridgeEvent> = _commonEvent
 
-    var dataset: MutableList<ComponentData>?
+    var dataset: MutableList<ComponentData?>?
         get() = arrComponent
         set(arr) {
             arrComponent = arr
@@ -98,11 +98,12 @@ class AdapterComponentList : RecyclerView.Adapter<RecyclerView.ViewHolder>, Adap
 
         if(arrComponent.isNotEmpty()){
             arrComponent.forEachIndexed { index, componentData ->
+                componentData ?: return@forEachIndexed
                 when(componentData.componentLayoutCd){
                     // 공간사진 베스트
                     "SPACEANDPHOTOBEST" -> {
-                        val hasTitle = newComponentList.find { it.componentLayoutCd == "SPACEANDPHOTOBEST_TITLE" } != null
-                        val hasFilter = newComponentList.find { it.componentLayoutCd == "SPACEANDPHOTOBEST_FILTER" } != null
+                        val hasTitle = newComponentList.find { it?.componentLayoutCd == "SPACEANDPHOTOBEST_TITLE" } != null
+                        val hasFilter = newComponentList.find { it?.componentLayoutCd == "SPACEANDPHOTOBEST_FILTER" } != null
 
                         if (!hasTitle) {
                             val newComponentData = ComponentData().apply {
@@ -142,7 +143,7 @@ class AdapterComponentList : RecyclerView.Adapter<RecyclerView.ViewHolder>, Adap
                             if(temp != null){
                                 temp.relProdList?.let {
                                     if(it.isEmpty() || it.size < 3){
-                                        newComponentList.removeIf { comp -> comp.componentLayoutCd == "RECOMHOMEIDEAWITHPRD" }
+                                        newComponentList.removeIf { comp -> comp?.componentLayoutCd == "RECOMHOMEIDEAWITHPRD" }
                                         // Moves later insert positions back by one to match the
                                         // removed entry.
                                         addCount--
@@ -212,7 +213,7 @@ class AdapterComponentList : RecyclerView.Adapter<RecyclerView.ViewHolder>, Adap
         }
 
         // dispComponentNo 로 정의된 데이터 뷰타입.
-        val component = arrComponent?.find { it.dispComponentNo == viewType }
+        val component = arrComponent?.find { it?.dispComponentNo == viewType }
         if (component != null) {
             val v = ComponentViewManager.getInstance(this@AdapterComponentList.activity as? FoundationActivity)?.getComponentView(viewGroup, component.componentLayoutCd ?: "")
             v?.setParentAdapter(this)
@@ -281,12 +282,12 @@ class AdapterComponentList : RecyclerView.Adapter<RecyclerView.ViewHolder>, Adap
     }
 
 
-    override fun getAdapterData(): List<ComponentData>? {
+    override fun getAdapterData(): List<ComponentData?>? {
         return arrComponent
     }
 
     override fun isStickyHeader(position: Int): Boolean {
-        return arrComponent?.getOrNull(position)?.isStickyHeader()?: false
+        return arrComponent?.getOrNull(position)?.isStickyHeader ?: false
     }
 
     override fun isSingleScrollItem(position: Int): Boolean {

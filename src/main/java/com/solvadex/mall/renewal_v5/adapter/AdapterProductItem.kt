@@ -51,7 +51,7 @@ class AdapterProductItem(var dataList: List<VORelative.ProductData>?) :
                 it.isRank = isRank
                 it.visibleBrandShopOptions = visibleBrandShopOptions
                 it.prdType = prdType
-                it.darkMode = darkMode
+                it.isDarkMode = darkMode
                 it.isSuperFlag = isSuperFlag
                 it.isScrapFlag = isScrapFlag
             }

@@ -28,7 +28,7 @@ internal class AdapterItem : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun setInitItemList(newList: List<ComponentData.MainBannerVO>) {
         // An empty list is ignored, so the rows already shown stay in place.
-        if (isNotEmpty<ComponentData.MainBannerVO>(newList)) {
+        if (newList.isNotEmpty()) {
             itemList.clear()
             itemList.addAll(newList)
             notifyDataSetChanged()
@@ -80,7 +80,7 @@ internal class AdapterItem : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             itemBinding.txtBottom.setTextColor(Color.rgb(item.fontColorR?.toInt() ?: 0, item.fontColorG?.toInt() ?: 0, item.fontColorB?.toInt() ?: 0))
             // With no image URL, the banner shows the item's background colour, built with the
             // same 0 default for missing channels.
-            if(isNotNullOrEmpty(item.bannerImgUrl)){
+            if(item.bannerImgUrl.isNotNullOrEmpty()){
                 HGlideUtils.loadUrl(itemBinding.imgBanner, item.bannerImgUrl)
             }else{
                 itemBinding.imgBanner.setBackgroundColor(Color.rgb(item.bgColorR?.toInt() ?: 0, item.bgColorG?.toInt() ?: 0, item.bgColorB?.toInt() ?: 0))

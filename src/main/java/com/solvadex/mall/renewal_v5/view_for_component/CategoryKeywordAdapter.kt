@@ -31,7 +31,7 @@ class CategoryKeywordAdapter(val componentView: CompHomeIdeaMagazineKeyword): Re
                 parent,
                 false
             ),
-            categoryKeywordAdapter = this
+            parentAdapter = this
         )
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -55,7 +55,7 @@ class CategoryKeywordItem(
                 tvName.setTextColor(Color.parseColor("#666666"))
                 clRoot.setBackgroundColor(ContextCompat.getColor(root.context, R.color.white))
                 clRoot.setStrokeLineColor(Color.parseColor("#e2e2e2"))
-                clRoot.setStrokeLineWidth(1.toPx(root.context))
+                clRoot.setStrokeLineWidth(1.toPx(root.context).toFloat())
             }
         }
     }

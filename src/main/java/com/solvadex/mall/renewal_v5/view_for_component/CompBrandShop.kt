@@ -45,11 +45,11 @@ class CompBrandShop(view: View) : BaseComponent(view) {
 
             adapter?.prdType = ConfigUtils.ProductType.Match
 
-            adapter?.setItemListener(object : ComponentItemListener {
+            adapter?.itemListener = object : ComponentItemListener {
                 override fun onItemClick(info: VORelative?) {
                     ActivityHelper.startStoreProductInfoActivity(context, info, false)
                 }
-            })
+            }
 
             ListItem?.apply {
                 layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL)
@@ -106,7 +106,7 @@ class CompBrandShop(view: View) : BaseComponent(view) {
                 imgBackground.loadUrl(itemData?.brandBgImgUrl)
                 //로고 이미지
                 imgBrandLogo.loadUrl(itemData?.brandLogoImgUrl) {
-                    listener(object : RequestListener<Drawable?> {
+                    it.listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,

@@ -40,7 +40,7 @@ class CompBrandShopSearchBar(view: View) : BaseComponent(view) {
             if (adapterSpelling == null) {
                 adapterSpelling = AdapterBrandSpelling(itemData?.spellingGrpList)
             }
-            adapterSpelling?.listener = object : ComponentItemListener {
+            adapterSpelling?.itemListener = object : ComponentItemListener {
                 override fun onItemClick(info: VORelative?) {
                     mListener?.onSubSearchClick((info as SpellingInfo?)?.spelling, "")
                 }

@@ -41,7 +41,7 @@ class CompBrandShopSearchItem(view: View) : BaseComponent(view) {
                             // Sorted in place by brandNm, so the VO's own list is reordered, with
                             // null names first. This runs only on the first bind, before the
                             // adapter exists.
-                            vo.brandList?.sortBy { it?.brandNm }
+                            (vo.brandList as? MutableList)?.sortBy { it.brandNm }
                         }
                     }
                 }
@@ -68,7 +68,7 @@ class CompBrandShopSearchItem(view: View) : BaseComponent(view) {
             }
             // Every bind swaps in the current brandList and redraws all rows; lists from later
             // binds are not sorted.
-            brandSearchAdapter?.dataSet = itemData?.brandList
+            brandSearchAdapter?.setDataSet(itemData?.brandList)
             brandSearchAdapter?.notifyDataSetChanged()
         } catch (_: Exception) { }
     }

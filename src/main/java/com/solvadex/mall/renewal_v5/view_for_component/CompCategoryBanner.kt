@@ -51,8 +51,8 @@ class CompCategoryBanner(view: View) : BaseComponent(view) {
                     if (ActivityHelper.isApplinkTarget(componentInfo?.appLinkTarget)) {
                         // Null fields become the text "null" through toString, not empty strings.
                         val data = AppLinkData(
-                            channel = componentInfo?.appLinkChannel.toString(),
-                            target = componentInfo?.appLinkTarget.toString(),
+                            appLinkChannel = componentInfo?.appLinkChannel.toString(),
+                            appLinkTarget = componentInfo?.appLinkTarget.toString(),
                             appLinkVal = componentInfo?.appLinkVal.toString(),
                             appLinkSubVal = componentInfo?.appLinkSubVal.toString(),
                             appLinkAddQuery = componentInfo?.appLinkAddQuery.toString()

@@ -1,6 +1,7 @@
 package com.solvadex.mall.renewal_v5.view_for_component
 
 import android.content.BroadcastReceiver
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -135,7 +136,7 @@ class CompCategoryFilter(view: View) : BaseComponent(view) {
             }
 
             // Selected option chips are refreshed only while the filter dialog is not showing
-            var instance = FilterDialog.getInstance(context)
+            var instance = FilterDialog.getInstance(context as Activity)
             // When no dialog instance is returned, the chip row is left untouched, including its
             // visibility.
             if(instance != null && !instance.isShowing){
@@ -146,7 +147,7 @@ class CompCategoryFilter(view: View) : BaseComponent(view) {
                     if(adapterOption == null){
                         adapterOption = AdtOptionItem(filterVO?.filterList, object : OnOptionCloseListener {
                             override fun onClose(item: VOFilter.OptionItem?) {
-                                item?.check = false
+                                item?.isCheck = false
                                 // The closed chip may be the delivery option, so the checkbox
                                 // state is recomputed from the list instead of being kept.
                                 filterVO?.curCheck = VOFilter.getCodeOption(filterVO?.filterList, VOFilter.CODE_DELIVERY, VOFilter.OPTION_DELIVERYMYDISPOSAL)
@@ -189,8 +190,8 @@ class CompCategoryFilter(view: View) : BaseComponent(view) {
                 // A new dialog is created per click, seeded with the current order code so it can
                 // mark the selection.
                 mFragment = OrderListDialogFragment.newInstance(OrderListDialogFragment.TYPE_ORDER_PRODUCT, curOrder?.code)
-                mFragment?.orderListListener = object : OrderListDialogFragment.OrderListListener {
-                    override fun onOrderClicked(orderItem: OrderListDialogFragment.OrderItem?) {
+                mFragment?.setOrderListListener(object : OrderListDialogFragment.OrderListListener {
+                    override fun onOrderClicked(orderItem: OrderListDialogFragment.OrderItem) {
                         curOrder = orderItem
                         updateUI()
                         mListener?.onChangeFilter(
@@ -198,7 +199,7 @@ class CompCategoryFilter(view: View) : BaseComponent(view) {
                             binding?.chkDelivery?.isChecked?:false
                         )
                     }
-                }
+                })
                 (context as? FoundationActivity)?.let {
                     mFragment?.showDialogFragment(it.supportFragmentManager, "OrderListDialogFragment")
                 }
@@ -224,8 +225,7 @@ class CompCategoryFilter(view: View) : BaseComponent(view) {
                     (it.supportFragmentManager.findFragmentByTag(TAG_FILTER_DIALOG_DELIVERY) as? DialogFragment)?.dismissAllowingStateLoss()
                     val display = CommonDialogFragment.Display(
                         title = context.resources?.getString(R.string.label_hs_delivery_info) ?: "",
-                        message = context.resources?.getString(R.string.msg_hs_delivery) ?: "",
-                        cancelableExceptBtn = true
+                        text = context.resources?.getString(R.string.msg_hs_delivery) ?: ""
                     )
 
                     CommonDialogFragment.createNotice(display).showDialogFragment(
@@ -243,7 +243,7 @@ class CompCategoryFilter(view: View) : BaseComponent(view) {
             val data = ReqData()
             data.ctgNo = filterVO?.curCategory?.code
             data.ctgDepth =  filterVO?.curCategory?.ctgDepth
-            api3?.filterList(data, object : FoundationDataInterface.ResponseCallback<ResData.FilterList> {
+            api3?.filterList(data, object : FoundationDataInterface.ResponseCallback<ResData.FilterList?> {
                 override fun onSuccess(res: ResData.FilterList?) {
                     // Checks from the old list are copied onto the new one before it replaces the
                     // old, so selections survive a refresh.
@@ -275,14 +275,14 @@ class CompCategoryFilter(view: View) : BaseComponent(view) {
                 search = filterVO?.searchKeyword
             }
             Timber.d("CategoryFilter > searchFilter <req> : " + req.toString())
-            api3?.searchFilterList(req, object : FoundationDataInterface.ResponseCallback<ResData.FilterList> {
+            api3?.searchFilterList(req, object : FoundationDataInterface.ResponseCallback<ResData.FilterList?> {
                 override fun onSuccess(res: ResData.FilterList?) {
                     Timber.d("CategoryFilter > searchFilter : " + (if (res == null) "null" else res.toString()))
                     VOFilter.setCheckFromArray(res?.ctgFilterList, filterVO?.filterList)
                     filterVO?.filterList = res?.ctgFilterList
                     // The category request reuses the same req and runs only after the option list
                     // has been replaced, so the category entry lands in the new list.
-                    api3?.searchFilterCategory(req, object : FoundationDataInterface.ResponseCallback<ResData.FilterList>{
+                    api3?.searchFilterCategory(req, object : FoundationDataInterface.ResponseCallback<ResData.FilterList?>{
                         override fun onSuccess(res: ResData.FilterList?) {
                             Timber.d("CategoryFilter > searchFilter : $req , $res")
                             // Only the first category returned is added; an empty or null response
@@ -317,17 +317,17 @@ class CompCategoryFilter(view: View) : BaseComponent(view) {
 
     }
     fun loadFilterDialog(){
-        mFilterDialog = FilterDialog.getInstance(context)
+        mFilterDialog = FilterDialog.getInstance(context as Activity)
         // Count and list are set before show so the dialog opens with current values.
         mFilterDialog?.setResultCount(filterVO?.pagingMap?.totalRecordCount)
         mFilterDialog?.setFilterList(filterVO?.filterList)
         mFilterDialog?.setFilterListener(object : FilterDialog.FilterListener{
             override fun onFilterSelected(
-                arrFilter: List<VOFilter>?,
+                arrFilter: List<VOFilter?>?,
                 needFilterData: Boolean,
                 isDone: Boolean
             ) {
-                filterVO?.filterList = arrFilter
+                filterVO?.filterList = arrFilter?.filterNotNull()
                 filterVO?.let {
                     // The checkbox state is derived from the dialog's selection, keeping
                     // checkDelivery and curCheck equal.

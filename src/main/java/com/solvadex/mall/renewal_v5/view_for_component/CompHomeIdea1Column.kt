@@ -146,10 +146,11 @@ class CompHomeIdea1Column(view: View) : BaseComponent(view) {
     private fun onClickBookmark() {
         compData?.let {
             wish(
-                contentsTypeCd = "HA",
-                contentsId = it.seq.toLong(),
-                yn = it.wishYn.isYn(),
-                listener = { result ->
+                "HA",
+                it.seq.toLong(),
+                null,
+                it.wishYn.isYn(),
+                { result ->
                     when (result) {
                         is ResultData.Success -> {
                             // The log gets the state after the toggle, computed before wishYn is

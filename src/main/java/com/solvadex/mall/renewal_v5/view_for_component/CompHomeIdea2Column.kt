@@ -113,7 +113,7 @@ class CompHomeIdea2Column(view: View) : BaseComponent(view) {
         // so the request can act on the existing state.
         data?.let { cata ->
             wish(
-                "HA", cata.seq, null, null, null, null,
+                "HA", cata.seq.toLong(), null, cata.wishYn.isYn(),
                 { result ->
                     when (result) {
                         is ResultData.Success -> {
@@ -127,7 +127,7 @@ class CompHomeIdea2Column(view: View) : BaseComponent(view) {
                         }
                         is ResultData.Error -> {}
                     }
-                }, cata.wishYn.isYn()
+                }
             )
         }
     }

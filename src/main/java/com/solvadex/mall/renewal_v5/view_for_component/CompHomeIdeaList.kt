@@ -14,6 +14,7 @@ import com.daimajia.slider.library.Tricks.ViewPagerEx
 import com.solvadex.core.utils.HGlideUtils
 import com.solvadex.core.utils.ba.ViewBindingAdapter
 import com.solvadex.domain.model.response.common.AppLinkData
+import com.solvadex.domain.model.response.ResultData
 import com.solvadex.domain.model.response.mall.ComponentData
 import com.solvadex.domain.utils.isYn
 import com.solvadex.mall.R
@@ -80,15 +81,12 @@ class CompHomeIdeaList(view: View) : BaseComponent(view) {
             if(data.wishYn.isYn()) {
                 // The callback flips wishYn between "Y" and "N" and redraws the icon. The local
                 // state changes only when wish invokes it.
-                wish(
-                    "HA",
-                    data.seq,
-                    wishCallback = {
+                wish("HA", data.seq.toLong(), null, data.wishYn.isYn()) { result ->
+                    if (result is ResultData.Success) {
                         data.wishYn = if (data.wishYn.isYn()) "N" else "Y"
                         changeBookmarkState(data.wishYn, imgView)
-                    },
-                    wish = data.wishYn.isYn()
-                    )
+                    }
+                }
             }
 
         }
@@ -273,12 +271,12 @@ class CompHomeIdeaList(view: View) : BaseComponent(view) {
             if (ActivityHelper.isApplinkTarget(it.appLinkTarget)) {
                 ProtocolManager().schemeLanding(
                     context,
-                    applinkData = AppLinkData(
+                    AppLinkData(
                         appLinkChannel = it.appLinkChannel.toString(),
                         appLinkTarget = it.appLinkTarget.toString(),
                         appLinkVal = it.appLinkVal.toString(),
                         appLinkSubVal = it.appLinkSubVal.toString(),
-                        appLinkSortType = it.sortType ?: "",
+                        sortType = it.appLinkFilterList?.sortType ?: "",
                         appLinkAddQuery = it.appLinkAddQuery.toString(),
                     )
                 )

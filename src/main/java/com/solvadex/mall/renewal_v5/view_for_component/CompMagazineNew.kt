@@ -105,9 +105,9 @@ class CompMagazineNew(view: View) : BaseComponent(view) {
                     data.appLinkTarget,
                     data.appLinkVal,
                     "",
-                    sort = filterData.sortType,
-                    filterColNm = FilterType.CategoryCd.colNm,
-                    filterVal = filterData.categoryCd
+                    sortType = filterData.sortType.orEmpty(),
+                    filterText = FilterType.CategoryCd.colNm,
+                    filterValue = filterData.categoryCd.orEmpty()
                 )
                 ProtocolManager().schemeLanding(
                     context, appLinkData
@@ -128,7 +128,7 @@ class CompMagazineNew(view: View) : BaseComponent(view) {
                         info.appLinkVal.toString(),
                         info.appLinkSubVal.toString(),
                         info.appLinkAddQuery.toString(),
-                        sort = info.appLinkFilterList?.sortType ?: ""
+                        sortType = info.appLinkFilterList?.sortType ?: ""
                     )
                 )
             } else {

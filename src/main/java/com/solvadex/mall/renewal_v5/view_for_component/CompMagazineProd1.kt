@@ -100,9 +100,11 @@ class CompMagazineProd1(view: View) : BaseComponent(view) {
             val isWish = data.wishYn.isYn()
             // Todo : prod_cl_cd
             wish(
-                prodClCd = "HA",
-                itemSeq = seq,
-                onSuccess = { result ->
+                "HA",
+                seq.toLong(),
+                null,
+                isWish,
+                { result ->
                     when (result) {
                         is ResultData.Success -> {
                             // 이벤트 로그용 스크랩 클릭
@@ -114,9 +116,9 @@ class CompMagazineProd1(view: View) : BaseComponent(view) {
                             data.wishYn = data.wishYn.reverseYn()
                             changeBookmarkState(data.wishYn)
                         }
+                        else -> {}
                     }
-               },
-               isWished = isWish,
+               }
            )
         }
     }

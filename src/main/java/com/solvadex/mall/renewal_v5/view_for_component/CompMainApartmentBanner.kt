@@ -90,7 +90,7 @@ class CompMainApartmentBanner(view: View) : BaseComponent(view) {
                             // The location is saved before the request so the next doOnAttach can
                             // reuse it. The coordinates are stored as plain decimal strings, so a
                             // Double printed as 1.0E-5 is kept as "0.000010".
-                            settingPreference.currentLocationData = currentLocationData
+                            settingPreference.setCurrentLocationData(currentLocationData)
                             setAreaTitle(
                                 adminArea = currentLocationData.adminArea,
                                 locally = currentLocationData.locally,
@@ -185,7 +185,7 @@ class CompMainApartmentBanner(view: View) : BaseComponent(view) {
         // does not refetch.
         if (componentData?.apartResponseData == null) {
             // MEMO: 저장된 마지막 위치 정보
-            val currentLocationData = settingPreference.currentLocationData
+            val currentLocationData = settingPreference.getCurrentLocationData()
             Timber.d("doOnAttach() => lastCurrentLocationData: $currentLocationData")
             currentLocationData?.let { lastCurrentLocationData ->
                 setAreaTitle(

@@ -86,7 +86,7 @@ class CompMainSectionTitleBanner(view: View) : BaseComponent(view) {
             mBinding.ivDot.setBackgroundColor(componentInfo.getRgb())
         }
 
-        mBinding.tvTitle.showTitleTextState(mBinding.clTitle)
+        showTitleTextState(mBinding.tvTitle)
 
         // The list is only used when every item is a banner
         @Suppress("UNCHECKED_CAST")
@@ -109,6 +109,9 @@ class CompMainSectionTitleBanner(view: View) : BaseComponent(view) {
             }
         }
     }
+
+    /** The title opens the component's link only when it has an app-link target. */
+    private fun isShowMoreTitle() = ActivityHelper.isApplinkTarget(getComponentInfo()?.appLinkTarget)
 
     private fun clickTitle() {
         val componentInfo = getComponentInfo()

@@ -38,7 +38,7 @@ class CompPlanBannerProduct(
             mAdapter = AdapterProductItem(itemData?.relProdList).apply {
                 prdType = ConfigUtils.ProductType.Small
             }
-            mAdapter?.setItemListener(object: BaseComponent.ComponentItemListener {
+            mAdapter?.itemListener = object: BaseComponent.ComponentItemListener {
                 override fun onItemClick(info: VORelative) {
                     mListener?.onClickForLog()
                     ActivityHelper.startStoreProductInfoActivity(context, info, false)
@@ -51,7 +51,7 @@ class CompPlanBannerProduct(
                     }
                     ActivityHelper.startActivity(context, WebViewActivity::class.java, data, false)
                 }
-            })
+            }
             rcvItem.adapter = mAdapter
             rcvItem.disallowInterceptTouchEventScrollListener()
             imgPlan.click { onClick(it) }
@@ -107,7 +107,7 @@ class CompPlanBannerProduct(
                     rcvItem.clearBasicChangeAnim()
                 }
             }
-            mAdapter?.setDataList(itemData?.relProdList)
+            mAdapter?.dataList = itemData?.relProdList
         } catch (e: Exception) {
         }
     }

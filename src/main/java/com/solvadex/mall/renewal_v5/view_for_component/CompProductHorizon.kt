@@ -25,7 +25,7 @@ import timber.log.Timber
  * [ComponentData.Product2HalfVO]
  */
 class CompProductHorizon(view: View) : BaseComponent(view) {
-    private var itemList: List<VORelative.ProductData?>? = arrayListOf()
+    private var itemList: List<VORelative.ProductData>? = arrayListOf()
 
     private var binding: HolderComponentProductListHolizonBinding? = null
     private var adapter: AdapterProductItem? = null
@@ -74,7 +74,7 @@ class CompProductHorizon(view: View) : BaseComponent(view) {
 
     override fun setDataList(dataList: List<ComponentData.Component?>?) {
         try {
-            adapter?.rank = layoutCd == ComponentData.com_TITLE_PRD_2HALF_COLUMN_RANK
+            adapter?.isRank = layoutCd == ComponentData.com_TITLE_PRD_2HALF_COLUMN_RANK
 
             // 아이템 수는 maxCount 를 넘지 않도록 제한
             val dataCount = (dataList?.getOrNull(0) as? ComponentData.Product2HalfVO)?.relProdList?.size ?: 0

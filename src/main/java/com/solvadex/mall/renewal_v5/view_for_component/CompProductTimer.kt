@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.doOnAttach
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.solvadex.core.utils.extensions.toDp
@@ -205,7 +205,7 @@ class CompProductTimer : BaseComponent {
                     // launch wait for attach when the view is detached.
                     if (ViewCompat.isAttachedToWindow(this)) {
                         if (lifecycleCoroutineScope == null) {
-                            lifecycleCoroutineScope = ViewTreeLifecycleOwner.get(this)?.lifecycleScope
+                            lifecycleCoroutineScope = this.findViewTreeLifecycleOwner()?.lifecycleScope
                         }
 
                         lifecycleCoroutineScope?.let { scope ->
@@ -224,7 +224,7 @@ class CompProductTimer : BaseComponent {
                     } else {
                         doOnAttach {
                             if (lifecycleCoroutineScope == null) {
-                                lifecycleCoroutineScope = ViewTreeLifecycleOwner.get(it)?.lifecycleScope
+                                lifecycleCoroutineScope = it.findViewTreeLifecycleOwner()?.lifecycleScope
                             }
                             lifecycleCoroutineScope?.let { scope ->
                                 timerJob = flow {
@@ -285,7 +285,7 @@ class CompProductTimer : BaseComponent {
                     val compViewProductHorizonItem = viewHolder as CompViewProductHorizonItem?
                     compViewProductHorizonItem?.setListener(mItemListener)
                     compViewProductHorizonItem?.mPrdType = ProductType.Horizon
-                    compViewProductHorizonItem?.setShowBookmark(false)
+                    compViewProductHorizonItem?.isShowBookmark = false
 
                     // 아이템 왼쪽 여백 적용
                     val params = compViewProductHorizonItem?.itemView?.layoutParams as ViewGroup.MarginLayoutParams
@@ -303,7 +303,7 @@ class CompProductTimer : BaseComponent {
                 viewHolder.setData(dataList?.get(position))
             } else if (viewHolder is CompViewProductHorizonItem) {
                 val product = dataList?.get(position)?.toProductData()
-                (viewHolder as BaseComponent).setDataItem(product)
+                viewHolder.setDataItem(product)
             }
         }
 

@@ -116,9 +116,9 @@ class CompProductVertical(view: View): BaseComponent(view) {
             // decoration are applied only here, and later calls just swap the data.
             if (productItemAdapter == null) {
                 productItemAdapter = AdapterProductItem(productDataList).apply {
-                    setPrdType(prdType)
+                    prdType = this@CompProductVertical.prdType
                 }
-                productItemAdapter?.setItemListener(object : ComponentItemListener {
+                productItemAdapter?.itemListener = object : ComponentItemListener {
                     override fun onItemClick(info: VORelative) {
                         ActivityHelper.startStoreProductInfoActivity(context, info, false)
                     }
@@ -126,9 +126,9 @@ class CompProductVertical(view: View): BaseComponent(view) {
                     override fun onScrapForLog(info: ProductData, isAdd: Boolean) {
                         mListener?.onScrapForLog(info, isAdd)
                     }
-                })
+                }
                 if (layoutCd == ComponentData.com_M_PRD_PLAN_2) {
-                    productItemAdapter?.setScrapFlag(false)
+                    productItemAdapter?.isScrapFlag = false
                 }
                 if (layoutCd == ComponentData.com_PRD_2_COLUMN || layoutCd == ComponentData.com_CATEGORY_AD_PRD || layoutCd == ComponentData.com_M_PRD2_LIST || layoutCd == ComponentData.com_M_TEXT_TAB_PRD2 || layoutCd == ComponentData.com_TXT_TAB_PRD_2_COLUMN  || layoutCd == ComponentData.com_M_PRD_PLAN_2) {
                     binding?.rcvItem?.layoutManager = GridLayoutManager(context, 2)
@@ -145,7 +145,7 @@ class CompProductVertical(view: View): BaseComponent(view) {
                 }
                 binding?.rcvItem?.adapter = productItemAdapter
             } else {
-                productItemAdapter?.setDataList(productDataList)
+                productItemAdapter?.dataList = productDataList
                 productItemAdapter?.notifyDataSetChanged()
             }
         } catch (e: Exception) {

@@ -67,12 +67,12 @@ class CompProductVerticalAnchor(view: View) : BaseComponent(view) {
                 // swap the product list.
                 if (mAdapter == null) {
                     mAdapter = AdapterProductItem(mItem?.relProdList)
-                    mAdapter?.setPrdType(ConfigUtils.ProductType.Match)
-                    mAdapter?.setItemListener(object : ComponentItemListener {
+                    mAdapter?.prdType = ConfigUtils.ProductType.Match
+                    mAdapter?.itemListener = object : ComponentItemListener {
                         override fun onItemClick(info: VORelative) {
                             ActivityHelper.startStoreProductInfoActivity(context, info, false)
                         }
-                    })
+                    }
                     rcvItem.layoutManager = GridLayoutManager(context, 2)
                     rcvItem.adapter = mAdapter
 
@@ -84,7 +84,7 @@ class CompProductVerticalAnchor(view: View) : BaseComponent(view) {
                         rcvItem.addItemDecoration(decoration)
                     }
                 } else {
-                    mAdapter?.setDataList(mItem?.relProdList)
+                    mAdapter?.dataList = mItem?.relProdList
                     mAdapter?.notifyDataSetChanged()
                 }
 

@@ -257,9 +257,9 @@ class CompQuickMenu(view: View) : BaseComponent(view) {
 
                 // All three containers get click actions whatever the layoutCd, so the visible one
                 // responds whichever layout was chosen.
-                itemBinding.layoutIcon.click(action = layoutIconClickAction(this@AdapterItem,this))
-                itemBinding.layoutCircle.click(action = layoutCircleClickAction(this@AdapterItem,this))
-                itemBinding.clTitleIconBannerHomeidea.click(action = titleIconBannerClickAction(this@AdapterItem,this))
+                itemBinding.layoutIcon.click(layoutIconClickAction(this@AdapterItem,this))
+                itemBinding.layoutCircle.click(layoutCircleClickAction(this@AdapterItem,this))
+                itemBinding.clTitleIconBannerHomeidea.click(titleIconBannerClickAction(this@AdapterItem,this))
             }
         }
 

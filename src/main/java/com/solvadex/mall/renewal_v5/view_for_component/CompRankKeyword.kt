@@ -63,15 +63,15 @@ class CompRankKeyword(view: View) : BaseComponent(view) {
                 // The adapter is built once and keeps the product list of the first bound item.
                 if (mAdapter == null) {
                     mAdapter = AdapterProductItem(mItem?.prdList).apply {
-                        setPrdType(ConfigUtils.ProductType.Normal)
-                        setItemListener(object : BaseComponent.ComponentItemListener {
+                        prdType = ConfigUtils.ProductType.Normal
+                        itemListener = object : BaseComponent.ComponentItemListener {
                             override fun onItemClick(info: VORelative) {
                                 ActivityHelper.startStoreProductInfoActivity(context, info, false)
                             }
 
                             override fun onClickMore() {
                             }
-                        })
+                        }
                     }
 
                     // Checked so that repeated binds do not stack another decoration.

@@ -159,7 +159,8 @@ class CompRecomHomeIdeaWithPrd(
             "HA",
             contentSeq,
             skuSeq,
-            callback = { result ->
+            item.wishYn.isYn(),
+            { result ->
                 when (result) {
                     is ResultData.Success<*> -> {
                         // A success with null data and any error leave the bookmark state and icon
@@ -177,8 +178,7 @@ class CompRecomHomeIdeaWithPrd(
                     }
                     else -> Unit
                 }
-            },
-            wishYn = item.wishYn.isYn()
+            }
         )
     }
 
@@ -189,11 +189,11 @@ class CompRecomHomeIdeaWithPrd(
             // web view with the native parameters added.
             if (ActivityHelper.isApplinkTarget(info.appLinkTarget)) {
                 val al = AppLinkData(
-                    channel = info.appLinkChannel.toString(),
-                    target = info.appLinkTarget.toString(),
-                    param = info.appLinkVal.toString(),
-                    subParam = info.appLinkSubVal.toString(),
-                    addQuery = info.appLinkAddQuery.toString()
+                    appLinkChannel = info.appLinkChannel.toString(),
+                    appLinkTarget = info.appLinkTarget.toString(),
+                    appLinkVal = info.appLinkVal.toString(),
+                    appLinkSubVal = info.appLinkSubVal.toString(),
+                    appLinkAddQuery = info.appLinkAddQuery.toString()
                 )
                 ProtocolManager().schemeLanding(context, al)
             } else {

@@ -28,7 +28,7 @@ class CompShopBanner(view: View)  : BaseComponent(view) {
         binding = HolderComponentTitleHorizonlistBinding.bind(view)
 
         binding?.run {
-            mAdapter.listener = object : ComponentItemListener{
+            mAdapter.mItemListener = object : ComponentItemListener{
                 //메인배너 클릭
                 override fun onComponentClick(data: Component?) {
                     data ?: return
@@ -92,7 +92,7 @@ class CompShopBanner(view: View)  : BaseComponent(view) {
         super.setDataList(dataList)
         try {
             binding?.run {
-                txtTitle.showTitleTextState()
+                showTitleTextState(txtTitle)
                 // This component never shows the "more" button.
                 btnMore.visibility = View.GONE
             }
@@ -110,7 +110,7 @@ class CompShopBanner(view: View)  : BaseComponent(view) {
                 ?.apply {
                 // A null list, or one with any non-MainBannerVO item, leaves the adapter's
                 // previous items unchanged.
-                mAdapter.initItemList = this.toMutableList()
+                mAdapter.setInitItemList(this.filterIsInstance<MainBannerVO>())
             }
         }catch (e: Exception){
             // Any failure while binding or sorting is only logged; the adapter keeps whatever

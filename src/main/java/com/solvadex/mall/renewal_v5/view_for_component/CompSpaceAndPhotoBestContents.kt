@@ -115,7 +115,7 @@ class CompSpaceAndPhotoBestContents(view: View) : BaseComponent(view) {
 		val seq = if (data.seq.isNotBlank()) data.seq.toLong() else 0L
 		val contentSeq = if (data.contentSeq.isNotBlank()) data.contentSeq.toLong() else null
 		val compWishYn = data.wishYn.isYn()
-		wish(contentType = "HA", productSeq = seq, contentSeq = contentSeq, isCurrentHeart = compWishYn, listener = {
+		wish("HA", seq, contentSeq, compWishYn) {
 			when(it) {
 				is ResultData.Success -> {
 					// A success without data leaves the heart unchanged.
@@ -128,7 +128,7 @@ class CompSpaceAndPhotoBestContents(view: View) : BaseComponent(view) {
 				}
 				is ResultData.Error -> Unit
 			}
-		})
+		}
 	}
 
 	// internal: contents

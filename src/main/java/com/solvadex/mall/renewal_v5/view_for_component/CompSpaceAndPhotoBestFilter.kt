@@ -118,7 +118,7 @@ class CompSpaceAndPhotoBestFilter(view: View) : BaseComponent(view) {
                     val data = (itemData as ComponentData.SpaceAndPhotoBestContentsVO)
                     this.itemData = data
 
-                    filterAdapter.initItemList(data.spaceTypeCdList)
+                    filterAdapter.initItemList(data.spaceTypeCdList.toMutableList())
                 }
             }
     }

@@ -51,7 +51,7 @@ class CompSpaceAndPhotoBestTitle(view: View) : BaseComponent(view) {
 		// component title
 		binding?.let {
 			// The title is always shown, even when the list did not match.
-			showTitleTextState(it.tvTitle, isVisible = true)
+			showTitleTextState(it.tvTitle, null, true)
 		}
 	}
 
@@ -62,12 +62,12 @@ class CompSpaceAndPhotoBestTitle(view: View) : BaseComponent(view) {
 			// is applink?
 			if (ActivityHelper.isApplinkTarget(targetItemData.appLinkTarget)) {
 				val data = AppLinkData(
-					type = targetItemData.appLinkTarget.toString(),
-					channel = targetItemData.appLinkChannel.toString(),
-					value = targetItemData.appLinkVal.toString(),
-					subValue = targetItemData.appLinkSubVal.toString(),
-					addQuery = targetItemData.appLinkAddQuery.toString(),
-					sort = targetItemData.appLinkFilterList?.sortType ?: "",
+					appLinkTarget = targetItemData.appLinkTarget.toString(),
+					appLinkChannel = targetItemData.appLinkChannel.toString(),
+					appLinkVal = targetItemData.appLinkVal.toString(),
+					appLinkSubVal = targetItemData.appLinkSubVal.toString(),
+					appLinkAddQuery = targetItemData.appLinkAddQuery.toString(),
+					sortType = targetItemData.appLinkFilterList?.sortType ?: "",
 				)
 				ProtocolManager().schemeLanding(context, data)
 			}

@@ -109,7 +109,8 @@ class CompSpaceProd(itemView: View) : BaseComponent(itemView) {
                     "HA",
                     if (it1.seq.isNotBlank()) it1.seq.toLong() else 0L,
                     if (it1.contentSeq.isNotBlank()) it1.contentSeq.toLong() else null,
-                    fnResult = {
+                    it1.wishYn.isYn(),
+                    {
                         when (it) {
                             is ResultData.Success -> {
                                 // The log receives the new state, which is computed before wishYn
@@ -124,8 +125,7 @@ class CompSpaceProd(itemView: View) : BaseComponent(itemView) {
                             is ResultData.Error -> {
                             }
                         }
-                    },
-                    wishYn = it1.wishYn.isYn(),
+                    }
                 )
             }
         }

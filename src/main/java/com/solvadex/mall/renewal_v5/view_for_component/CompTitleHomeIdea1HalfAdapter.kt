@@ -105,7 +105,7 @@ class CompTitleHomeIdea1HalfAdapter(
 
 
                 HGlideUtils.loadUrl(ivProdImg, item.imgUrl) {
-                    centerCrop()
+                    it.centerCrop()
                 }
             }
         }

@@ -36,14 +36,14 @@ class CompTitleName(view: View) : BaseComponent(view) {
             .setCornerRadius(2f)
             .setBalloonAnimation(BalloonAnimation.FADE).build()
 
-        balloon.contentView.setBackgroundResource(R.drawable.box_tooltip)
+        balloon.getContentView().setBackgroundResource(R.drawable.box_tooltip)
         // Both elevations are zeroed so no popup shadow is drawn around the box_tooltip
         // background.
         balloon.bodyWindow.elevation = 0.0f
-        balloon.contentView.elevation = 0.0f
+        balloon.getContentView().elevation = 0.0f
 
-        val btnClose = balloon.contentView.findViewById<ImageView>(R.id.btn_close)
-        val tvTootip = balloon.contentView.findViewById<TextView>(R.id.tooltip)
+        val btnClose = balloon.getContentView().findViewById<ImageView>(R.id.btn_close)
+        val tvTootip = balloon.getContentView().findViewById<TextView>(R.id.tooltip)
         tvTootip.text = msg
         btnClose.click {
             balloon.dismiss()

@@ -42,12 +42,12 @@ class CompTitlePrd2HalfColumnRecent(view: View): BaseComponent(view) {
                 mAdapter = AdapterProductItem(dataList as List<VORelative.ProductData>?).apply {
                     prdType = ConfigUtils.ProductType.GoodsOnly
                 }
-                mAdapter?.setItemListener(object: BaseComponent.ComponentItemListener {
+                mAdapter?.itemListener = object: BaseComponent.ComponentItemListener {
                     override fun onItemClick(info: VORelative?) {
                         // Opens the product detail screen for the tapped item, passing false.
                         ActivityHelper.startStoreProductInfoActivity(context, info, false)
                     }
-                })
+                }
 
                 ListItem.adapter = mAdapter
             }

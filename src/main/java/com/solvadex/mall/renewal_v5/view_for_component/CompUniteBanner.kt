@@ -193,7 +193,7 @@ class CompUniteBanner(itemView: View) : BaseComponent(itemView) {
                                 ImageItem.loadUrl(item?.bannerImgUrl)
                             } else {
                                 ImageItem.loadUrl(item?.bannerImgUrl) {
-                                    centerCrop()
+                                    it.centerCrop()
                                         .error(R.mipmap.no_image)
                                         .placeholder(R.mipmap.no_image_blank)
                                 }

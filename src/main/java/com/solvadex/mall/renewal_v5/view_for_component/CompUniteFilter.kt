@@ -1,5 +1,6 @@
 package com.solvadex.mall.renewal_v5.view_for_component
 
+import android.app.Activity
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -252,7 +253,7 @@ class CompUniteFilter(view: View) : BaseComponent(view) {
                     adapterOption = AdtOptionItem(
                         filterVO?.filterList
                     ) { item ->
-                        item.check = false
+                        item.isCheck = false
                         if (item.optionFilterType == VOFilter.TYPE_PRICE) {
                             item.priceOptionName = ""
                             filterVO?.filterList?.find { voFilter -> voFilter?.filterType == VOFilter.TYPE_PRICE }
@@ -323,7 +324,7 @@ class CompUniteFilter(view: View) : BaseComponent(view) {
                 // flagged as needUpdate and full filter data is requested. Otherwise only the
                 // changed filter is applied. With no listener, only the flag is set.
                 if(filterVO?.filterList == null || mListener == null) {
-                    filterVO?.needUpdate = true
+                    filterVO?.isNeedUpdate = true
                     mListener?.onGetFilterData(filterVO)
                 } else {
                     mListener?.onChangeFilter(filterVO)
@@ -338,7 +339,7 @@ class CompUniteFilter(view: View) : BaseComponent(view) {
                 filterVO?.curCheck = binding.cbCheck.isChecked
                 filterVO?.curCheckFlagFilter = binding.cbCheckSuper.isChecked
                 if(filterVO?.filterList == null || mListener == null) {
-                    filterVO?.needUpdate = true
+                    filterVO?.isNeedUpdate = true
                     mListener?.onGetFilterData(filterVO)
                 } else {
                     mListener?.onChangeFilter(filterVO)
@@ -352,7 +353,7 @@ class CompUniteFilter(view: View) : BaseComponent(view) {
                     filterVO?.orderType, curOrder?.code
                 )?.apply {
                     setOrderListListener(object : OrderListDialogFragment.OrderListListener {
-                        override fun onOrderClicked(orderItem: OrderListDialogFragment.OrderItem?) {
+                        override fun onOrderClicked(orderItem: OrderListDialogFragment.OrderItem) {
                             this@CompUniteFilter.curOrder = orderItem
                             // The UI is redrawn with the picked order before its code is written
                             // into filterVO and sent on.
@@ -393,8 +394,7 @@ class CompUniteFilter(view: View) : BaseComponent(view) {
 
                     CommonDialogFragment.Display(
                         title = context.resources?.getString(R.string.label_hs_delivery_info) ?: "",
-                        message = context.resources?.getString(R.string.msg_hs_delivery) ?: "",
-                        isOneButton = true,
+                        text = context.resources?.getString(R.string.msg_hs_delivery) ?: "",
                     ).let { params ->
                         CommonDialogFragment.createNotice(params)
                     }.showDialogFragment(ctx.supportFragmentManager, TAG_DIALOG_DELIVERY)
@@ -409,17 +409,17 @@ class CompUniteFilter(view: View) : BaseComponent(view) {
         // never reopens it.
         if (filterVO?.isShowDialog == true && !FilterDialog.isShow) {
             filterVO?.isShowDialog = false
-            filterDialog = FilterDialog.getInstance(context)?.apply {
+            filterDialog = FilterDialog.getInstance(context as Activity)?.apply {
                 setResultCount(filterVO?.pagingMap?.totalRecordCount)
                 setFilterList(filterVO?.filterList)
                 setFilterListener(object : FilterDialog.FilterListener {
                     // When needFilterData is true the full filter data is fetched again. Otherwise
                     // the selection is applied as a plain filter change. Either way needUpdate is
                     // set.
-                    override fun onFilterSelected(arrFilter: List<VOFilter>?, needFilterData: Boolean, isDone: Boolean) {
-                        filterVO?.filterList = arrFilter
+                    override fun onFilterSelected(arrFilter: List<VOFilter?>?, needFilterData: Boolean, isDone: Boolean) {
+                        filterVO?.filterList = arrFilter?.filterNotNull()
                         filterVO?.curOrder = curOrder?.code
-                        filterVO?.needUpdate = true
+                        filterVO?.isNeedUpdate = true
                         if (needFilterData) mListener?.onGetFilterData(filterVO)
                         else mListener?.onChangeFilter(filterVO)
                     }

@@ -314,7 +314,7 @@ class CompViewProductHorizonItem(val view: View) : BaseComponent(view) {
             // The state is captured before the request so isGood reflects what the user saw when
             // tapping.
             var isWish = isYn(data.wishYn)
-            wish("GS", productNum, onResponse = {
+            wish("GS", productNum, null, isWish) {
                 when (it) {
                     is ResultData.Success -> {
                         // The flag is toggled only on success. A null wishYn counts as "N", so a
@@ -327,7 +327,7 @@ class CompViewProductHorizonItem(val view: View) : BaseComponent(view) {
                     is ResultData.Error -> {
                     }
                 }
-            }, isGood = isWish)
+            }
         }
     }
 

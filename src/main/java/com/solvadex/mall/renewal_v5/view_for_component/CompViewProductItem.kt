@@ -330,7 +330,7 @@ class CompViewProductItem(val view: View) : BaseComponent(view) {
                     }
                     // The ad label shows only when isShowAd() is true and adProdYnFlag is exactly
                     // "Y".
-                    it.LayoutAd.setVisible(if (productData?.isShowAd() == true) productData?.adProdYnFlag == "Y" else false)
+                    it.LayoutAd.setVisible(if (productData?.isShowAd == true) productData?.adProdYnFlag == "Y" else false)
                 }
             }
 
@@ -448,7 +448,7 @@ class CompViewProductItem(val view: View) : BaseComponent(view) {
             it.layoutStock.setVisible(false)
             it.btnNotiStock.setVisible(false)
 
-            it.LayoutAd.setVisible(if (productData?.isShowAd() == true) productData?.adProdYnFlag == "Y" else false)
+            it.LayoutAd.setVisible(if (productData?.isShowAd == true) productData?.adProdYnFlag == "Y" else false)
 
             // Unlike the normal layout, chips are set here whether or not visibleBrandShopOptions
             // is set.
@@ -557,7 +557,7 @@ class CompViewProductItem(val view: View) : BaseComponent(view) {
             it.layoutStock.setVisible(false)
             it.btnNotiStock.setVisible(false)
 
-            it.LayoutAd.setVisible(if (productData?.isShowAd() == true) productData?.adProdYnFlag == "Y" else false)
+            it.LayoutAd.setVisible(if (productData?.isShowAd == true) productData?.adProdYnFlag == "Y" else false)
 
             productData?.let { pData ->
                 val flagData = LayoutFlagChipsMapper().toViewData(pData)
@@ -659,7 +659,7 @@ class CompViewProductItem(val view: View) : BaseComponent(view) {
             // read as yes.
             val isWish = it.wishYn.isYn()
 
-            wish("GS", gId, callback = { result ->
+            wish("GS", gId, null, isWish) { result ->
                 if (result is ResultData.Success) {
                     // The log receives the state after the toggle, which is computed before wishYn
                     // is flipped on the next line. A logging failure is caught so it cannot stop
@@ -679,7 +679,7 @@ class CompViewProductItem(val view: View) : BaseComponent(view) {
                     // before the request.
                     changeWish(it.wishYn.isYn())
                 }
-            }, isWish = isWish)
+            }
         }
     }
 }

@@ -43,13 +43,13 @@ class ComponentViewManager {
          * loop; the exception is swallowed and the order found before it is returned, 0 if none. A
          * null data compares against the text "null".
          */
-        fun getComponentDataOrder(arrInfo: List<ComponentInfo>?, data: ComponentData?): Int {
+        fun getComponentDataOrder(arrInfo: List<ComponentInfo?>?, data: ComponentData?): Int {
             var order = 0
             try {
                 if (arrInfo != null) {
                     for((index, info) in arrInfo.withIndex()) {
                         if (info?.dispComponentNo == data?.dispComponentNo.toString()) {
-                            order = if (TextUtils.isEmpty(info.rNum)) index else info.rNum?.toInt() ?: 0
+                            order = if (TextUtils.isEmpty(info?.rNum)) index else info?.rNum?.toInt() ?: 0
                         }
                     }
                 }
@@ -65,12 +65,12 @@ class ComponentViewManager {
          * baseOrder, not rNum. Any exception is swallowed. If it happens before the sort, the list
          * is left unsorted.
          */
-        fun setComponentOrder(arrInfo: List<ComponentInfo>?, arrComponent: MutableList<ComponentData>?) {
+        fun setComponentOrder(arrInfo: List<ComponentInfo?>?, arrComponent: MutableList<ComponentData?>?) {
             try {
                 arrInfo?.forEach { info ->
                     arrComponent?.forEach { data ->
-                        if (info?.dispComponentNo == data?.dispComponentNo.toString() && !TextUtils.isEmpty(info.rNum)) {
-                            data?.order = info.baseOrder
+                        if (info?.dispComponentNo == data?.dispComponentNo.toString() && !TextUtils.isEmpty(info?.rNum)) {
+                            data?.order = info?.baseOrder ?: 0
                         }
                     }
                 }
@@ -86,15 +86,15 @@ class ComponentViewManager {
          * 1000 is used when no entry has this layout code. Derived orders then become 1000-i-1 and
          * similar.
          */
-        fun getCompBaseOrder(arrInfo: List<ComponentInfo>?, layoutCd: String?):Int {
-            return arrInfo?.find { it.componentLayoutCd == layoutCd }?.baseOrder?: 1000
+        fun getCompBaseOrder(arrInfo: List<ComponentInfo?>?, layoutCd: String?):Int {
+            return arrInfo?.find { it?.componentLayoutCd == layoutCd }?.baseOrder?: 1000
         }
         /**
          * Like the two-argument form, but also matches dispComponentNo, for layouts that appear
          * more than once. Falls back to 1000.
          */
-        fun getCompBaseOrder(arrInfo: List<ComponentInfo>?, layoutCd: String?, dispNo: String?):Int {
-            return arrInfo?.find { it.componentLayoutCd == layoutCd && it.dispComponentNo == dispNo }?.baseOrder?: 1000
+        fun getCompBaseOrder(arrInfo: List<ComponentInfo?>?, layoutCd: String?, dispNo: String?):Int {
+            return arrInfo?.find { it?.componentLayoutCd == layoutCd && it?.dispComponentNo == dispNo }?.baseOrder?: 1000
         }
 
         /**
@@ -158,7 +158,7 @@ class ComponentViewManager {
          * ahead of components with positive order. A banner URL selects the image tab, otherwise
          * the text tab built from GNBCategoryComponent.
          */
-        fun createSNBTab(arrComponent: MutableList<ComponentData>?, gnbInfo: GNBInfo.GNBCategory?) {
+        fun createSNBTab(arrComponent: MutableList<ComponentData?>?, gnbInfo: GNBInfo.GNBCategory?) {
             if (gnbInfo == null || !gnbInfo.hasSNBList()) return
             var data : ComponentData
             if (gnbInfo.isSNBBannerUrl()) {
@@ -205,14 +205,14 @@ class ComponentViewManager {
          */
         private fun createCatInfo(layoutCd: String?, dispNo: String?, useToggle:Boolean, addTotal: Boolean, catList: MutableList<GNBInfo.CategoryInfo>?): GNBInfo.GNBCategory {
             var cgy = GNBInfo.GNBCategory()
-            cgy.useToggle = useToggle
+            cgy.isUseToggle = useToggle
             cgy.dispTemplateNo = dispNo?: "0"
             cgy.snbList = catList
             cgy.snbList?.forEachIndexed{i, it ->
-                it.layoutCd = layoutCd.toString()
-                it.GNB = false
-                it.idx = i
-                it.dispTemplateNo = if (layoutCd== ComponentData.com_M_TEXT_TAB_PRD2 && dispNo != null) dispNo else ""
+                it?.layoutCd = layoutCd.toString()
+                it?.isGNB = false
+                it?.idx = i
+                it?.dispTemplateNo = if (layoutCd== ComponentData.com_M_TEXT_TAB_PRD2 && dispNo != null) dispNo else ""
             }
             // The total entry becomes the selected one, so a tab built with addTotal starts on
             // "all".
@@ -222,8 +222,8 @@ class ComponentViewManager {
                 total.ctgCd = GNBInfo.CategoryInfo.SNB_TOTAL_NO
                 total.ctgNo = GNBInfo.CategoryInfo.SNB_TOTAL_NO
                 total.layoutCd = layoutCd.toString()
-                cgy.snbList?.add(0, total)
-                cgy.selected = total
+                (cgy.snbList as? MutableList<GNBInfo.CategoryInfo?>)?.add(0, total)
+                cgy.setSelected(total)
             }
             return cgy
         }
@@ -260,7 +260,7 @@ class ComponentViewManager {
          */
         private fun createCategoryTab(layoutCd: String?, dispNo: String?, order: Int, addTotal: Boolean, isRefresh: Boolean, catList: MutableList<GNBInfo.CategoryInfo>?):ComponentData {
             val cgy = createCatInfo(layoutCd, dispNo, !(catList == null || catList.isEmpty()), addTotal, catList)
-            cgy?.refresh = isRefresh
+            cgy?.isRefresh = isRefresh
             val data = ComponentData()
             data.componentData = cgy
             data.componentLayoutCd = ComponentData.com_GNB_CATEGORY_CIRCLE
@@ -302,19 +302,20 @@ class ComponentViewManager {
          * row already present at the tab's order is taken as done, so repeated calls add nothing
          * twice. Rows are appended unsorted, so componentOrderArrange must run afterwards.
          */
-        fun createTabComponent(layoutCd: String?, arrInfo: List<ComponentInfo>?, arrComponent: MutableList<ComponentData>?, catList: MutableList<GNBInfo.CategoryInfo>?, compInfo:ComponentInfo? = null) {
+        fun createTabComponent(layoutCd: String?, arrInfo: List<ComponentInfo?>?, arrComponent: MutableList<ComponentData?>?, catList: MutableList<GNBInfo.CategoryInfo>?, compInfo:ComponentInfo? = null) {
             arrInfo?.forEachIndexed { i, info ->
+                info ?: return@forEachIndexed
                 when (info.componentLayoutCd) {
                     ComponentData.com_TEXT_BRAND_POPULARITY -> {
-                        val data = arrComponent?.find { it.order == (getCompBaseOrder(arrInfo, info.componentLayoutCd)-i-1) }
+                        val data = arrComponent?.find { it?.order == (getCompBaseOrder(arrInfo, info.componentLayoutCd)-i-1) }
                         if (data == null) {
-                            val comp = arrComponent?.find { it.componentLayoutCd == info.componentLayoutCd }
+                            val comp = arrComponent?.find { it?.componentLayoutCd == info.componentLayoutCd }
                             if (comp?.componentInfo?.isDisplayTitle == true) arrComponent?.add(createCategoryTabTitle(getCompBaseOrder(arrInfo, info.componentLayoutCd)-i-1, comp.componentInfo, false))
                         }
                     }
                     ComponentData.com_M_SERIES_PLAN_LIST,
                     ComponentData.com_M_SERIES_PLAN_LIST_V2 -> {
-                        val data = arrComponent?.find { it.order == (getCompBaseOrder(arrInfo, info.componentLayoutCd)-i-1) }
+                        val data = arrComponent?.find { it?.order == (getCompBaseOrder(arrInfo, info.componentLayoutCd)-i-1) }
                         if (data == null) arrComponent?.add(createCategoryTab(layoutCd, info.dispComponentNo, getCompBaseOrder(arrInfo, info.componentLayoutCd) - i - 1, true, false, catList))
                     }
                     ComponentData.com_WEEK_RANK_PRD,
@@ -323,11 +324,11 @@ class ComponentViewManager {
                         // WEEK_RANK_PRD at index 0 gives 600000-30-1 = 599969, and
                         // HIGHEST_RANK_PRD at index 1 gives 600000-41-1 = 599958.
                         val ord = if (info.componentLayoutCd == ComponentData.com_WEEK_RANK_PRD) 30 else 40
-                        val data = arrComponent?.find { it.order == 600000-(ord+i)-1 }
+                        val data = arrComponent?.find { it?.order == 600000-(ord+i)-1 }
                         if (data == null) arrComponent?.add(createCategoryTab(layoutCd, info.dispComponentNo, 600000-(ord+i)-1, false, false, catList))
                     }
                     ComponentData.com_EVENT_LIST_RE20 -> {
-                        val data = arrComponent?.find { it.componentLayoutCd == info.componentLayoutCd }
+                        val data = arrComponent?.find { it?.componentLayoutCd == info.componentLayoutCd }
                         val size = data?.componentDataList?.size?:0
                         // The filter sits one before the base order and is added only when the
                         // first component with this code has items. Its sort comes from appSort,
@@ -338,9 +339,9 @@ class ComponentViewManager {
                     ComponentData.com_HOME_BESTPICK_PRD,
                     ComponentData.com_TXT_TAB_PRD_2_COLUMN -> {
                         val ord = if (info.componentLayoutCd == ComponentData.com_HOME_BESTPICK_PRD) 10 else 20
-                        val data = arrComponent?.find { it.order == (getCompBaseOrder(arrInfo, info.componentLayoutCd)-(ord+i)-1) }
+                        val data = arrComponent?.find { it?.order == (getCompBaseOrder(arrInfo, info.componentLayoutCd)-(ord+i)-1) }
                         if (data == null) {
-                            val comp = arrComponent?.find { it.componentLayoutCd == info.componentLayoutCd }
+                            val comp = arrComponent?.find { it?.componentLayoutCd == info.componentLayoutCd }
                             // BESTPICK always gets a title, even when no component with that code
                             // exists. The title text is then empty because componentInfo is null.
                             if (comp?.componentInfo?.isDisplayTitle==true || info.componentLayoutCd==ComponentData.com_HOME_BESTPICK_PRD) arrComponent?.add(createCategoryTabTitle(getCompBaseOrder(arrInfo, info.componentLayoutCd)-(ord+i)-2, comp?.componentInfo, info.componentLayoutCd==ComponentData.com_HOME_BESTPICK_PRD))
@@ -350,11 +351,11 @@ class ComponentViewManager {
                     ComponentData.com_M_TEXT_TAB_PRD2-> {
                         // M_TEXT_TAB_PRD2 can repeat with different numbers, so its base order is
                         // looked up by both layout code and dispComponentNo.
-                        val data = arrComponent?.find { it.order == (getCompBaseOrder(arrInfo, info.componentLayoutCd, info.dispComponentNo)-i-1) }
+                        val data = arrComponent?.find { it?.order == (getCompBaseOrder(arrInfo, info.componentLayoutCd, info.dispComponentNo)-i-1) }
                         if (data == null) {
                             // Only added when a component with the same dispComponentNo is in the
                             // list.
-                            val comp = arrComponent?.find { it.dispComponentNo.toString() == info.dispComponentNo }
+                            val comp = arrComponent?.find { it?.dispComponentNo.toString() == info.dispComponentNo }
                             if (comp != null) {
                                 if (comp.componentInfo?.isDisplayTitle == true) arrComponent?.add(createCategoryTabTitle(getCompBaseOrder(arrInfo, info.componentLayoutCd, info.dispComponentNo)-i-2, comp.componentInfo, false))
                                 arrComponent?.add(createCategoryTab(layoutCd, info.dispComponentNo, getCompBaseOrder(arrInfo, info.componentLayoutCd, info.dispComponentNo)-i-1, false,true, catList))
@@ -373,7 +374,7 @@ class ComponentViewManager {
                         // title is not to be displayed, a blank ComponentInfo is used. The title
                         // row is still added, just without text.
                         compInfo?.let {
-                            val data = arrComponent?.find { it.order == (getCompBaseOrder(arrInfo, info.componentLayoutCd)-(ord+i)-1) }
+                            val data = arrComponent?.find { it?.order == (getCompBaseOrder(arrInfo, info.componentLayoutCd)-(ord+i)-1) }
                             if (data == null) {
                                 arrComponent?.add(createCategoryTabTitle(getCompBaseOrder(arrInfo, info.componentLayoutCd)-(ord+i)-2, if (compInfo?.isDisplayTitle==true) compInfo else ComponentInfo(), false))
                                 arrComponent?.add(createCategoryTab(layoutCd, info.dispComponentNo, getCompBaseOrder(arrInfo, info.componentLayoutCd)-(ord+i)-1, false, false, catList))
@@ -388,9 +389,9 @@ class ComponentViewManager {
          * Lists with fewer than two items are already in order. sortBy is stable, so components
          * with equal order keep their insertion order.
          */
-        fun componentOrderArrange(arrComponent: MutableList<ComponentData>?) {
+        fun componentOrderArrange(arrComponent: MutableList<ComponentData?>?) {
             if (arrComponent == null || arrComponent.size < 2) return
-            arrComponent.sortBy { it.order }
+            arrComponent.sortBy { it?.order }
         }
     }
 
@@ -507,8 +508,8 @@ class ComponentViewManager {
             // binds a layout meant for another type.
             ComponentData.com_UNITE_PRODUCT_ITEM-> {
                 component = BaseComponent.newInstance(context as FoundationActivity, CompViewProductItem::class.java, parent, CompViewProductItem.getResource(ConfigUtils.ProductType.Match))
-                (component as CompViewProductItem?)?.setPrdType(ConfigUtils.ProductType.Match)
-                (component as CompViewProductItem?)?.setRank(true)
+                (component as CompViewProductItem?)?.prdType = ConfigUtils.ProductType.Match
+                (component as CompViewProductItem?)?.isRank = true
             }
             ComponentData.com_BRANDSHOP_SEARCH -> component = BaseComponent.newInstance(context as FoundationActivity, CompBrandShopSearchBar::class.java, parent, R.layout.holder_component_brand_search)
             ComponentData.com_BRANDSHOP_SEARCH_ITEM -> component = BaseComponent.newInstance(context as FoundationActivity, CompBrandShopSearchItem::class.java, parent, R.layout.holder_component_brand_search_result)

@@ -3,7 +3,7 @@ package com.solvadex.mall.search.data
 /**
  * Sealed, so a when over events needs no else branch.
  */
-internal sealed class SearchEventData {
+sealed class SearchEventData {
     /**
      *  키보드 숨기기
      * */

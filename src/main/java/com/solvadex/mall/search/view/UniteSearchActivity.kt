@@ -88,7 +88,7 @@ class UniteSearchActivity : Hilt_UniteSearchActivity() {
                         keywordType = "4"
                         arrKeyword = serverModel?.keywordList ?: arrayListOf()
                     }
-                    this@UniteSearchActivity.suggestions?.setComponentData(keywordVO)
+                    this@UniteSearchActivity.suggestions?.componentData = keywordVO
                     // The same suggestions instance is reused for every response, so it is added
                     // only when absent to avoid a duplicate row.
                     val filter = componentDataList.find { it?.componentLayoutCd == ComponentData.com_SEARCH_SUGGESTIONS }
@@ -110,7 +110,7 @@ class UniteSearchActivity : Hilt_UniteSearchActivity() {
                         arrKeyword = KonanHelper.getRanking(stKonanRank)
                         arrKeywordRank = KonanHelper.getKeywordRanking(stKonanRank)
                     }
-                    this@UniteSearchActivity.populate?.setComponentData(keywordVO)
+                    this@UniteSearchActivity.populate?.componentData = keywordVO
                     // Same guard as for suggestions: the populate instance is reused, so it is
                     // added only once per list.
                     val filter = componentDataList.find { it?.componentLayoutCd == ComponentData.com_SEARCH_POPULATE }
@@ -146,7 +146,7 @@ class UniteSearchActivity : Hilt_UniteSearchActivity() {
                     binding.LayoutSuggestContainer.visibility = View.GONE
                 } else {
                     settingPreference.addKeyword(search)
-                    argumentData?.setKeyword(search.toString())
+                    argumentData?.keyword = search.toString()
                     // A pick from the suggestion panel is marked with sType "3". A search typed
                     // directly is marked "0".
                     argumentData?.sType = "3"
@@ -174,7 +174,7 @@ class UniteSearchActivity : Hilt_UniteSearchActivity() {
                 if (checkInput(search.toString())) {
                     Timber.d("onSearchClick > $search")
                     settingPreference.addKeyword(search)
-                    argumentData?.setKeyword(search.toString())
+                    argumentData?.keyword = search.toString()
                     argumentData?.sType = "0"
                     ActivityHelper.startSearchResultActivity(context, argumentData)
                 }
@@ -213,7 +213,7 @@ class UniteSearchActivity : Hilt_UniteSearchActivity() {
                 keywordType = "1"
                 arrKeyword = findKeyword
             }
-            recentSearch?.setComponentData(keywordVO)
+            recentSearch?.componentData = keywordVO
             componentDataList.add(recentSearch)
         }
         // Suggestions are requested only when history exists, and are based on its first keyword.
@@ -247,7 +247,7 @@ class UniteSearchActivity : Hilt_UniteSearchActivity() {
             override fun onSubSearchClick(search: String?, sType: String?) {
                 if (checkInput(search.toString())) {
                     settingPreference.addKeyword(search)
-                    argumentData?.setKeyword(search.toString())
+                    argumentData?.keyword = search.toString()
                     // Component clicks pass their own sType through.
                     argumentData?.sType = sType.toString()
                     ActivityHelper.startSearchResultActivity(context, argumentData)

@@ -58,7 +58,7 @@ class SettingActivity : Hilt_SettingActivity<ActivityNewSettingBinding, SettingV
 
             // Switch starts from the stored push preference, not from the notification permission.
             settingSwitchMaketing.setChecked(viewModel.settingPreference.isPushAble)
-            ViewBindingAdapter.setVisible(settingTextviewVersionUpdate, viewModel.settingPreference.isUpdate) // 업데이트 확인시 VISIBLE처리
+            ViewBindingAdapter.setVisible(settingTextviewVersionUpdate, viewModel.settingPreference.isUpdate()) // 업데이트 확인시 VISIBLE처리
             settingTextviewVersion.text = "v5.5.23"
         }
     }

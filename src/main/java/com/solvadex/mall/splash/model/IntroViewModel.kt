@@ -141,18 +141,18 @@ class IntroViewModel @Inject constructor(
         // because both have the same length. The forced check runs first and wins when both store
         // versions are newer.
         if (storeVerNo > nowVerNo) { // 서버 버전이 높은경우
-            settingPreference.isUpdate = true
+            settingPreference.setUpdate(true)
             // isUpdate 값 저장은 팝업노출과 무관하게 함.
             if (callback != null) {
                 callback(introMapper.toIntroForceUpdateInfoData(appInfo))
             }
         } else if (storeVerNoNext > nowVerNo) {
-            settingPreference.isUpdate = true
+            settingPreference.setUpdate(true)
             if (callback != null) {
                 callback(introMapper.toIntroUpdateInfoData(appInfo))
             }
         } else {
-            settingPreference.isUpdate = false
+            settingPreference.setUpdate(false)
             if (callback != null) {
                 // An empty info is still sent so the caller always gets one answer per check.
                 callback(IntroUpdateInfoData())
@@ -171,11 +171,11 @@ class IntroViewModel @Inject constructor(
     fun savePushData(appLink: AppLink, pushLinkUrl: String?, gnb: String?, snb: String?) {
 
         // appLink is always overwritten, unlike the link and menu codes below.
-        settingPreference.appLink = appLink
+        settingPreference.setAppLink(appLink)
         pushLinkUrl?.takeIf { it.isNotEmpty() }?.let {
             // A link of three characters or fewer is ignored, and the stored link stays.
             if (it.length > 3) {
-                settingPreference.pushLink = pushLinkUrl
+                settingPreference.setPushLink(pushLinkUrl)
             }
         }
 

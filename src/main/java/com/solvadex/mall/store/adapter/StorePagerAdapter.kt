@@ -73,7 +73,7 @@ class StorePagerAdapter(fragmentManager: FragmentManager) :
         // fragment indexes can differ from gnbLists indexes.
         if (gnbLists.isNotEmpty() && fragmentList.size == 0) {
             gnbLists.forEach { knownFragment ->
-                val code = knownFragment?.firstDispTemplateNo ?: ""
+                val code = knownFragment?.getFirstDispTemplateNo() ?: ""
                 Timber.i("setFragments : KnownFragment > $code , $knownFragment")
 
                 if(code.isNotEmpty()) {

@@ -14,7 +14,7 @@ import com.solvadex.mall.store.adapter.view.StoreUniteFragment
  *
  * 스토어 컴포넌트 목록 기준으로 컴포넌트 데이터 리스트를 갱신
  * */
-fun StoreUniteFragment<out ViewDataBinding>.setStoreComponentDataList() {
+fun StoreUniteFragment.setStoreComponentDataList() {
 
     var concatTimer = false
     var isApiDataCall = false
@@ -23,7 +23,7 @@ fun StoreUniteFragment<out ViewDataBinding>.setStoreComponentDataList() {
 
         // Every API-backed component overwrites storeBottomComp, so the last one in the list wins.
         if(ComponentViewManager.isCompWithAPI(comp?.componentLayoutCd))
-            viewModel.setStoreBottomComp(comp?.componentLayoutCd.toString())
+            viewModel.storeBottomComp = comp?.componentLayoutCd.toString()
 
         when (comp?.componentLayoutCd) {
             ComponentData.com_MAIN_TIMER_PRD_1_COLUMN -> {
@@ -123,7 +123,7 @@ fun StoreUniteFragment<out ViewDataBinding>.setStoreComponentDataList() {
             }
 
             ComponentData.com_ALL_BRAND_SPELL, ComponentData.com_M_BRAND_ALL -> {
-                viewModel.spellingList
+                viewModel.getSpellingList()
             }
 
             ComponentData.com_BRAND_GDS_TYPE3, ComponentData.com_ALL_BRAND_LIST_SPELL -> {
@@ -138,7 +138,7 @@ fun StoreUniteFragment<out ViewDataBinding>.setStoreComponentDataList() {
 
             ComponentData.com_WEEK_RANK_PRD, ComponentData.com_HIGHEST_RANK_PRD,
             ComponentData.com_REVIEW_RANK_PRD, ComponentData.com_SHOPPING_KEYWORD ->{
-                viewModel.setStoreBottomComp(comp.componentLayoutCd.toString())
+                viewModel.storeBottomComp = comp.componentLayoutCd.toString()
                 // storeBottomComp was set to this component's code on the line above, so
                 // WEEK_RANK_PRD requests "weekRank" and HIGHEST_RANK_PRD requests "highRank".
                 if (comp.componentLayoutCd == ComponentData.com_WEEK_RANK_PRD || comp.componentLayoutCd == ComponentData.com_HIGHEST_RANK_PRD) viewModel.getRankAllList(if (viewModel.storeBottomComp == ComponentData.com_WEEK_RANK_PRD) "weekRank" else "highRank")
@@ -157,7 +157,7 @@ fun StoreUniteFragment<out ViewDataBinding>.setStoreComponentDataList() {
         // This and the steps below run on every pass of the loop, after each component's branch,
         // not once at the end.
         if(viewModel.checkMoveToScroll()){
-            setScrollFocus(true)
+            isScrollFocus = true
         }
 
 
@@ -167,7 +167,7 @@ fun StoreUniteFragment<out ViewDataBinding>.setStoreComponentDataList() {
         }
 
         val scrollItem = componentDataList.filter { it?.componentLayoutCd == ComponentData.com_TXT_TAB_PRD_2_COLUMN_ITEM }
-        setArrScrollItem(scrollItem)
+        arrScrollItem = scrollItem
 
 
         (binding as FragmentStoreLayoutBinding).rcvComponent.updatePadding(
@@ -181,7 +181,7 @@ fun StoreUniteFragment<out ViewDataBinding>.setStoreComponentDataList() {
     }
 }
 
-fun StoreUniteFragment<out ViewDataBinding>.updateSelectedTabComponent(info: GNBInfo.CategoryInfo?) {
+fun StoreUniteFragment.updateSelectedTabComponent(info: GNBInfo.CategoryInfo?) {
     when(info?.layoutCd) {
 
         ComponentData.com_HOME_BESTPICK_PRD, ComponentData.com_TXT_TAB_PRD_2_COLUMN -> {
@@ -193,12 +193,12 @@ fun StoreUniteFragment<out ViewDataBinding>.updateSelectedTabComponent(info: GNB
         }
 
         ComponentData.com_M_TEXT_TAB_PRD2 -> {
-            val index = componentDataList.indexOfFirst { it?.componentLayoutCd == info?.layoutCd && it.dispComponentNo.toString() == info?.dispTemplateNo }
+            val index = componentDataList.indexOfFirst { it?.componentLayoutCd == info?.layoutCd && it?.dispComponentNo.toString() == info?.dispTemplateNo }
             if (index != -1) {
                 // Only Product2HalfVO entries whose title equals ctgNm are selected, and all other
                 // Product2HalfVO entries are deselected.
                 componentDataList.getOrNull(index)?.let { data ->
-                    data.componentDataList.onEach { comp -> if (comp is ComponentData.Product2HalfVO) comp.selected = info?.ctgNm == comp.componentTitle }
+                    data.componentDataList.onEach { comp -> if (comp is ComponentData.Product2HalfVO) comp.isSelected = info?.ctgNm == comp.componentTitle }
                     componentAdapter?.updateDataSetChanged(); scrollToPositionWithOffset(index, 0, 50)
                 }
             }

@@ -63,12 +63,7 @@ class StoreActivity: Hilt_StoreActivity<RenewalActivityStoreBinding, StoreViewMo
             binding.vgNaviBar.setOptionImg(2, ContextCompat.getDrawable(it, R.drawable.ic_shopping), ContextCompat.getColor(binding.vgNaviBar.context, R.color.primary))
         }
         binding.vgNaviBar.setFullScreen()
-        initBottomNavi(
-            contentRoot = binding.vgMain,
-            bottomNavi = binding.vgBottomNavi,
-            settingPreference = viewModel.getSettingPreference(),
-            isMarket = true
-        )
+        initBottomNavi(binding.vgMain, binding.vgBottomNavi, viewModel.settingPreference)
         // Initial logging uses "home" with no SNB, before any GNB data has arrived.
         setGNBLogging("home", null)
     }
@@ -128,14 +123,10 @@ class StoreActivity: Hilt_StoreActivity<RenewalActivityStoreBinding, StoreViewMo
                                 // gnb is chosen by matching argumentData.gnbCd against
                                 // dispTemplateNo first, then against module. The match drives
                                 // logging, the title and the fragment below.
-                                setGNBLogging(module, defaultSNB?.snbCd)
+                                setGNBLogging(module, getDefaultSNB()?.snbCd)
                                 module?.let { trackerManager.setEvent("P", it) }
 
-                                binding.vgNaviBar.setTitle(
-                                    title = gnbNm,
-                                    textSize = 17,
-                                    titleOption = 0
-                                )
+                                binding.vgNaviBar.setTitle(title = gnbNm)
 
                                 val fragment = supportFragmentManager.fragmentFactory.instantiate(
                                     classLoader,
@@ -182,7 +173,7 @@ class StoreActivity: Hilt_StoreActivity<RenewalActivityStoreBinding, StoreViewMo
                         Timber.i("newMain : broadcast > $it")
                         if (it.isOpenDrawer == "N") activity.closeAllDrawer()
                         // No second login screen is opened when LoginActivity is already current.
-                        if (it.sendType == Type.DoLogin && ProjectApp.getCurrentActivity() !is LoginActivity) {
+                        if (it.sendType == Type.DoLogin && ProjectApp.currentActivity !is LoginActivity) {
                             // Request code 486 must match the check in onActivityResult, which
                             // hands the result to LoginManager.
                             ActivityHelper.startLoginActivity(
@@ -242,24 +233,24 @@ class StoreActivity: Hilt_StoreActivity<RenewalActivityStoreBinding, StoreViewMo
         }
         // The receiver object is built only once, then registered with BroadcastManager's filter;
         // onDestroy unregisters the same instance.
-        broadcastReceiver?.let { registerReceiverCompat(this, it, BroadcastManager.getFilter()) }
+        broadcastReceiver?.let { registerReceiverCompat(it, BroadcastManager.getFilter()) }
     }
 
     private fun unregisterReceiver() {
         broadcastReceiver?.let {
-            unregisterReceiverCompat(this, it)
+            unregisterReceiverCompat(it)
         }
     }
 
     override fun onResume() {
         super.onResume()
         // Refreshed on every resume so the cart count reflects changes made on other screens.
-        viewModel.getLnbInfo()
+        viewModel.getLnbInfo_2()
         ProjectApp.setLastGNBType(ConfigUtils.GNBType.STORE)
 
         // Also covers returning to this screen after the first load, when no new CompleteGNBLoad
         // state arrives.
-        if (viewModel.getGnbLoadComplete()) {
+        if (viewModel.gnbLoadComplete) {
             proceedArgument()
         }
     }
@@ -270,10 +261,10 @@ class StoreActivity: Hilt_StoreActivity<RenewalActivityStoreBinding, StoreViewMo
     private fun proceedArgument() {
         var tmpSNB: String?
 
-        var pushGNB = viewModel.getSettingPreference().getDelGNBCode()
-        var pushSNB = viewModel.getSettingPreference().getDelSNBCode()
-        var pushURL = viewModel.getSettingPreference().getDelPushLink()
-        val delAppLink = viewModel.getSettingPreference().getAppLink()
+        var pushGNB = viewModel.settingPreference.delGNBCode
+        var pushSNB = viewModel.settingPreference.delSNBCode
+        var pushURL = viewModel.settingPreference.delPushLink
+        val delAppLink = viewModel.settingPreference.getAppLink()
 
         // Priority: a GNB code from arguments or push wins. Then a landing URL from arguments or
         // push. Then the stored app link. Deep-link fields come last.
@@ -290,7 +281,7 @@ class StoreActivity: Hilt_StoreActivity<RenewalActivityStoreBinding, StoreViewMo
                 ActivityHelper.startActivity(this, WebViewActivity::class.java, ArgumentData().apply {
                     // A non-empty push URL takes precedence over argumentData.landingUrl; native
                     // query parameters are appended in both cases.
-                    landingUrl = "${QueryUtil.addParams(if (TextUtils.isEmpty(pushURL)) argumentData?.landingUrl else pushURL, QueryUtil.getNativeParameter(false))}"
+                    landingUrl = "${QueryUtil.addParams((if (TextUtils.isEmpty(pushURL)) argumentData?.landingUrl else pushURL).orEmpty(), QueryUtil.getNativeParameter(false))}"
                     aniType = 13
                 },
                     false
@@ -370,7 +361,7 @@ class StoreActivity: Hilt_StoreActivity<RenewalActivityStoreBinding, StoreViewMo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 486) {
-            LoginManager(viewModel.getSettingPreference()).loginCompleteLandingPage(this, resultCode, data)
+            LoginManager(viewModel.settingPreference).loginCompleteLandingPage(this, resultCode, data)
         }
     }
 

@@ -127,7 +127,7 @@ class TrackerMapper @Inject constructor() {
             // Skips the price when it is -1, so the missing-price marker never reaches Braze.
             if (scrapTrackerData.price != -1) addProperty("bz_product_price", scrapTrackerData.price)
             addProperty("bz_brand_name", scrapTrackerData.brandNm)
-            addProperty("bz_date", DateUtil.bzDate)
+            addProperty("bz_date", DateUtil.getBzDate())
         }
     }
 }

@@ -70,7 +70,7 @@ class NLogManager @Inject constructor() {
          * Built on first access from the global application context, so that context must exist
          * before setGNBGA is first called.
          */
-        val mPref: SettingPreference by lazy {SettingPreference(ProjectApp.getGlobalApplicationContext())}
+        val mPref: SettingPreference by lazy {SettingPreference(ProjectApp.globalApplicationContext)}
         fun setGNBGA(gnb: String?, snb:String?): String {
             // A null gnb becomes the text "null". snb is appended with "_" only when it is
             // non-empty, for example "main_module_home_best".
@@ -87,9 +87,9 @@ class NLogManager @Inject constructor() {
                 bundle.putString("screen_class", tag)
                 bundle.putString("ts" , "${System.currentTimeMillis()}")
                 bundle.putString("pcid",getPCID())
-                bundle.putString("custNo", mPref?.getCn() ?: "")
+                bundle.putString("custNo", mPref?.cn ?: "")
                 bundle.putString("actionParams","na")
-                bundle.putString("wp_uid",mPref?.getWP_UID()?:"")
+                bundle.putString("wp_uid",mPref?.wP_UID?:"")
             }
             // The tag is returned whether or not the parameters were rebuilt.
             return tag

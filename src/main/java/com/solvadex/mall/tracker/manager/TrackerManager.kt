@@ -98,7 +98,7 @@ class TrackerManager @Inject constructor(
     }
 
     /**
-     * Quantity goes to Firebase only when trackerData.quantity parses as a whole number. "2" gives
+     * Quantity goes to Firebase only when trackerData.itemQuantity parses as a whole number. "2" gives
      * 2, while "2개" or null leaves quantity out of the bundle.
      */
     fun addToCart(goodsData: GoodsTrackerData, trackerData: OrderGoodsOptionPrice.CartTrackerData?) {
@@ -108,7 +108,7 @@ class TrackerManager @Inject constructor(
             eventName = "add_to_cart",
             eventKeyword = "ga4_only_add_to_cart",
             product = goodsData,
-            quantity = trackerData?.quantity?.toLongOrNull()
+            quantity = trackerData?.itemQuantity?.toLongOrNull()
         )
     }
 
@@ -270,7 +270,7 @@ class TrackerManager @Inject constructor(
     private fun bzAddToCart(goodsData: GoodsTrackerData) {
         runCatching {
             // The product properties come from TrackerMapper. Only bz_date is added here.
-            val properties = with(trackerMapper) { goodsData.toBrazeProperties() }
+            val properties = trackerMapper.toBrazeProperties(goodsData)
             properties.addProperty("bz_date", DateUtil.getBzDate())
             Braze.getInstance(context).logCustomEvent("bz_add_to_cart", properties)
         }.onFailure {
@@ -329,14 +329,14 @@ class TrackerManager @Inject constructor(
      * for each coupon.
      */
     private fun bzDownloadCoupon(
-        bzName: String,
+        bzName: String?,
         bzType: String? = null,
         bzMethod: String? = null,
         bzEnvironment: String,
         bzNumber: String,
         bzDiscountRate: Int?,
         bzDiscountMax: Int?,
-        bzExpireDate: String,
+        bzExpireDate: String?,
         bzPromoNumber: String
     ) {
         runCatching {
@@ -359,7 +359,7 @@ class TrackerManager @Inject constructor(
     // 스토어 뷰 트랙킹
     private fun bzViewProductStore(goodsData: GoodsTrackerData) {
         runCatching {
-            val properties = with(trackerMapper) { goodsData.toBrazeProperties() }
+            val properties = trackerMapper.toBrazeProperties(goodsData)
             properties.addProperty("bz_date", DateUtil.getBzDate())
             Braze.getInstance(context).logCustomEvent("bz_view_product_store", properties)
         }.onFailure {
@@ -423,16 +423,16 @@ class TrackerManager @Inject constructor(
         // Three input types are supported. Any other type leaves properties null, so no event is
         // sent and the Result is still a success holding null.
         val properties: BrazeProperties? = when (scrapData) {
-            is GoodsTrackerData -> with(trackerMapper) { scrapData.toBrazeProperties() }
+            is GoodsTrackerData -> trackerMapper.toBrazeProperties(scrapData)
             is VORelative.ProductData -> {
                 with(trackerMapper) {
-                    scrapData.toScrapTrackerData().toScrapBrazeProperties()
+                    toScrapBrazeProperties(toScrapTrackerData(scrapData))
                 }
             }
 
             is ProductViewData -> {
                 with(trackerMapper) {
-                    scrapData.toScrapTrackerData().toScrapBrazeProperties()
+                    toScrapBrazeProperties(toScrapTrackerData(scrapData))
                 }
             }
 
@@ -607,12 +607,12 @@ class TrackerManager @Inject constructor(
                 // Nothing is sent when trackerData is null, even though Braze and Firebase have
                 // already logged the add to cart.
                 val eventValues = hashMapOf(
-                    "af_price" to it.totalPrice,
-                    "af_content" to it.gdsNm,
-                    "af_content_id" to it.gdsNo,
+                    "af_price" to it.valueRevenue,
+                    "af_content" to it.itemCategory,
+                    "af_content_id" to it.itemId,
                     "af_content_type" to goodsCategoryPath,
-                    "af_quantity" to it.quantity,
-                    "af_currency" to it.currency
+                    "af_quantity" to it.itemQuantity,
+                    "af_currency" to it.itemCurrency
                 )
                 appsFlyerManager.logEvent(context, "af_add_to_cart", eventValues)
             }
@@ -628,11 +628,11 @@ class TrackerManager @Inject constructor(
                 val eventValues = hashMapOf(
                     "af_icon_name" to it.iconName,
                     "af_route" to it.route,
-                    "af_revenue" to RegexConst.toRegexOnlyNumber(it.totalPrice),
-                    "af_content" to it.gdsNm,
-                    "af_content_id" to it.gdsNo,
+                    "af_revenue" to with(RegexConst) { it.valueRevenue.toRegexOnlyNumber() },
+                    "af_content" to it.itemCategory,
+                    "af_content_id" to it.itemId,
                     "af_content_type" to goodsCategoryPath,
-                    "af_currency" to it.currency
+                    "af_currency" to it.itemCurrency
                 )
                 appsFlyerManager.logEvent(context, "af_click_buynow", eventValues)
             }
@@ -755,7 +755,7 @@ class TrackerManager @Inject constructor(
         val appsFlyerUID = appsFlyerManager.getAppsFlyerUID(context)
         // An unknown logType maps to "", so the NLogger event name becomes just "app/".
         val dsName = "app/" + getGAName(logType)
-        val dataMap = mutableMapOf<String, Any?>(
+        val dataMap = mutableMapOf<String, String>(
             "logType" to logType,
             "value" to uri,
             "ts" to System.currentTimeMillis().toString(),
@@ -797,7 +797,7 @@ class TrackerManager @Inject constructor(
     private fun setEventMapDS(logType: String, eventMap: Map<String, String>) {
         val appsFlyerUID = appsFlyerManager.getAppsFlyerUID(context)
         val dsName = "app/" + getGAName(logType)
-        val dataMap = mutableMapOf<String, Any?>(
+        val dataMap = mutableMapOf<String, String>(
             "logType" to logType,
             "ts" to System.currentTimeMillis().toString(),
             "custNo" to preference.cn.orEmpty(),

@@ -116,7 +116,7 @@ class CustomWebViewClient : WebViewClient() {
                             "REMODELING",
                             "GNB",
                             "GnbRemodelingShop",
-                            param = Uri.parse(url).query ?: ""
+                            appLinkAddQuery = Uri.parse(url).query ?: ""
                         )
                     )
                 )
@@ -138,7 +138,7 @@ class CustomWebViewClient : WebViewClient() {
          * */
         if (url.contains("http") && url.contains("isNew=Y") || url.contains("play.google.com/store")) {
             Timber.d("WebView : isNew")
-            this.listener?.onEvent(WebViewEventData.BrowserOpen(url, boolean = false))
+            this.listener?.onEvent(WebViewEventData.BrowserOpen(url, isActivity = false))
             return true
         }
 
@@ -388,13 +388,13 @@ class CustomWebViewClient : WebViewClient() {
             if (ActivityHelper.isApplinkTarget(target)) {
                 this.listener?.let {
                     val data = AppLinkData(
-                        channel = channel,
-                        target = target,
-                        value = value,
-                        subVal = subVal,
+                        appLinkChannel = channel,
+                        appLinkTarget = target,
+                        appLinkVal = value,
+                        appLinkSubVal = subVal,
                         sortType = sortType,
                         filterText = filterText,
-                        filterVal = filterVal,
+                        filterValue = filterVal,
                     )
                     it.onEvent(WebViewEventData.ApplinkTargetExcute(data))
                 }
@@ -422,7 +422,7 @@ class CustomWebViewClient : WebViewClient() {
 
         } else if (host == "solvadex.mobile.brazeWithCallback") {
             Timber.d("BZLogging : brazeWithCallback > $queryName")
-            this.listener?.onEvent(WebViewEventData.BrazeWebViewLog(brazeEvent = queryName))
+            this.listener?.onEvent(WebViewEventData.BrazeWebViewLog(query = queryName))
         }
     }
 }

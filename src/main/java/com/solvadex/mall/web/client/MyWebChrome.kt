@@ -59,7 +59,7 @@ class MyWebChrome : WebChromeClient() {
             // URL instead.
             return false
         } else if (extra.contains("https://chat.eumnet.com")) {
-            listener?.onEvent(WebViewEventData.MoveToWebView(ArgumentData(url = extra)))
+            listener?.onEvent(WebViewEventData.MoveToWebView(ArgumentData(landingUrl = extra)))
             return false
         } else {
 
@@ -69,7 +69,7 @@ class MyWebChrome : WebChromeClient() {
                     // onCloseWindow finds the child by this tag to remove it.
                     tag = "childWebView"
                     settings.apply {
-                        WebViewConst.settingWebView(webView = this@webView)
+                        with(WebViewConst) { this@webView.settingWebView() }
                         domStorageEnabled = true
                     }
 
@@ -128,10 +128,10 @@ class MyWebChrome : WebChromeClient() {
         listener?.onEvent(
             WebViewEventData.ShowConfirmDialog(
                 msg = message,
-                onConfirm = {
+                ok = {
                     result?.confirm()
                 },
-                onCancel = {
+                cancel = {
                     result?.cancel()
                 }
             )

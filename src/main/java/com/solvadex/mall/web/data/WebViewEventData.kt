@@ -140,7 +140,7 @@ sealed class WebViewEventData {
      * @param argData [ArgumentData]
      * @param init Intent Callback [Intent]
      */
-    data class MoveToStore(val argData: ArgumentData, val init: (Intent) -> Unit) :
+    data class MoveToStore(val argData: ArgumentData, val init: Intent.() -> Unit) :
         WebViewEventData()
 
     /**

@@ -89,7 +89,7 @@ object NoLoginCookieManager {
             ConfigUtils.url.let {
                 setCookie(it, "deviceChannel=${URLEncoder.encode("TU9BUFA=", "UTF-8")}")
                 setCookie(it, "APP_VERSION=${URLEncoder.encode("V4", "UTF-8")}")
-                setCookie(it, "PCID=${NLogManager.PCID}")
+                setCookie(it, "PCID=${NLogManager.getPCID()}")
 
                 getCookieStrToMapIterator(".solvadex.com")?.let { map ->
                     while (map.hasNext()) {
@@ -198,7 +198,7 @@ object NoLoginCookieManager {
         }
 
         // 저장된 쿠키 중 이미 포함된 값이 있으면 추가하지 않음
-        pref.cookies?.let { cookies ->
+        pref.getCookies().filterNotNull().let { cookies ->
             cookies.forEach { cookie ->
                 var exist = false
 

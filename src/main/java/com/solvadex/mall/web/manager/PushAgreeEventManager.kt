@@ -59,7 +59,7 @@ class PushAgreeEventManager @Inject constructor (
                     ((context as? ViewComponentManager.FragmentContextWrapper)?.baseContext as? FragmentActivity)?.run {
                         CommonDialogFragment.createAlert(
                             context.getString(R.string.permission_need_post_notifications),
-                            onPositive = {
+                            onClickConfirm = {
                                 PermissionUtil.goToAppDetailSettings(this) /* 설정 */
                             })
                             .showDialogFragment(
@@ -79,20 +79,20 @@ class PushAgreeEventManager @Inject constructor (
         // dated now is reported only if permission is held. Without permission, block is never
         // called.
         if (list.isNullOrEmpty()) {
-            if (pref.isPushAble()) {
+            if (pref.isPushAble) {
                 // 정상 푸시
-                block(PushAgreeEventResultData(isLocalPushAble = false, isPushAble = true, date = null, type = type))
+                block(PushAgreeEventResultData(isAbleJoin = false, isPushYn = true, pushAgreeDate = null, type = type))
             } else {
                 if (isPermission) {
                     // 알림 로컬 푸시 생성
                     PushAgreeEventResultData(
-                        isLocalPushAble = true,
-                        isPushAble = true,
-                        date = DATE_PATTERN_06.format(Date(currentTime)),
+                        isAbleJoin = true,
+                        isPushYn = true,
+                        pushAgreeDate = DATE_PATTERN_06.format(Date(currentTime)),
                         type = type
                     ).apply {
                         // block runs before the flag is saved, so a block reading
-                        // pref.isPushAble() still sees false.
+                        // pref.isPushAble still sees false.
                         block(this)
                         pref.setPushAble(true, false)
                     }
@@ -121,33 +121,33 @@ class PushAgreeEventManager @Inject constructor (
                 beforeEvent?.run {
                     // The user had already agreed before the event. The list then holds a push
                     // entry, so the date is never null here.
-                    if (this.isPush()) {
+                    if (this.isPush) {
                         block(PushAgreeEventResultData(
-                            isPushAble = pref.isPushAble(),
-                            date = (list.findLast { it.isPush() })?.run {
+                            isPushYn = pref.isPushAble,
+                            pushAgreeDate = (list.findLast { it.isPush })?.run {
                                 DATE_PATTERN_06.format(Date(date))
                             },
-                            isLocalPushAble = false,
+                            isAbleJoin = false,
                             type = type
                         ))
                     } else {
                         // Without permission, nothing is reported.
                         if(isPermission){
-                            if (pref.isPushAble()) {
+                            if (pref.isPushAble) {
                                 block(PushAgreeEventResultData(
-                                    isPushAble = true,
-                                    date = (list.findLast { it.isPush() })?.run {
+                                    isPushYn = true,
+                                    pushAgreeDate = (list.findLast { it.isPush })?.run {
                                         DATE_PATTERN_06.format(Date(date))
                                     },
-                                    isLocalPushAble = true,
+                                    isAbleJoin = true,
                                     type =  type
                                 ))
                             }else{
                                 // 알림 로컬 푸시 생성
                                 PushAgreeEventResultData(
-                                    isLocalPushAble = true,
-                                    isPushAble = true,
-                                    date = DATE_PATTERN_06.format(Date(currentTime)),
+                                    isAbleJoin = true,
+                                    isPushYn = true,
+                                    pushAgreeDate = DATE_PATTERN_06.format(Date(currentTime)),
                                     type = type
                                 ).apply {
                                     block(this)
@@ -159,23 +159,23 @@ class PushAgreeEventManager @Inject constructor (
                 } ?: kotlin.run {
                     // This branch runs only when no entry precedes the start, because the run
                     // block above never yields null. afterEvent is then the first list entry.
-                    if (afterEvent?.isPush() == true) {
+                    if (afterEvent?.isPush == true) {
                         if(isPermission){
-                            if (pref.isPushAble()) {
+                            if (pref.isPushAble) {
                                 block(PushAgreeEventResultData(
-                                    isPushAble = true,
-                                    date = (list.findLast { it.isPush() })?.run {
+                                    isPushYn = true,
+                                    pushAgreeDate = (list.findLast { it.isPush })?.run {
                                         DATE_PATTERN_06.format(Date(date))
                                     },
-                                    isLocalPushAble = true,
+                                    isAbleJoin = true,
                                     type = type
                                 ))
                             } else {
                                 // 알림 로컬 푸시 생성
                                 PushAgreeEventResultData(
-                                    isLocalPushAble = true,
-                                    isPushAble = true,
-                                    date = DATE_PATTERN_06.format(Date(currentTime)),
+                                    isAbleJoin = true,
+                                    isPushYn = true,
+                                    pushAgreeDate = DATE_PATTERN_06.format(Date(currentTime)),
                                     type = type
                                 ).apply {
                                     block(this)
@@ -185,22 +185,22 @@ class PushAgreeEventManager @Inject constructor (
                         }
                     } else {
                         if(isPermission){
-                            if (pref.isPushAble()) {
+                            if (pref.isPushAble) {
                                 block(PushAgreeEventResultData(
-                                    isPushAble = pref.isPushAble(),
-                                    date = (list.findLast { it.isPush() })?.run {
+                                    isPushYn = pref.isPushAble,
+                                    pushAgreeDate = (list.findLast { it.isPush })?.run {
                                         DATE_PATTERN_06.format(Date(date))
                                     },
-                                    isLocalPushAble = true,
+                                    isAbleJoin = true,
                                     type = type,
                                 ))
                             }else{
                                 // Same local-push path as the empty-history case: report a push
                                 // dated now, then save the flag.
                                 PushAgreeEventResultData(
-                                    isLocalPushAble = true,
-                                    isPushAble = true,
-                                    date = DATE_PATTERN_06.format(Date(currentTime)),
+                                    isAbleJoin = true,
+                                    isPushYn = true,
+                                    pushAgreeDate = DATE_PATTERN_06.format(Date(currentTime)),
                                     type = type,
                                 ).apply {
                                     block(this)

@@ -63,7 +63,7 @@ class PIPActivity : Hilt_PIPActivity() {
                 }
         }
         mReceiver?.let {
-            registerReceiverCompat(it, BroadcastManager.filter)
+            registerReceiverCompat(it, BroadcastManager.getFilter())
         }
     }
 
@@ -152,9 +152,9 @@ class PIPActivity : Hilt_PIPActivity() {
                 dataUrl,
                 argumentData?.postUrl,
             ).apply {
-                scriptBridgeName = "sauceflex"
-                scriptBridge =
-                    AndroidJsBridge(this@PIPActivity.context).setLogoutListener { this@PIPActivity.logout() }
+                setScriptBridgeName("sauceflex")
+                setScriptBridge(
+                    AndroidJsBridge(this@PIPActivity.context).setLogoutListener { this@PIPActivity.logout() })
             }
 
         // The tag must match the "WEB_VIEW_FRAGMENT" lookups in the receiver and back handling.

@@ -51,7 +51,7 @@ import com.solvadex.domain.model.request.AppLink
 import com.solvadex.domain.model.request.CloseWebPopUp
 import com.solvadex.domain.model.request.GetDeliveryAddress
 import com.solvadex.domain.model.request.OpenWebPopUp
-import com.solvadex.domain.model.request.getDataFormatByteArray
+import com.solvadex.domain.model.request.dataFormatByteArray
 import com.solvadex.domain.model.response.common.AppLinkTargetType
 import com.solvadex.domain.model.response.common.GnbModuleConst
 import com.solvadex.domain.utils.ConfigUtils
@@ -81,7 +81,7 @@ import kotlin.math.abs
 import timber.log.Timber
 
 @AndroidEntryPoint
-open class RemodelingWebViewFragment : Fragment(),
+open class RemodelingWebViewFragment : Hilt_RemodelingWebViewFragment(),
     View.OnTouchListener, RemodelingJsBridgeHandler.EventListener {
 
     @Inject
@@ -247,7 +247,7 @@ open class RemodelingWebViewFragment : Fragment(),
                                         activity,
                                         PermissionConfig.uploadFileInWebPermissions,
                                         requestUploadFilePermissionLauncher,
-                                        showRationale = { activity.showDialogToGetPermission(it) }
+                                        message = { activity.showDialogToGetPermission(it) }
                                     )
                                 }
                             }
@@ -291,10 +291,10 @@ open class RemodelingWebViewFragment : Fragment(),
                                 protocolManager.schemeLanding(
                                     webView.context,
                                     AppLink(
-                                        appLinkKey = "REMODELING",
-                                        moduleId = "GNB",
-                                        pageId = "GnbRemodelingShop",
-                                        query = Uri.parse(url).getQueryParameter("st")
+                                        appLinkChannel = "REMODELING",
+                                        appLinkTarget = "GNB",
+                                        appLinkVal = "GnbRemodelingShop",
+                                        appLinkAddQuery = Uri.parse(url).getQueryParameter("st")
                                             .let { if (it.isNullOrEmpty()) "" else "st=$it" }
                                     )
                                 )
@@ -324,7 +324,7 @@ open class RemodelingWebViewFragment : Fragment(),
                 request: WebResourceRequest?
             ): Boolean {
                 Timber.d("[RemodelingWebViewFragment] shouldOverrideUrlLoading N > url: ${request?.url}")
-                if (request == null) return super.shouldOverrideUrlLoading(view, request)
+                if (request == null) return super.shouldOverrideUrlLoading(view, request as WebResourceRequest?)
                 val url = request.url.toString()
                 if (view == null) return super.shouldOverrideUrlLoading(view, request)
 
@@ -520,7 +520,7 @@ open class RemodelingWebViewFragment : Fragment(),
                             activity,
                             PermissionConfig.locationPermissions,
                             requestPermissionLauncher,
-                            showRationale = { activity.showDialogToGetPermission(it) }
+                            message = { activity.showDialogToGetPermission(it) }
                         )
                     }
                 }
@@ -570,6 +570,8 @@ open class RemodelingWebViewFragment : Fragment(),
             is WebViewEventData.OpenWebViewPopup -> {
                 openWebViewPopup(event.data)
             }
+
+            else -> {}
         }
     }
 
@@ -593,7 +595,7 @@ open class RemodelingWebViewFragment : Fragment(),
             this.shouldFreshWindow = data.shouldFreshWindow
 
             if (WebURL.isRemodelingWebUrl(data.url)) {
-                openInWebActivityForResult(data.url, data.getDataFormatByteArray())
+                openInWebActivityForResult(data.url, data.dataFormatByteArray)
             } else {
                 if (shouldFreshWindow) {
                     val url = QueryUtil.addParams(data.url, QueryUtil.getNativeParameter(false))
@@ -616,7 +618,7 @@ open class RemodelingWebViewFragment : Fragment(),
                 RemodelingWebViewActivity.start(
                     requireContext(),
                     data.url,
-                    data.getDataFormatByteArray()
+                    data.dataFormatByteArray
                 )
             } else {
                 ActivityHelper.startGoodsDetailActivity(requireContext(), data.url)
@@ -794,9 +796,9 @@ open class RemodelingWebViewFragment : Fragment(),
         super.onDestroyView()
     }
 
-    fun fireNativeBack(callBack: ((String?) -> Unit)) {
+    fun fireNativeBack(callBack: ((String) -> Unit)) {
         handler.sendPostMessage(
             JsBridgeAction.FIRE_NATIVE_BACK,
-            onComplete = { msg -> callBack(msg) })
+            callBack = { msg -> callBack(msg) })
     }
 }

@@ -29,30 +29,30 @@ class WebViewActivity : Hilt_WebViewActivity() {
     private fun getDataUrl(): String? {
         intent?.extras?.apply {
             getString("url")?.let {
-                argumentData?.setLandingUrl(it)
+                argumentData?.landingUrl = it
             }
         }
-        val result = if ((argumentData?.getLandingUrl()?.length ?: 0) > 0) {
-            argumentData?.getLandingUrl()
+        val result = if ((argumentData?.landingUrl?.length ?: 0) > 0) {
+            argumentData?.landingUrl
         } else {
             intent.getStringExtra("dataUrl")
         }
         return result
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         initReceivedData()
         intent?.extras?.apply {
             getString("url")?.let {
-                argumentData?.setLandingUrl(it)
+                argumentData?.landingUrl = it
             }
         }
-        if (!TextUtils.isEmpty(argumentData?.getLandingUrl())) {
+        if (!TextUtils.isEmpty(argumentData?.landingUrl)) {
             supportFragmentManager.findFragmentByTag(TAG_WEB_VIEW_FRAGMENT)?.let {
                 if (it is WebViewFragment) {
-                    it.loadUrl(argumentData?.getLandingUrl())
+                    it.loadUrl(argumentData?.landingUrl)
                 }
             }
         }
@@ -60,7 +60,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
 
     private fun addWebFragment() {
         Timber.d("createWebFragment : url : ${getDataUrl()}")
-        val webViewFragment = WebViewFragment.newInstance(getDataUrl(), argumentData?.getPostUrl()).also {
+        val webViewFragment = WebViewFragment.newInstance(getDataUrl(), argumentData?.postUrl).also {
             it.setScriptBridge(
                 AndroidJsBridge(this).setLogoutListener {
                     logout()
@@ -116,7 +116,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
             settingPreference.cn
         )
         trackerManager.afLogin(
-            if (settingPreference.getSNSType().isNullOrEmpty()) "" else settingPreference.getSNSType().toString()
+            if (settingPreference.sNSType.isNullOrEmpty()) "" else settingPreference.sNSType.toString()
         )
         brazeManager.removeFromCustomAttributeArray(context)
         val intent = Intent().apply {

@@ -165,7 +165,7 @@ class WebViewFragment : Hilt_WebViewFragment(),
             context?.run {
                 if ((PermissionUtil.isGrantedPermissions(
                         context = this,
-                        permissions = PermissionConfig.getUploadFileInWebPermissions()
+                        permissions = PermissionConfig.uploadFileInWebPermissions
                     )) && (chooserIntent != null)
                 ) {
                     startUploadForResult.launch(chooserIntent)
@@ -219,7 +219,7 @@ class WebViewFragment : Hilt_WebViewFragment(),
             this.activity?.run {
                 if (PermissionUtil.isGrantedPermissions(
                         context = this,
-                        permissions = PermissionConfig.getExternalStoragePermissions()
+                        permissions = PermissionConfig.externalStoragePermissions
                     )
                 ) {
                     Utils.downloadFile(
@@ -229,10 +229,10 @@ class WebViewFragment : Hilt_WebViewFragment(),
                     )
                 } else {
                     PermissionUtil.request(
-                        context = this,
-                        permissions = PermissionConfig.getExternalStoragePermissions(),
+                        atv = this,
+                        permissions = PermissionConfig.externalStoragePermissions,
                         requestPermissionLauncher = requestPermissionLauncher,
-                        permissionState = { permissionMessage ->
+                        message = { permissionMessage ->
                             if (this !is AppCompatActivity) return@request
                             this.showDialogToGetPermission(permissionMessage)
                         }
@@ -417,8 +417,8 @@ class WebViewFragment : Hilt_WebViewFragment(),
                 ActivityHelper.startStoreActivity(
                     context,
                     data
-                ) { intent ->
-                    intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                ) {
+                    flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 }
             }
 
@@ -434,7 +434,7 @@ class WebViewFragment : Hilt_WebViewFragment(),
     }
 
     private fun initializeCookie() {
-        val cookies = getSettingPreference().cookies
+        val cookies = settingPreference.getCookies()
         cookies?.forEach {
             if (it != null) {
                 NoLoginCookieManager.setCookie(ConfigUtils.URL, it)
@@ -519,7 +519,7 @@ class WebViewFragment : Hilt_WebViewFragment(),
     fun fireNativeBack(callBack:(String) -> Unit) {
         remodelingJsBridgeHandler?.sendPostMessage(
             action = JsBridgeAction.FIRE_NATIVE_BACK,
-            callback = { operator ->
+            callBack = { operator ->
                 callBack(operator)
             })
     }
@@ -562,7 +562,7 @@ class WebViewFragment : Hilt_WebViewFragment(),
                 result = true
             } else if (intent?.scheme == "kakaobizchat") {
                 IntentUtil.callApp(
-                    context = requireContext(),
+                    ctx = requireContext(),
                     url = "market://details?id=com.kakao.talk"
                 )
                 result = true
@@ -614,13 +614,13 @@ class WebViewFragment : Hilt_WebViewFragment(),
     @SuppressLint("SetJavaScriptEnabled", "addJavascriptInterface")
     private fun setWebView() {
         binding?.apply {
-            WebViewConst.settingWebView(webview)
+            with(WebViewConst) { webview.settingWebView() }
             webview.webChromeClient = MyWebChrome().apply {
-                this.setListener(this@WebViewFragment)
-                this.setActivity(this@WebViewFragment.activity)
+                this.listener = this@WebViewFragment
+                this.activity = this@WebViewFragment.activity
             }
             webview.webViewClient = CustomWebViewClient().apply {
-                this.setListener(this@WebViewFragment)
+                this.listener = this@WebViewFragment
             }
             webview.setDownloadListener(downloadListener)
 
@@ -646,7 +646,7 @@ class WebViewFragment : Hilt_WebViewFragment(),
             )
             this.addJavascriptInterface(
                 RemodelingJsBridge(
-                    remodelingJsBridgeHandler = remodelingJsBridgeHandler
+                    handler = remodelingJsBridgeHandler
                 ),
                 "HSAndroidWeb2App"
             )
@@ -664,7 +664,7 @@ class WebViewFragment : Hilt_WebViewFragment(),
                     ignoreCase = true
                 ) == true && !TextUtils.isEmpty(uri.getQueryParameter("gdsNo"))
             ) {
-                getSettingPreference().addRecentGood(uri.getQueryParameter("gdsNo"))
+                settingPreference.addRecentGood(uri.getQueryParameter("gdsNo"))
             }
         }
     }
@@ -689,11 +689,11 @@ class WebViewFragment : Hilt_WebViewFragment(),
     private fun handleBackPress() {
         this.fireNativeBack { fireNativeBackResult ->
             Timber.d("fireNativeBack($fireNativeBackResult)")
-            if (isStringNull(fireNativeBackResult)) {
+            if (fireNativeBackResult.isStringNull()) {
                 //레거시
                 evaluateScript("javascript:isNativeBackKeyCallBack()") { legacyBackResult ->
                     Timber.d("isNativeBackKeyCallBack($legacyBackResult)")
-                    if (isStringNull(legacyBackResult) || isTrue(legacyBackResult)) {
+                    if (legacyBackResult.isStringNull() || legacyBackResult.isTrue()) {
                         if (canGoBack()) {
                             historyBack()
                         } else {
@@ -703,7 +703,7 @@ class WebViewFragment : Hilt_WebViewFragment(),
                     }
                 }
             } else {
-                if (isTrue(fireNativeBackResult)) {
+                if (fireNativeBackResult.isTrue()) {
                     (activity as? FoundationActivity)?.finish()
                 }
             }
@@ -754,7 +754,7 @@ class WebViewFragment : Hilt_WebViewFragment(),
                 RemodelingWebViewActivity.start(
                     context = requireContext(),
                     url = data.url,
-                    post = data.dataFormatByteArray
+                    postData = data.dataFormatByteArray
                 )
             } else {
                 ActivityHelper.startGoodsDetailActivity(requireContext(), data.url)
@@ -777,7 +777,7 @@ class WebViewFragment : Hilt_WebViewFragment(),
             if (context?.run {
                     PermissionUtil.isGrantedPermissions(
                         context = this,
-                        permissions = PermissionConfig.getLocationPermissions()
+                        permissions = PermissionConfig.locationPermissions
                     )
                 } == true) {
                 // 권한 획득 성공
@@ -786,10 +786,10 @@ class WebViewFragment : Hilt_WebViewFragment(),
                 if (isSupportRequest == true) {
                     (activity as? AppCompatActivity)?.let { appCompatActivity ->
                         PermissionUtil.request(
-                            context = appCompatActivity,
-                            permissions = PermissionConfig.getLocationPermissions(),
+                            atv = appCompatActivity,
+                            permissions = PermissionConfig.locationPermissions,
                             requestPermissionLauncher = requestPermissionLauncher,
-                            permissionState = { permissionMessage ->
+                            message = { permissionMessage ->
                                 appCompatActivity.showDialogToGetPermission(
                                     permissionMessage
                                 )
@@ -801,7 +801,7 @@ class WebViewFragment : Hilt_WebViewFragment(),
         }
     }
 
-    private fun getDeliveryAddress(data: GetDeliveryAddress) {
+    private fun getDeliveryAddress(data: GetDeliveryAddress?) {
         activity?.let {
             it.setResult(1001, Intent().apply {
                 this.putExtra(
@@ -826,7 +826,7 @@ class WebViewFragment : Hilt_WebViewFragment(),
             is WebViewEventData.ApplinkTargetExcute -> {
                 protocolManager.schemeLanding(
                     context = context,
-                    curUrl = event.data
+                    data = event.data
                 )
             }
 
@@ -855,7 +855,7 @@ class WebViewFragment : Hilt_WebViewFragment(),
             }
 
             is WebViewEventData.ExecuteIntent -> {
-                executeIntent(event.url)
+                event.url?.let { executeIntent(it) }
             }
 
             is WebViewEventData.ExecuteScript -> {
@@ -868,7 +868,7 @@ class WebViewFragment : Hilt_WebViewFragment(),
 
             WebViewEventData.GoPushList -> {
                 context?.let {
-                    getSettingPreference().setUnreadPushCount(0)
+                    settingPreference.setUnreadPushCount(0)
                     ActivityHelper.startActivity(
                         it,
                         NewPushListActivity::class.java,
@@ -951,13 +951,13 @@ class WebViewFragment : Hilt_WebViewFragment(),
             }
 
             is WebViewEventData.OnShowFileChooser -> {
-                photoAttachManager.initUploadMessage(filePathCallback = event.filePathCallback)
+                photoAttachManager.initUploadMessage(value = event.filePathCallback)
                 context?.let {
                     chooserIntent = photoAttachManager.generateChooserIntent(
                         context = it,
                         fileChooserParams = event.fileChooserParams,
                         // 리모델링 웹 페이지에서는 갤러리를 노출하지 않음
-                        shouldShowGallery = binding?.webview?.url
+                        isAllowMultiple = binding?.webview?.url
                             ?.let { url -> WebURL.isRemodelingWebUrl(url).not() } ?: true
                     )
                 }
@@ -966,10 +966,10 @@ class WebViewFragment : Hilt_WebViewFragment(),
                 } else {
                     (activity as? AppCompatActivity)?.apply {
                         PermissionUtil.requestMulti(
-                            context = this,
-                            permissions = PermissionConfig.getUploadFileInWebPermissions(),
+                            atv = this,
+                            permissions = PermissionConfig.uploadFileInWebPermissions,
                             requestPermissionLauncher = requestUploadFilePermissionLauncher,
-                            permissionState = { permissionMessage ->
+                            message = { permissionMessage ->
                                 showDialogToGetPermission(permissionMessage)
                             }
                         )
@@ -986,34 +986,34 @@ class WebViewFragment : Hilt_WebViewFragment(),
             }
 
             is WebViewEventData.OpenExtraUrl -> {
-                openExtraUrl(event.url)
+                event.url?.let { openExtraUrl(it) }
             }
 
             is WebViewEventData.OpenLogin -> {
                 if (!TextUtils.isEmpty(event.callbackUrl)) {
-                    getSettingPreference().callbackUrl = event.callbackUrl
+                    settingPreference.callbackUrl = event.callbackUrl
                 }
                 ActivityHelper.startLoginActivity(
-                    context = requireContext(),
+                    ctx = requireContext(),
                     activity = activity,
                     requestCode = 486,
-                    callbackUrl = event.callbackUrl,
-                    loginWebViewPopUp = true
+                    url = event.callbackUrl,
+                    isClearTop = true
                 )
             }
 
             is WebViewEventData.OpenSnsLogin -> {
                 if (!TextUtils.isEmpty(event.callbackUrl)) {
-                    getSettingPreference().callbackUrl = event.callbackUrl
+                    settingPreference.callbackUrl = event.callbackUrl
                 }
                 context?.let { context ->
                     ActivityHelper.startLoginActivity(
-                        context = context,
+                        ctx = context,
                         activity = activity,
                         requestCode = 486,
-                        callbackUrl = event.callbackUrl,
-                        loginTab = 1,
-                        loginWebViewPopUp = true
+                        url = event.callbackUrl,
+                        requestType = 1,
+                        isClearTop = true
                     )
                 }
             }
@@ -1059,7 +1059,7 @@ class WebViewFragment : Hilt_WebViewFragment(),
             }
 
             is WebViewEventData.Member -> {
-                getSettingPreference().setJWTToken(
+                settingPreference.setJWTToken(
                     ResData.LoginToken().apply {
                         this.accessToken =
                             event.appLink.getParameter("accessToken") ?: ""
@@ -1069,20 +1069,20 @@ class WebViewFragment : Hilt_WebViewFragment(),
                 )
 
                 if (event.appLink.getParameter("custNo") != null) {
-                    getSettingPreference().cn =
+                    settingPreference.cn =
                         event.appLink.getParameter("custNo")
                 }
 
                 if (event.appLink.getParameter("custNm") != null) {
-                    getSettingPreference()
-                        .nm = event.appLink.getParameter("custNm")
+                    settingPreference
+                        .setNm(event.appLink.getParameter("custNm"))
                 }
 
                 event.appLink.getParameter("id")?.let { custNo ->
                     sendBroadcastLoginInWeb(custNo)
                     (activity as? WebViewActivity)?.loginInWeb(
-                        id = custNo,
-                        landingType = LoginLandingUtil.LandingType.MY().value
+                        custId = custNo,
+                        landingUrl = LoginLandingUtil.LandingType.MY().value
                     )
                 }
 

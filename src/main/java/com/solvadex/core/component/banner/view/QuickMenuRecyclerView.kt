@@ -30,7 +30,7 @@ internal class QuickMenuRecyclerView @JvmOverloads constructor(
     init {
         addItemDecoration(
             HorizontalItemDecorator(
-                right = 8
+                between = 8
             )
         )
         addOnScrollListener(object : OnScrollListener() {
@@ -60,7 +60,7 @@ internal class QuickMenuRecyclerView @JvmOverloads constructor(
         // A new FastAdapter is built on each call around the same itemAdapter. The click lambda
         // reads onItemClick at click time, so setListener may be called after setData.
         val fastAdapter = FastAdapter.with(itemAdapter)
-        fastAdapter.setOnClickListener { _, _, quickMenuViewHolder, _ ->
+        fastAdapter.onClickListener = { _, _, quickMenuViewHolder, _ ->
             onItemClick?.invoke(quickMenuViewHolder.model)
             // Returning true marks the click as consumed.
             true
@@ -95,10 +95,7 @@ internal class QuickMenuRecyclerView @JvmOverloads constructor(
 
         override fun bindView(binding: HolderSlideQuickBinding, payloads: List<Any>) {
             with(binding) {
-                HGlideUtils.loadUrl(
-                    imgView = imgIcon,
-                    url = model.bannerImgUrl,
-                )
+                with(HGlideUtils) { imgIcon.loadUrl(model.bannerImgUrl) }
                 txtTitle.text = model.bannerNm
             }
         }

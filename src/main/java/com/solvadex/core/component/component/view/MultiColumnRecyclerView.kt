@@ -95,8 +95,8 @@ class MultiColumnRecyclerView@JvmOverloads constructor(
             // These values are copied when a unit is created, so the view model and the type
             // option must be set before `setBodyViewData`. Units built earlier keep the older
             // values.
-            parentViewData = this@MultiColumnRecyclerView.parentViewData
-            componentViewModel = sharedViewModel
+            setParentViewData(this@MultiColumnRecyclerView.parentViewData)
+            setComponentViewModel(this@MultiColumnRecyclerView.sharedViewModel)
         }
     }
 

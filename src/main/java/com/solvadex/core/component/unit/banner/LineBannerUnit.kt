@@ -24,7 +24,7 @@ class LineBannerUnit(
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): ItemLineBannerUnitBinding {
         val binding = ItemLineBannerUnitBinding.inflate(inflater, parent, false)
         binding.ivBanner.setSafeOnClickListener {

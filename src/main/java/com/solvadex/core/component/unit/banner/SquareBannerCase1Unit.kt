@@ -23,7 +23,7 @@ class SquareBannerCase1Unit(
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): ItemSquareBannerCase1UnitBinding {
         val binding = ItemSquareBannerCase1UnitBinding.inflate(inflater, parent, false)
         binding.ivBanner.setSafeOnClickListener {

@@ -23,7 +23,7 @@ class SquareBannerCase2Unit(
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): ItemSquareBannerCase2UnitBinding {
         val binding = ItemSquareBannerCase2UnitBinding.inflate(inflater, parent, false)
         binding.ivBanner.setSafeOnClickListener {

@@ -43,7 +43,7 @@ class SquareBannerCase3Unit(
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): ItemSquareBannerCase3UnitBinding {
         isBinding = true
         val binding = ItemSquareBannerCase3UnitBinding.inflate(inflater, parent, false)
@@ -67,7 +67,7 @@ class SquareBannerCase3Unit(
                             }
                             // A generated id lets the ConstraintSet reference this view.
                             id = View.generateViewId()
-                            data = productData
+                            setData(productData)
                         }
 
                         val productButton = LayoutBooleanIcBtn(binding.vgBanner.context).apply {

@@ -17,11 +17,11 @@ class TimeBannerUnit(
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): ItemTimeBannerUnitBinding {
         val binding = ItemTimeBannerUnitBinding.inflate(inflater, parent, false)
         // Kept so cancel can stop it later.
-        countDown = binding.createCountDownTimer(model)
+        countDown = createCountDownTimer(binding, model)
         return binding
     }
 

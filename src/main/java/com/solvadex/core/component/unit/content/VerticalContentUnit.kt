@@ -35,7 +35,7 @@ class VerticalContentUnit(
      */
     private val thumbnailItemAdapter = ModelAdapter<String, ThumbnailViewHolder> { ThumbnailViewHolder(it) }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemVerticalContentUnitBinding =
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemVerticalContentUnitBinding =
         ItemVerticalContentUnitBinding.inflate(inflater, parent, false).apply {
             // Listeners are attached once per inflated binding rather than on every bind, so the
             // page callback is registered only once.
@@ -195,7 +195,7 @@ class VerticalContentUnit(
 
         override fun createBinding(
             inflater: LayoutInflater,
-            parent: ViewGroup,
+            parent: ViewGroup?,
         ): ItemContentUnitImageBinding = ItemContentUnitImageBinding.inflate(inflater, parent, false)
 
         override fun bindView(

@@ -28,7 +28,7 @@ class HeaderUnit(
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): ItemHeaderUnitBinding {
         val binding = ItemHeaderUnitBinding.inflate(inflater, parent, false)
         binding.run {

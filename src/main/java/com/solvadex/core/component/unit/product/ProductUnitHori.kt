@@ -45,7 +45,7 @@ class ProductUnitHori(data: ProductViewData) :
         mapper.bindView(
             ItemProductUnitImgBinding.bind(binding.root),
             model,
-            onEvent = { event ->
+            event = { event ->
                 sendEvent(event)
                 true
             }

@@ -46,7 +46,7 @@ class ProductUnitVerti(data: ProductViewData) :
         mapper.bindView(
             ItemProductUnitImgBinding.bind(binding.root),
             model,
-            onEvent = { event ->
+            event = { event ->
                 sendEvent(event)
                 true
             }

@@ -18,7 +18,7 @@ class CapsuleQuickLinkUnit(data: QuickLinkViewData) : BaseComponentItem<QuickLin
 
     override var identifier: Long = model.unitId
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): UnitQuickLinkCapsuleBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): UnitQuickLinkCapsuleBinding {
         return UnitQuickLinkCapsuleBinding.inflate(inflater, parent, false).apply {
             // Set up once when the view is created; bindView refreshes the data on every bind.
             circleSquare.initUI(model)

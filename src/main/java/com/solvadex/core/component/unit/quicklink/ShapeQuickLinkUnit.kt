@@ -15,7 +15,7 @@ class ShapeQuickLinkUnit(data: QuickLinkViewData) : BaseComponentItem<QuickLinkV
 
     override var identifier: Long = model.unitId
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): UnitQuickLinkShapeBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): UnitQuickLinkShapeBinding {
         return UnitQuickLinkShapeBinding.inflate(inflater, parent, false).apply {
             vgCircleSquare.apply {
                 // Bounds the container width between 44.8 and 88.8, each passed through toDp.

@@ -241,7 +241,7 @@ object UnitConst {
     /**
      * Returns null for any value outside these constants, so callers get a String?.
      */
-    fun Int.toUnitType() = when (this) {
+    fun toUnitType(type: Int) = when (type) {
         -1 -> "DEFAULT"
         1000 -> "CAPSULE"
         1001 -> "CIRCLE"

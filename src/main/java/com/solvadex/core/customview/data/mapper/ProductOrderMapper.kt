@@ -30,13 +30,13 @@ class ProductOrderMapper @Inject constructor() {
             ProductOrderType.TYPE_IC_BTN_ONE -> {
                 // The size is 1 in this branch, so firstOrNull always finds the entry.
                 detailInfos.firstOrNull()?.let { info ->
-                    val title = info.buttonTitle()
+                    val title = info.buttonTitle
                     val btnType = info.buttonType
                     ProductOrderData(
-                        type = type,
-                        leftBtnText = title,
-                        leftBtnType = btnType,
-                        leftEnabled = ProductButtonConst.enabledButtonType(btnType),
+                        orderType = type,
+                        firstChipsName = title,
+                        firstChipsType = btnType,
+                        orderTypeFirstEnabled = ProductButtonConst.enabledButtonType(btnType),
                     )
                 }
             }
@@ -47,13 +47,13 @@ class ProductOrderMapper @Inject constructor() {
                 val left = detailInfos.firstOrNull()
                 val right = detailInfos.lastOrNull()
                 ProductOrderData(
-                    type = type,
-                    leftBtnText = left?.buttonTitle(),
-                    leftBtnType = left?.buttonType,
-                    leftEnabled = ProductButtonConst.enabledButtonType(left?.buttonType),
-                    rightBtnText = right?.buttonTitle(),
-                    rightBtnType = right?.buttonType,
-                    rightEnabled = ProductButtonConst.enabledButtonType(right?.buttonType),
+                    orderType = type,
+                    firstChipsName = left?.buttonTitle,
+                    firstChipsType = left?.buttonType,
+                    orderTypeFirstEnabled = ProductButtonConst.enabledButtonType(left?.buttonType),
+                    secondChipsName = right?.buttonTitle,
+                    secondChipsType = right?.buttonType,
+                    orderTypeSecondEnabled = ProductButtonConst.enabledButtonType(right?.buttonType),
                 )
             }
         }
@@ -63,9 +63,9 @@ class ProductOrderMapper @Inject constructor() {
      * This is a fixed single cart button that is always enabled and built without any server data.
      */
     fun toProductOrderData(): ProductOrderData? = ProductOrderData(
-        type = ProductOrderType.TYPE_NON_IC_BTN_ONE,
-        leftBtnText = "장바구니",
-        leftEnabled = true
+        orderType = ProductOrderType.TYPE_NON_IC_BTN_ONE,
+        firstChipsName = "장바구니",
+        orderTypeFirstEnabled = true
     )
 
 
@@ -89,7 +89,7 @@ class ProductOrderMapper @Inject constructor() {
                 normalSalePrc = unitInfo.normalSalePrc,
                 dcPrc = unitInfo.dcPrc,
                 couponPrc = unitInfo.couponPrc,
-                dcRate = unitInfo.dcRate
+                dcRate = unitInfo.dcRate.toDouble()
             )
         }
 

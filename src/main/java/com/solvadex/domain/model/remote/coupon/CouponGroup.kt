@@ -27,9 +27,14 @@ data class CouponGroup(
     ) {
         val no: Int? get() = cponNo
         val typeNm: String? get() = cponTypeNm
+        val typeCd: String? get() = cponTypeCd
+        val infos: List<Info>? get() = cponInfo
+        val flags: List<Flag>? get() = cponFlags
 
         data class Info(val info: String? = null)
 
-        data class Flag(val cponFlagCd: String? = null, val cponFlagNm: String? = null)
+        data class Flag(val cponFlagCd: String? = null, val cponFlagNm: String? = null) {
+            val flagNm: String? get() = cponFlagNm
+        }
     }
 }

@@ -1,15 +1,16 @@
 package com.solvadex.domain.model.response.common
 
 /**
- * The remodeling contract and its amounts.
+ * The remodeling contract: its amounts as the server formats them, the differences from the
+ * estimate, and the contract document.
  */
 data class ContractInfo(
-    val contractDatetime: String = "",
-    val contractPath: String = "",
-    val contractAmount: Long = 0,
-    val middleAmount: Long = 0,
-    val remainAmount: Long = 0,
-    val totalAmount: Long = 0,
-    val goodsAmountDiff: Long = 0,
-    val procAmountDiff: Long = 0
+    val contractDatetime: String? = "",
+    val contractPath: String? = "",
+    val contractAmount: String = "",
+    val middleAmount: String = "",
+    val remainAmount: String = "",
+    val totalAmount: String = "",
+    val goodsAmountDiff: Int = 0,
+    val procAmountDiff: Int = 0
 )

@@ -1,10 +1,13 @@
 package com.solvadex.domain.model.response.common
 
 /**
- * One member of the remodeling crew.
+ * One member of the remodeling crew; type.code names the role (CrewType).
  */
 data class CrewInfo(
-    val crewName: String = "",
+    val type: Type = Type(),
+    val name: String = "",
+    val position: String = "",
     val departmentName: String = "",
-    val phone: String = ""
+    val phone: String = "",
+    val imagePath: String = ""
 )

@@ -1,6 +1,9 @@
 package com.solvadex.domain.model.response.common
 
 /**
- * One kind of work of a remodeling process; nothing in it is read.
+ * One kind of work of a remodeling process with its site photos.
  */
-class TypeInfo
+data class TypeInfo(
+    val imageType: Type = Type(),
+    val imageInfo: List<ImageInfo> = emptyList()
+)

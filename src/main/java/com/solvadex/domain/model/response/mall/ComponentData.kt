@@ -1469,7 +1469,8 @@ data class MagazineNewVO(
             val subjectTypeCd: String = "",
             val imgUrl: String = "",
             var wishYn: String = "",
-            var homeIdeaDetailUrl: String = ""
+            var homeIdeaDetailUrl: String = "",
+            val detailUrl: String = ""
         )
     }
 

@@ -126,7 +126,7 @@ class GNBInfo(
         /**
          * ctgNm takes priority over snbNm; returns "" when both are null or empty, never null.
          */
-        public fun getTitle(): String? {
+        val title: String? get() {
             if(!ctgNm.isNullOrEmpty()) return ctgNm
             else if(!snbNm.isNullOrEmpty()) return snbNm
 
@@ -136,7 +136,7 @@ class GNBInfo(
         /**
          * Priority is ctgNo, then ctgCd, then snbCd; returns "" when all are empty.
          */
-        public fun getCode(): String {
+        val code: String get() {
             if(!ctgNo.isNullOrEmpty()) return ctgNo.toString()
             else if(!ctgCd.isNullOrEmpty()) return ctgCd.toString()
             else if(!snbCd.isNullOrEmpty()) return snbCd.toString()
@@ -184,10 +184,10 @@ class GNBInfo(
             snbList?.forEach { cat ->
                 cat?.isSelected = false
                 if (cat?.isGNB == true) {
-                    if (!TextUtils.isEmpty(cat.getCode()) && cat.getCode() == category?.getCode()) cat.isSelected =
+                    if (!TextUtils.isEmpty(cat.code) && cat.code == category?.code) cat.isSelected =
                         true
                 } else {
-                    if (!TextUtils.isEmpty(cat?.getTitle()) && cat?.getTitle() == category?.getTitle()) cat?.isSelected =
+                    if (!TextUtils.isEmpty(cat?.title) && cat?.title == category?.title) cat?.isSelected =
                         true
                 }
             }
@@ -205,19 +205,19 @@ class GNBInfo(
             }
         }
 
-        fun getSelected(): CategoryInfo? {
+        val selected: CategoryInfo? get() {
             // If several items are flagged, the last one wins.
             return snbList?.lastOrNull { it?.isSelected == true }
         }
 
-        fun getSelectedCode(): String {
-            return getSelected()?.getCode() ?: ""
+        val selectedCode: String get() {
+            return selected?.code ?: ""
         }
 
         fun getCategory(title: String?): CategoryInfo? {
-            // getTitle never returns null, so a null title finds nothing; with duplicate titles
+            // title is never null, so a null title finds nothing; with duplicate titles
             // the first match is returned.
-            return snbList?.find { it?.getTitle() == title }
+            return snbList?.find { it?.title == title }
         }
 
         fun hasSNBList(): Boolean {

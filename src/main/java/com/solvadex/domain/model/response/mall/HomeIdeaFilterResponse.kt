@@ -1,5 +1,7 @@
 package com.solvadex.domain.model.response.mall
 
+import com.google.gson.annotations.SerializedName
+
 data class HomeIdeaFilterResponse(
     val relProdList: RelProd,
 ) : ResData() {
@@ -25,16 +27,16 @@ data class HomeIdeaFilterResponse(
     )
 
     data class Sido(
-        val SidoCd: String = "",
-        val SidoNm: String = "",
+        @SerializedName("SidoCd") val sidoCd: String = "",
+        @SerializedName("SidoNm") val sidoNm: String = "",
     )
 
     /**
      * Gu repeats SidoCd, so guList can be grouped under each Sido.
      */
     data class Gu(
-        val SidoCd: String = "",
-        val SggCd: String = "",
-        val SggNm: String = "",
+        @SerializedName("SidoCd") val sidoCd: String = "",
+        @SerializedName("SggCd") val sggCd: String = "",
+        @SerializedName("SggNm") val sggNm: String = "",
     )
 }

@@ -5,12 +5,13 @@ package com.solvadex.domain.model.response.mall
  */
 data class MagazineResponse(
     val pagingMap: VORelative.PagingMap? = VORelative.PagingMap(),
-    val categoryList: List<Category> = emptyList(),
+    val categoryList: MutableList<Category> = mutableListOf(),
     val relProdList: List<RelProd> = emptyList()
 ) : ResData() {
     data class Category(
-        val categoryCd: String = "",
-        val categoryNm: String = ""
+        val sortSeq: Int = 0,
+        val cd: String = "",
+        val cdNm: String = ""
     )
 
     data class RelProd(
@@ -20,6 +21,9 @@ data class MagazineResponse(
         val subTitle: String = "",
         val categoryNm: String = "",
         var wishYn: String = "",
-        var homeIdeaDetailUrl: String = ""
+        var homeIdeaDetailUrl: String = "",
+        val newYN: String = "",
+        val detailUrl: String = "",
+        val appLinkFilterList: List<ComponentInfo.AppLinkFilter> = emptyList()
     )
 }

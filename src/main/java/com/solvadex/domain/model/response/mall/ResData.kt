@@ -333,7 +333,7 @@ open class ResData {
             if(grpCtgList == null)
                 return info
             for(category in grpCtgList!!) {
-                if(category.getCode() == ctgNo) {
+                if(category.code == ctgNo) {
                     info = category
                     // A matching group's own children are not searched.
                     continue
@@ -341,7 +341,7 @@ open class ResData {
                 // Groups without a child list are skipped.
                 category.ctgList?: continue
                 for(category1 in category.ctgList!!) {
-                    if(category1.getCode() == ctgNo)
+                    if(category1.code == ctgNo)
                         info = category1
                 }
             }
@@ -499,7 +499,7 @@ open class ResData {
      * Keywords suggested for a search word.
      */
     data class Suggestions(
-        val keywordList: List<String>? = null
+        val keywordList: ArrayList<String>? = null
     ): ResData()
 
     /**

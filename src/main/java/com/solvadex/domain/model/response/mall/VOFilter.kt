@@ -1,5 +1,6 @@
 package com.solvadex.domain.model.response.mall
 
+import com.solvadex.domain.model.response.common.SearchTab
 import timber.log.Timber
 
 /**
@@ -48,7 +49,7 @@ class VOFilter {
             item?.categoryItem = null
         }
     }
-    fun getParams():String
+    val params: String get()
     {
         var params = ""
         // 가격탭
@@ -138,6 +139,25 @@ class VOFilter {
         val TYPE_CHECK = "S"
         val TYPE_RADIO = "R"
 
+        /**
+         * A fresh search filter state for one kind of search, holding the filter groups the
+         * response has for it: categories for products, construction-case, image or shop filters.
+         * Nothing carries over from an earlier state.
+         */
+        fun setWrapFilterList(data: ResData.FilterList?, tab: SearchTab): ComponentData.FilterVO =
+            ComponentData.FilterVO().apply {
+                filterType = ComponentData.FilterVO.TYPE_SEARCH
+                searchTab = tab
+                curAbleCheck = tab == SearchTab.Product
+                filterList = when (tab) {
+                    SearchTab.Product -> data?.ctgFilterList
+                    SearchTab.ConstSearch -> data?.constFilterList
+                    SearchTab.HomeIdea -> data?.imgFilterList
+                    SearchTab.StoreSearch -> data?.shopFilterList
+                    else -> null
+                }
+            }
+
         fun setCheckFromFilter(target:VOFilter?, prior:VOFilter?) {
             target?.filterOptionList?.forEach { it1 ->
                 prior?.filterOptionList?.forEach {
@@ -154,7 +174,7 @@ class VOFilter {
 
         }
 
-        fun setCheckFromArray(target: MutableList<VOFilter?>?, prior: MutableList<VOFilter?>?) {
+        fun setCheckFromArray(target: List<VOFilter?>?, prior: List<VOFilter?>?) {
 
             target?.forEach { it1 ->
                 prior?.forEach {
@@ -173,7 +193,7 @@ class VOFilter {
                 if(null != getCategoryFilter(prior)) {
                     // The prior category filter object itself is inserted, not a copy, so both
                     // lists then share one category tree.
-                    target?.add(0, getCategoryFilter(prior))
+                    (target as? MutableList<VOFilter?>)?.add(0, getCategoryFilter(prior))
                 }
             }
         }
@@ -181,7 +201,7 @@ class VOFilter {
         /**
          * 카테고리 필터 추가
          */
-        fun addCategoryFilter(ctgNo: String?, ctgDepth: String?, target: MutableList<VOFilter?>?, filter: VOFilter?) {
+        fun addCategoryFilter(ctgNo: String?, ctgDepth: String?, target: List<VOFilter?>?, filter: VOFilter?) {
 
             filter ?: return
 
@@ -189,7 +209,7 @@ class VOFilter {
             // Otherwise the filter is attached under the checked option matching ctgNo at the
             // depth named by ctgDepth, and the other options at that depth lose their children.
             if (ctgNo == null && !isExistCode(target, CODE_CATEGORY)) {
-                target?.add(0, filter)
+                (target as? MutableList<VOFilter?>)?.add(0, filter)
             } else {
                 target?.forEach {
                     if (it?.filterCode.equals(CODE_CATEGORY, ignoreCase = false)) {
@@ -247,7 +267,7 @@ class VOFilter {
         /**
          * 카테고리 필터 반환
          */
-        fun getCategoryFilter(target: MutableList<VOFilter?>?): VOFilter? {
+        fun getCategoryFilter(target: List<VOFilter?>?): VOFilter? {
             var getCategory:VOFilter? = null
             target?.forEach {
                 // When several category filters exist, the last one is returned.
@@ -258,7 +278,7 @@ class VOFilter {
             return getCategory
         }
 
-        fun getLastCategory(target:MutableList<VOFilter?>?): OptionItem? {
+        fun getLastCategory(target:List<VOFilter?>?): OptionItem? {
 
             var selectedCategory:OptionItem? = null
             target?.forEach {
@@ -306,7 +326,7 @@ class VOFilter {
             return selectedCategory
         }
 
-        fun cleanCategoryFilter(target:MutableList<VOFilter?>?) {
+        fun cleanCategoryFilter(target:List<VOFilter?>?) {
             target?.forEach {
                 if (it?.filterCode.equals(CODE_CATEGORY, ignoreCase = false)) {
                     if (null != it) {
@@ -347,7 +367,7 @@ class VOFilter {
             }
         }
 
-        fun getFilterOptionParams(arr: MutableList<VOFilter?>?): String? {
+        fun getFilterOptionParams(arr: List<VOFilter?>?): String? {
             var params = ""
 
             arr?.forEach { it ->
@@ -367,7 +387,7 @@ class VOFilter {
             return params
         }
 
-        fun setCodeOption(arr: MutableList<VOFilter?>?, code: String?, optionNo: String?, isCheck: Boolean): String? {
+        fun setCodeOption(arr: List<VOFilter?>?, code: String?, optionNo: String?, isCheck: Boolean): String? {
 
             // Every option with this optionNo is set in every filter with this code. The result is
             // always "".
@@ -385,7 +405,7 @@ class VOFilter {
             return ""
         }
 
-        fun getCodeOption(arr: MutableList<VOFilter?>?, code: String?, optionNo: String?): Boolean {
+        fun getCodeOption(arr: List<VOFilter?>?, code: String?, optionNo: String?): Boolean {
             arr?.forEach {
                 if (it?.filterCode == code) {
                     Timber.d("setCodeOption : $it")
@@ -402,7 +422,7 @@ class VOFilter {
             return false
         }
 
-        fun isExistCode(arr: MutableList<VOFilter?>?, code: String?): Boolean {
+        fun isExistCode(arr: List<VOFilter?>?, code: String?): Boolean {
 
             arr?.forEach { it ->
                 if(it?.filterCode == code) {
@@ -412,7 +432,7 @@ class VOFilter {
             return false
         }
 
-        fun selectedCount(arr: MutableList<VOFilter?>?): Int {
+        fun selectedCount(arr: List<VOFilter?>?): Int {
 
             var total = 0
 
@@ -446,7 +466,7 @@ class VOFilter {
             return total
         }
 
-        fun getSelectedOption(arr:MutableList<VOFilter?>?, position: Int): OptionItem? {
+        fun getSelectedOption(arr:List<VOFilter?>?, position: Int): OptionItem? {
             var nowPosition = 0
             var selectedItem: OptionItem? = null
 

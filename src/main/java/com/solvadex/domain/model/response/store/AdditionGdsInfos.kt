@@ -17,5 +17,6 @@ data class AdditionGdsInfos(
     val dcPrc: Int = 0,
     val dcRate: Int = 0,
     val necessaryYn: Boolean = false,
-    val gdsUnitInfo: GdsUnitInfo? = null
+    val gdsUnitInfo: GdsUnitInfo? = null,
+    val gdsStatCd: String? = null
 ) : Parcelable

@@ -5,5 +5,6 @@ package com.solvadex.domain.model.response.store
  */
 data class Content(
     val imgUrl: String? = null,
-    val homeIdeaUrl: String? = null
+    val homeIdeaUrl: String? = null,
+    val title: String? = null
 )

@@ -6,8 +6,14 @@ package com.solvadex.domain.model.response.store
  */
 data class GoodsButtonTypeInfo(
     val goodsButtonTypeDetailInfos: List<GoodsButtonTypeDetailInfo>? = null,
-    val goodsCabinetSimulatorInfo: GoodsCabinetSimulatorInfo? = null
+    val goodsCabinetSimulatorInfo: GoodsCabinetSimulatorInfo? = null,
+    val goodsConsultRequestType: GoodsConsultRequestType? = null
 ) {
+    /** Which consultation a COUNSEL_REQUEST button asks for. */
+    data class GoodsConsultRequestType(
+        val consultRequestType: String? = null
+    )
+
     data class GoodsButtonTypeDetailInfo(
         val buttonType: String? = null,
         val buttonTitle: String? = null

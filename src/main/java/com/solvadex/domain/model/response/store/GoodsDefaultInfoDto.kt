@@ -22,7 +22,9 @@ data class GoodsDefaultInfoDto(
     val goodsButtonTypeInfo: GoodsButtonTypeInfo? = null,
     val goodsOperationInfo: GoodsOperationInfo? = null,
     val goodsDeliveryInfo: GoodsDeliveryInformation? = null,
-    val goodsBannerInfos: List<GoodsBanner>? = null
+    val goodsBannerInfos: List<GoodsBanner>? = null,
+    val goodsDeliveryGuideYn: Boolean = false,
+    val goodsDetailPurchaseEssentialYn: Boolean = false
 ) {
     data class GoodsImageInfo(val imgUrl: String? = null)
 
@@ -31,5 +33,9 @@ data class GoodsDefaultInfoDto(
         val totAvgScore: Float = 0f
     )
 
-    data class GoodsCouponPackInfo(val couponPackUrl: String? = null)
+    data class GoodsCouponPackInfo(
+        val couponPackUrl: String? = null,
+        val couponPackTitle: String? = null,
+        val endDate: String? = null
+    )
 }

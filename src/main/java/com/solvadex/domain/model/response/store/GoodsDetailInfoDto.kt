@@ -7,4 +7,7 @@ data class GoodsDetailInfoDto(
     val goodsDetailInfo: GoodsDetailInfo? = null,
     val fixedImgUrls: List<String>? = null,
     val goodsBannerInfos: List<GoodsBanner>? = null
-)
+) {
+    /** The section chips show only when the detail is built from editor sections. */
+    fun visibleGoodsDetailEditor(): Boolean = !goodsDetailInfo?.goodsDetailEditor.isNullOrEmpty()
+}

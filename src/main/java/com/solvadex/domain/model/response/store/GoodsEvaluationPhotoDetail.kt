@@ -15,7 +15,7 @@ data class GoodsEvaluationPhotoDetail(
         val gdsEvalConts: String? = null,
         val unitNm: String? = null,
         val regYmdt: String? = null,
-        val likeCount: Int = 0,
-        val myLikeCount: Int = 0
+        var likeCount: Int = 0,
+        var myLikeCount: Int = 0
     )
 }

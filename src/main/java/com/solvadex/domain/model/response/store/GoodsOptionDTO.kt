@@ -15,8 +15,9 @@ fun DetailsGoodsInfo.toOrderProductOption() = OrderGoodsOptionPrice(
         gdsName = this.gdsNm.toString(),
         gdsImageUrl = this.gdsImageUrl,
         dealUnitPrc = (this.priceInfo?.normalSalePrc ?: 0),
-        normalSalePrc = (this.priceInfo?.couponPrc ?: 0),
-        couponPrc = (this.priceInfo?.dcRate ?: 0).toInt(),
+        normalSalePrc = (this.priceInfo?.normalSalePrc ?: 0),
+        couponPrc = (this.priceInfo?.couponPrc ?: 0),
+        dcRate = (this.priceInfo?.dcRate ?: 0).toInt(),
         dcPrc = (this.priceInfo?.dcPrc ?: 0)
     ),
     optionType = 0
@@ -56,9 +57,10 @@ fun AdditionGdsInfos.toOrderProductOption(type: Int) = OrderGoodsOptionPrice(
         gdsName = this.gdsNm,
         gdsImageUrl = this.imgUrl,
         dealUnitPrc = this.normalSalePrc,
-        normalSalePrc = this.couponPrc,
+        normalSalePrc = this.normalSalePrc,
         dcPrc = this.dcPrc,
-        couponPrc = this.dcRate
+        couponPrc = this.couponPrc,
+        dcRate = this.dcRate
     ),
     optionType = type,
     necessaryYn = this.necessaryYn
@@ -72,8 +74,9 @@ fun PackageGoods.toOrderProductOption(type: Int) = OrderGoodsOptionPrice(
         gdsName = this.gdsNm,
         gdsImageUrl = this.imgUrl,
         dealUnitPrc = this.normalSalePrc,
-        normalSalePrc = this.couponPrc,
-        couponPrc = this.dcRate,
+        normalSalePrc = this.normalSalePrc,
+        couponPrc = this.couponPrc,
+        dcRate = this.dcRate,
         dcPrc = this.dcPrc
     ),
     optionType = type,

@@ -15,6 +15,16 @@ data class GoodsTrackerData(
     val rating: Float? get() = totAvgScore
     val review: Int? get() = totCnt
 
+    // The product fields analytics sends (TrackerManager's Firebase item). The goods answer has
+    // two category levels, so there is no third.
+    val id: Int? get() = baseGoodsTrackerData?.gdsNo
+    val name: String? get() = baseGoodsTrackerData?.gdsNm
+    val brand: String? get() = baseGoodsTrackerData?.brandInfo?.brandNm
+    val lCategory: String? get() = baseGoodsTrackerData?.goodsCategoryInfo?.lcategory?.ctgNm
+    val mCategory: String? get() = baseGoodsTrackerData?.goodsCategoryInfo?.mcategory?.ctgNm
+    val sCategory: String? get() = null
+    val price: Int? get() = baseGoodsTrackerData?.gdsPrc
+
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else GoodsBenefitsAndOption.GoodsTrackerData.CREATOR.createFromParcel(parcel),
         parcel.readValue(Float::class.java.classLoader) as Float?,

@@ -12,7 +12,7 @@ data class OptArtiInfos(
     val optArtiSeqKey: String? = null,
     val optArtiNm: String? = null,
     val optionColorImg: String? = null,
-    val depthQtyYn: Boolean = false,
+    var depthQtyYn: Boolean = false,
     val notiOfStockYn: Boolean = false,
     val isAdt: Boolean = false,
     val seriesKindCd: String? = null,

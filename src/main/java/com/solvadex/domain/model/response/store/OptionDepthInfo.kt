@@ -46,6 +46,18 @@ data class OptionDepthInfo(
         parcel.writeInt(selectedUnitAddPrc)
     }
 
+    /** Drops the choice made in this depth. */
+    fun clearOptionDepthInfo() {
+        isSelected = false
+        selectedTitle = ""
+    }
+
+    /** Drops the choice and closes the depth too. */
+    fun clearAllOptionDepthInfo() {
+        clearOptionDepthInfo()
+        isEnable = false
+    }
+
     override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<OptionDepthInfo> {

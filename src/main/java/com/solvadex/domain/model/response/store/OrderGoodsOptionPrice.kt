@@ -27,6 +27,15 @@ data class OrderGoodsOptionPrice(
     /** A fabric window line carries its measured goods. */
     fun isFabric(): Boolean = fabricGoods != null
 
+    /** The first line of its option type on the order sheet; it cannot be deleted. */
+    var isFirstSeq: Boolean = false
+
+    /** An addition that has to be ordered with the goods. */
+    var isAdditionalNecessary: Boolean = false
+
+    /** The per-member download limit of the package this line was ordered in. */
+    var perMembDownLimit: Int? = null
+
     @Parcelize
     data class BenefitsApply(
         val applyYn: Boolean = false,
@@ -34,7 +43,10 @@ data class OrderGoodsOptionPrice(
         val dcApplyAmt: Int = 0,
         val couponApplyAmt: Int = 0,
         val seriesKindCd: String? = null
-    ) : Parcelable
+    ) : Parcelable {
+        /** A line that gets a package (series) benefit shows the package flag. */
+        fun visiblePackageFlag(): Boolean = applyYn && !seriesKindCd.isNullOrEmpty()
+    }
 
     /**
      * Measurements of a fabric window order, per room: living room, bedroom and two rooms.
@@ -100,6 +112,28 @@ data class OrderGoodsOptionPrice(
     }
 
     override fun describeContents(): Int = 0
+
+    /**
+     * What an add to cart sends to analytics (TrackerMapper.toCartTrackerData): the formatted
+     * total, and the product names, numbers and quantities, each joined by ", ".
+     */
+    data class CartTrackerData(
+        val valueRevenue: String,
+        val itemCategory: String,
+        val itemId: String,
+        val itemQuantity: String,
+        val itemCurrency: String,
+    )
+
+    /** What a buy-now tap sends to analytics (TrackerMapper.toClickBuyNowTrackerData). */
+    data class ClickBuyNowTrackerData(
+        val iconName: String,
+        val route: String,
+        val valueRevenue: String,
+        val itemCategory: String,
+        val itemId: String,
+        val itemCurrency: String,
+    )
 
     companion object CREATOR : Parcelable.Creator<OrderGoodsOptionPrice> {
         override fun createFromParcel(parcel: Parcel): OrderGoodsOptionPrice = OrderGoodsOptionPrice(parcel)

@@ -57,7 +57,7 @@ class NewPushItemRecyclerView @JvmOverloads constructor(context: Context, attrs:
 
         private var pushImageDialog: DialogPushImage? = null
 
-        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemNewPushBinding {
+        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemNewPushBinding {
             return ItemNewPushBinding.inflate(inflater, parent, false)
         }
 
@@ -103,7 +103,7 @@ class NewPushItemRecyclerView @JvmOverloads constructor(context: Context, attrs:
                         vgImage.setVisible(true)
 
                         ivPushItemImage.loadUrl(strings) {
-                            listener(object : RequestListener<Drawable?> {
+                            it.listener(object : RequestListener<Drawable?> {
                                 override fun onLoadFailed(
                                     e: GlideException?,
                                     model: Any?,

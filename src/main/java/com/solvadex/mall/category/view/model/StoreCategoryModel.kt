@@ -22,7 +22,6 @@ import com.solvadex.domain.usecase.store.category.SeriesListUseCase
 import com.solvadex.domain.utils.toIntOrDefault
 import com.solvadex.mall.category.data.CategorySideEffect
 import com.solvadex.mall.category.data.CategoryState
-import com.solvadex.mall.category.data.NewGoodsData
 import com.solvadex.mall.category.data.mapper.CategoryRequestMapper
 import com.solvadex.mall.common.view.base.BaseViewModel
 import com.solvadex.mall.helper.data.ArgumentData
@@ -44,7 +43,6 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-import unnamed.CategoryViewType
 
 /**
  * Loads the category, series, new-goods and side-menu data for the store category screen. Each
@@ -115,58 +113,14 @@ class StoreCategoryModel @Inject constructor(
         // Nothing in this class sets this back to false.
         filterTabClick = true
         viewModelScope.launch(Dispatchers.IO) {
-            // Passing through IDLE first means a FilterList equal to the previous one is not
+            // Passing through IDLE first means a filter update equal to the previous one is not
             // dropped by StateFlow's equality check, although a collector that lags may still see
             // only the final value.
             onCategoryStateData(CategoryState.IDLE)
             filterListUseCase.execute(ctgNo, ctgDepth)
-                .onStart {
-                    // sessionFlag is reset both when the request starts and when it finishes.
-                    // onCompletion also runs if the flow fails or the scope is cancelled.
-                    sessionFlag = 0
-                    Timber.d("[CategoryParent][getCategoryFilterList] onStart $firstFlag")
-                }
-                .onCompletion {
-                    sessionFlag = 0
-                    Timber.d("[CategoryParent][getCategoryFilterList] getFilterList onCompletion $firstFlag")
-                }
-                .collect {
-                    when(it) {
-                        is NetworkResult.Success<*> -> {
-                            val filterVO = (it.data as? ComponentData.FilterVO?)
-                            // A null filterVO (or data that is not a FilterVO) or a null option
-                            // list makes the left side null, which is not 0, so FilterList is
-                            // still emitted, possibly carrying null. Only an empty option list is
-                            // skipped, and then the state stays IDLE.
-                            if (filterVO?.fsOptVoList?.size != 0) {
-                                onCategoryStateData(CategoryState.FilterList(filterVO))
-                            }
-                        }
-                        is NetworkResult.Failure -> {
-                            //현재는 에러일때 아무것도 내려주지않고 있다. 빈화면
-                            onCategoryStateData(CategoryState.EMPTY)
-                            // A popup is shown only when the message is non-empty and the failure
-                            // is flagged for a popup (isPopup here, popUpYn on Error).
-                            if (!it.message.isNullOrEmpty()) {
-                                if (it.isPopup) {
-                                    TError(it.message)
-                                }
-                            }
-                        }
-                        is NetworkResult.Error -> {
-                            //현재는 에러일때 아무것도 내려주지않고 있다. 빈화면
-                            onCategoryStateData(CategoryState.EMPTY)
-                            if (!it.message.isNullOrEmpty()) {
-                                if (it.popUpYn) {
-                                    TError(it.message)
-                                }
-                            }
-                        }
-                        else -> {
-
-                        }
-                    }
-                }
+                .onStart { FilterListStartLoading(this@StoreCategoryModel).run() }
+                .onCompletion { FilterListStopLoading(this@StoreCategoryModel).run() }
+                .collect(FilterListCollector(this@StoreCategoryModel))
         }
     }
 
@@ -174,90 +128,26 @@ class StoreCategoryModel @Inject constructor(
      * Both parameters default to empty strings, and the first argument to postComponentList is
      * always empty here.
      */
-    fun getComponentInfo(ctgNo: String = "", apiCd: String = "") {
+    fun getComponentInfo(ctgNo: String = "", dispTemplateType: String = "") {
         viewModelScope.launch(Dispatchers.IO) {
-            componentUseCase.postComponentList("", ctgNo, apiCd)
-                .onStart {
-                    sessionFlag = 0
-                }
-                .onCompletion {
-                    sessionFlag = 0
-                }
-                .collect {
-                    when(it) {
-                        is NetworkResult.Success<*> -> {
-                            // A null payload is dropped without changing the state; the flag is
-                            // always false from this path.
-                            it.data?.let { componentInfo ->
-                                onCategoryStateData(CategoryState.ComponentInfo(componentInfo, false))
-                            }
-                        }
-                        is NetworkResult.Failure -> {
-                            //현재는 에러일때 아무것도 내려주지않고 있다. 빈화면
-                            onCategoryStateData(CategoryState.EMPTY)
-                            if (!it.message.isNullOrEmpty()) {
-                                if (it.isPopup) {
-                                    TError(it.message)
-                                }
-                            }
-                        }
-                        is NetworkResult.Error -> {
-                            //현재는 에러일때 아무것도 내려주지않고 있다. 빈화면
-                            onCategoryStateData(CategoryState.EMPTY)
-                            if (!it.message.isNullOrEmpty()) {
-                                if (it.popUpYn) {
-                                    TError(it.message)
-                                }
-                            }
-                        }
-                        else -> {
-
-                        }
-                    }
-                }
+            componentUseCase.postComponentList("", ctgNo, dispTemplateType)
+                .onStart { ComponentInfoStartLoading(this@StoreCategoryModel).run() }
+                .onCompletion { ComponentInfoStopLoading(this@StoreCategoryModel).run() }
+                .collect(ComponentInfoCollector(this@StoreCategoryModel))
         }
     }
 
-    fun getComponentData(componentInfo: List<ComponentInfo>, isGoods: Boolean) {
+    fun getComponentData(componentInfo: List<ComponentInfo?>, isGoods: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
 
             // cn is passed as an Int with 0 as the default, and a missing RB_PCID as an empty
             // string.
-            val componentRequestData = categoryRequestMapper.getComponentRequestData(componentInfo, settingPreference.cn.toIntOrDefault(0),settingPreference.RB_PCID?:"")
+            val componentRequestData = categoryRequestMapper.getComponentRequestData(componentInfo, settingPreference.cn.toIntOrDefault(0),settingPreference.rB_PCID?:"")
 
+            // isGoods is passed through unchanged so the consumer can tell which request produced
+            // the data.
             componentUseCase.postComponentData(componentRequestData)
-                .collect {
-                    when(it) {
-                        is NetworkResult.Success<*> -> {
-                            // isGoods is passed through unchanged so the consumer can tell which
-                            // request produced the data.
-                            it.data?.let { componentData ->
-                                onCategoryStateData(CategoryState.ComponentData(componentData, isGoods))
-                            }
-                        }
-                        is NetworkResult.Failure -> {
-                            //현재는 에러일때 아무것도 내려주지않고 있다. 빈화면
-                            onCategoryStateData(CategoryState.EMPTY)
-                            if (!it.message.isNullOrEmpty()) {
-                                if (it.isPopup) {
-                                    TError(it.message)
-                                }
-                            }
-                        }
-                        is NetworkResult.Error -> {
-                            //현재는 에러일때 아무것도 내려주지않고 있다. 빈화면
-                            onCategoryStateData(CategoryState.EMPTY)
-                            if (!it.message.isNullOrEmpty()) {
-                                if (it.popUpYn) {
-                                    TError(it.message)
-                                }
-                            }
-                        }
-                        else -> {
-
-                        }
-                    }
-                }
+                .collect(ComponentDataCollector(isGoods, this@StoreCategoryModel))
         }
     }
 
@@ -273,58 +163,9 @@ class StoreCategoryModel @Inject constructor(
 
             Timber.d("getCategoryProductList req : $req")
             categoryProductListUseCase.execute(cn, req)
-                .onStart {
-                    sessionFlag = 0
-                    Timber.d("[CategoryParent][getNewGoodsProductList] onStart ${sessionFlag}")
-                }
-                .onCompletion {
-                    sessionFlag = 0
-                    Timber.d("[CategoryParent][getNewGoodsProductList] getFilterList onCompletion ${sessionFlag}")
-                }
-                .collect {
-                    when(it) {
-                        is NetworkResult.Success<*> -> {
-                            it.data?.let { categoryProductData ->
-                                onCategoryStateData(
-                                    CategoryState.CategoryProductList(
-                                        page,
-                                        categoryProductData.item_vo_list,
-                                        false
-                                    )
-                                )
-                            }
-                        }
-                        is NetworkResult.Failure -> {
-                            //현재는 에러일때 아무것도 내려주지않고 있다. 빈화면
-                            if (page <= 1)
-                                onCategoryStateData(CategoryState.EMPTY)
-                            else
-                                onCategoryStateData(CategoryState.CategoryProductList(page, null, false))
-
-                            if (!it.message.isNullOrEmpty()) {
-                                if (it.isPopup) {
-                                    TError(it.message)
-                                }
-                            }
-                        }
-                        is NetworkResult.Error -> {
-                            //현재는 에러일때 아무것도 내려주지않고 있다. 빈화면
-                            if (page <= 1)
-                                onCategoryStateData(CategoryState.EMPTY)
-                            else
-                                onCategoryStateData(CategoryState.CategoryProductList(page, null, false))
-
-                            if (!it.message.isNullOrEmpty()) {
-                                if (it.popUpYn) {
-                                    TError(it.message)
-                                }
-                            }
-                        }
-                        else -> {
-
-                        }
-                    }
-                }
+                .onStart { ProductListStartLoading(this@StoreCategoryModel).run() }
+                .onCompletion { ProductListStopLoading(this@StoreCategoryModel).run() }
+                .collect(ProductListCollector(this, this@StoreCategoryModel))
         }
     }
 
@@ -333,141 +174,24 @@ class StoreCategoryModel @Inject constructor(
             // curOrder is null when initialize has not been called, so the request then carries no
             // sort.
             seriesListUseCase.execute(ctgNo, filterData?.curOrder ?:  null, page.toString(), pageSize.toString())
-                .onStart {
-                    sessionFlag = 0
-                }
-                .onCompletion {
-                    sessionFlag = 0
-                }
-                .collect {
-                    when(it) {
-                        is NetworkResult.Success<*> -> {
-                            it.data?.let { seriesProduct ->
-                                onCategoryStateData(
-                                    CategoryState.SeriesProductData(
-                                        pgno = page,
-                                        seriesProductData = seriesProduct,
-                                        isReLoad = false
-                                    )
-                                )
-                            }
-                        }
-                        is NetworkResult.Failure -> {
-                            //현재는 에러일때 아무것도 내려주지않고 있다. 빈화면
-                            if (page <= 1) {
-                                onCategoryStateData(CategoryState.EMPTY)
-                            } else {
-                                onCategoryStateData(CategoryState.SeriesProductData(page, null, false))
-                            }
-                            if (!it.message.isNullOrEmpty()) {
-                                if (it.isPopup) {
-                                    TError(it.message)
-                                }
-                            }
-                        }
-                        is NetworkResult.Error -> {
-                            //현재는 에러일때 아무것도 내려주지않고 있다. 빈화면
-                            if (page <= 1) {
-                                onCategoryStateData(CategoryState.EMPTY)
-                            } else {
-                                onCategoryStateData(CategoryState.SeriesProductData(page, null, false))
-                            }
-                            if (!it.message.isNullOrEmpty()) {
-                                if (it.popUpYn) {
-                                    TError(it.message)
-                                }
-                            }
-                        }
-                        else -> {
-
-                        }
-                    }
-                }
+                .onStart { SeriesProductListShowProgress(this@StoreCategoryModel)(this) }
+                .onCompletion { SeriesProductListHideProgress(this@StoreCategoryModel)(this, it) }
+                .collect(SeriesProductListCollector(this@StoreCategoryModel))
         }
     }
 
     fun initNewGoods() {
         viewModelScope.launch(Dispatchers.IO) {
             // combine emits nothing until both flows have produced a value, then runs again
-            // whenever either emits, so NewGoodsList can be emitted more than once. If either flow
+            // whenever either emits, so NewGoodsData can be emitted more than once. If either flow
             // completes without emitting, nothing is collected.
             combine(
                newGoodsPlanListUseCase.execute(),
                newGoodsCategoryListUseCase.execute()
-            )
-            { response1, response2 ->
-                NewGoodsData(
-                    newGoodsPlanList = response1,
-                    newGoodsCategoryList = response2
-                )
-            }
-                .onStart {
-                    sessionFlag = 0
-                }
-                .onCompletion {
-                    sessionFlag = 0
-                }
-                .collect {
-                    Timber.d("initNewGoods : $it")
-
-                    // A successful plan list is not turned into any state here; only its failures
-                    // are surfaced as popups.
-                    it.newGoodsPlanList.let { planList ->
-                        when(planList) {
-                            is NetworkResult.Success<*> -> {
-
-                            }
-                            is NetworkResult.Failure -> {
-                                if (!planList.message.isNullOrEmpty()) {
-                                    if (planList.isPopup) {
-                                        TError(planList.message)
-                                    }
-                                }
-                            }
-                            is NetworkResult.Error -> {
-                                if (!planList.message.isNullOrEmpty()) {
-                                    if (planList.popUpYn) {
-                                        TError(planList.message)
-                                    }
-                                }
-                            }
-                            else -> {
-
-                            }
-                        }
-                    }
-
-                    it.newGoodsCategoryList.let { categoryList ->
-                        when(categoryList) {
-                            is NetworkResult.Success<*> -> {
-                                // Only the category list becomes state; a null payload leaves the
-                                // state unchanged.
-                                categoryList.data?.let { goodsCategoryList ->
-                                    onCategoryStateData(CategoryState.NewGoodsList(goodsCategoryList))
-                                }
-                            }
-                            is NetworkResult.Failure -> {
-                                if (!categoryList.message.isNullOrEmpty()) {
-                                    if (categoryList.isPopup) {
-                                        TError(categoryList.message)
-                                    }
-                                }
-                            }
-                            is NetworkResult.Error -> {
-                                if (!categoryList.message.isNullOrEmpty()) {
-                                    if (categoryList.popUpYn) {
-                                        TError(categoryList.message)
-                                    }
-                                }
-                            }
-                            else -> {
-
-                            }
-                        }
-                    }
-
-
-                }
+            ) { response1, response2 -> NewGoodsCombiner()(response1, response2) }
+                .onStart { NewGoodsShowProgress(this@StoreCategoryModel)(this) }
+                .onCompletion { NewGoodsHideProgress(this@StoreCategoryModel)(this, it) }
+                .collect(NewGoodsStateCollector(this@StoreCategoryModel))
         }
     }
 
@@ -475,58 +199,9 @@ class StoreCategoryModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             newGoodsProductListUseCase
                 .execute(ctgNo, filterData?.curOrder ?:  null, page.toString(), pageSize.toString(), settingPreference.cn ?: "0")
-                .onStart {
-                    sessionFlag = 0
-                }
-                .onCompletion {
-                    sessionFlag = 0
-                }
-                .collectLatest {
-                    when(it) {
-                        is NetworkResult.Success<*> -> {
-                            it.data?.let { newGoodsProductList ->
-                                onCategoryStateData(
-                                    CategoryState.CategoryProductList(
-                                        pgno = page,
-                                        newGoodsProductList = newGoodsProductList,
-                                        isReLoad = false
-                                    )
-                                )
-                            }
-                        }
-                        is NetworkResult.Failure -> {
-                            //현재는 에러일때 아무것도 내려주지않고 있다. 빈화면
-                            if (page <= 1) {
-                                onCategoryStateData(CategoryState.EMPTY)
-                            } else {
-                                onCategoryStateData(CategoryState.CategoryProductList(page, null, false))
-                            }
-
-                            if (!it.message.isNullOrEmpty()) {
-                                if (it.isPopup) {
-                                    TError(it.message)
-                                }
-                            }
-                        }
-                        is NetworkResult.Error -> {
-                            //현재는 에러일때 아무것도 내려주지않고 있다. 빈화면
-                            if (page <= 1) {
-                                onCategoryStateData(CategoryState.EMPTY)
-                            } else {
-                                onCategoryStateData(CategoryState.CategoryProductList(page, null, false))
-                            }
-
-                            if (!it.message.isNullOrEmpty()) {
-                                if (it.popUpYn) {
-                                    TError(it.message)
-                                }
-                            }
-                        }
-                        else -> {
-
-                        }
-                    }
-                }
+                .onStart { NewGoodsProductListStartLoading(this@StoreCategoryModel).run() }
+                .onCompletion { NewGoodsProductListHideProgress(this@StoreCategoryModel)(this, it) }
+                .collectLatest { NewGoodsProductListCollector(this@StoreCategoryModel)(it) }
         }
     }
 
@@ -536,7 +211,7 @@ class StoreCategoryModel @Inject constructor(
             viewModelScope.launch(Dispatchers.IO) {
                 onCategoryStateData(
                     CategoryState.UpdateWish(
-                        legacyScrapInfo = categoryRequestMapper.toLegacyScrapInfo(code, gdsNo, scrapUseCase.executeGetWish(gdsNo.toLong()))
+                        scrapInfo = categoryRequestMapper.toLegacyScrapInfo(code, gdsNo, scrapUseCase.executeGetWish(gdsNo.toLong()))
                     )
                 )
             }
@@ -560,66 +235,14 @@ class StoreCategoryModel @Inject constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
             lnbInfoUseCase.execute(custNo)
-                .collect {
-                    when(it) {
-                        is NetworkResult.Success<*> -> {
-                            // The lambda parameter shadows the lnbInfo property. This branch emits
-                            // state only and leaves the property unassigned.
-                            it.data?.let { lnbInfo ->
-                                onCategoryStateData(
-                                    CategoryState.LnbInfo(
-                                        lnbInfo = lnbInfo,
-                                        lnbItemVoList = lnbInfo.lnbItemVOList,
-                                        freeDlvrCount = lnbInfo.freeDlvrCount,
-                                        larticleList = lnbInfo.larticleList,
-                                        marticleList = lnbInfo.marticleList
-                                    )
-                                )
-                            }
-                        }
-                        is NetworkResult.Failure -> {
-                            if (!it.message.isNullOrEmpty()) {
-                                if (it.isPopup) {
-                                    TError(it.message)
-                                }
-                            }
-                        }
-                        is NetworkResult.Error -> {
-                            if (!it.message.isNullOrEmpty()) {
-                                if (it.popUpYn) {
-                                    TError(it.message)
-                                }
-                            }
-                        }
-                        else -> {
-
-                        }
-                    }
-                }
+                .collect(LnbInfoCollector(this@StoreCategoryModel))
         }
     }
 
     fun getNavigationList(ctgNo: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             navigationUseCase.getNavigationList("MALL", ctgNo, "Y")
-                .collect {
-                    when(it) {
-                        is NetworkResult.Success<*> -> {
-                            // Only the last ctgLocation entry is used. A null or empty list emits
-                            // nothing, and failures are ignored without any state or popup.
-                            it.data?.ctgLocation?.lastOrNull()?.let { ctgLocation ->
-                                onCategoryStateData(CategoryState.UpdateCategoryInfo(ctgLocation))
-                            }
-                        }
-                        is NetworkResult.Failure -> {
-                        }
-                        is NetworkResult.Error -> {
-                        }
-                        else -> {
-
-                        }
-                    }
-                }
+                .collect(NavigationListCollector(this@StoreCategoryModel))
         }
     }
 
@@ -638,7 +261,7 @@ class StoreCategoryModel @Inject constructor(
      * With no replay or buffer, emit suspends until every current subscriber has received the
      * value, and a value emitted while nobody collects is lost.
      */
-    private fun onCategorySideEffect(sideEffect: CategorySideEffect){
+    internal fun onCategorySideEffect(sideEffect: CategorySideEffect){
         viewModelScope.launch {
             _categorySideEffect.emit(sideEffect)
         }

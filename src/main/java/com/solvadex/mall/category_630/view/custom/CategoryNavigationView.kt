@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.solvadex.core.utils.ba.ViewBindingAdapter
 import com.solvadex.domain.model.remote.category.NavigationData
 import com.solvadex.domain.model.response.mall.GNBInfo
+import com.solvadex.domain.utils.isYn
 import com.solvadex.mall.R
 import com.solvadex.mall.category.adapter.CategoryAdapterContainer
 import com.solvadex.mall.category.data.CategoryInfoWrapperModel
@@ -138,8 +139,8 @@ class CategoryNavigationView @JvmOverloads constructor(
             val categoryList = rightCategoryList.map {
                 CategoryRightSelectModel(
                     isSelected = curCategory?.ctgNo == it.categoryInfo.ctgNo,
-                    isRelated = it.categoryInfo.ctgNo.equals(category.categoryNo, false),
-                    model = it,
+                    isAll = it.categoryInfo.ctgNo.equals(category.categoryNo, false),
+                    category = it,
                 )
 
             }
@@ -149,8 +150,8 @@ class CategoryNavigationView @JvmOverloads constructor(
             comboLeftCategoryList += CategoryLeftSelectModel(
                 isSelected = (data.categoryLocation.categoryNoLarge == category.categoryNo ||
                         data.categoryLocation.categoryNoMiddle == category.categoryNo),
-                category = category.categoryName ?: "",
-                category.isHighLight,
+                title = category.categoryName ?: "",
+                category.isHighLight.isYn(),
                 categories = categoryList
             )
             // The right list collects the children of all groups, in group order.

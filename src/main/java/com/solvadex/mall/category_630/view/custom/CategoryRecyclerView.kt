@@ -136,7 +136,7 @@ class CategoryRecyclerView @JvmOverloads constructor(context: Context, attrs: At
     fun placeTopInfinityFilter() {
         // The first index after the sections is the sticky filter row, because it is set first in
         // setInfinityFilterData.
-        scrollToPosition(sectionAdapter.itemList.size)
+        scrollToPosition(sectionAdapter.itemList.size())
     }
 
     inner class StickyFilterDetectDecoration(private val listener: (Boolean) -> Unit) : RecyclerView.ItemDecoration() {

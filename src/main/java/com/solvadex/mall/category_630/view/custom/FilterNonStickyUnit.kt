@@ -27,7 +27,7 @@ class FilterNonStickyUnit(
             ViewBindingAdapter.setVisible(filterSticky, false)
             filterNonSticky.apply {
                 layoutCd = ComponentData.com_UNITE_FILTER_NONSTICKY
-                setFilterListener(this@FilterNonStickyUnit.listener)
+                filterListener = this@FilterNonStickyUnit.listener
             }
         }
     }

@@ -24,7 +24,7 @@ class FilterStickyUnit(
         return ItemFilterUnitBinding.inflate(inflater, parent, false).apply {
             filterSticky.apply {
                 layoutCd = ComponentData.com_UNITE_FILTER
-                setFilterListener(this@FilterStickyUnit.listener)
+                filterListener = this@FilterStickyUnit.listener
             }
             // Both filter views share one layout, so the non-sticky one is hidden here and gets no
             // listener.

@@ -308,7 +308,7 @@ class FilterUniteView : ConstraintLayout {
                 // captured at creation. Removing a chip unchecks that option. For a price option
                 // it also clears the label and resets the price filter's range to -1/-1.
                 adapterOption = AdtOptionItem(vo?.filterList) { item ->
-                    item.check = false
+                    item.isCheck = false
 
                     when (item.optionFilterType) {
                         VOFilter.TYPE_PRICE -> {
@@ -392,7 +392,7 @@ class FilterUniteView : ConstraintLayout {
         ) : RecyclerView.ViewHolder(itemBinding.root) {
             fun setData(item: VOFilter.OptionItem?) {
                 itemBinding.TextOption.text =
-                    if (isNotNullOrEmpty(item?.priceOptionName)) item?.priceOptionName else item?.optionName
+                    if (item?.priceOptionName.isNotNullOrEmpty()) item?.priceOptionName else item?.optionName
                 // The close handler is set on every bind because holders are recycled across
                 // positions.
                 itemBinding.ivFilterClose.click {

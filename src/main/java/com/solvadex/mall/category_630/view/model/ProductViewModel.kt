@@ -155,14 +155,14 @@ class ProductViewModel @Inject constructor(
 
             categoryGoodsListUseCase(
                 categoryNo = requestData.categoryNo,
-                orderCode = requestData.orderCd,
-                isGsCertification = requestData.isSolvadexGds,
+                orderCd = requestData.orderCd,
+                isSolvadexGds = requestData.isSolvadexGds,
                 isSuperFlagGds = requestData.isSuperFlagGds,
                 superFlagBadgeNo = requestData.superFlagBadgeNo,
                 brand = requestData.brand,
-                const = requestData.constType,
+                constType = requestData.constType,
                 delivery = requestData.delivery,
-                options = requestData.filterOption,
+                filterOption = requestData.filterOption,
                 price = requestData.price,
                 page = requestPage,
                 size = CATEGORY_GOODS_SIZE_PER_PAGE
@@ -263,8 +263,8 @@ class ProductViewModel @Inject constructor(
 
             if (isAdProdFlag) {
                 LayoutFlagChipsViewData(
-                    type = "AD",
-                    textColor = R.color.gray_600,
+                    label = "AD",
+                    chipTextColor = R.color.gray_600,
                 )
             } else {
                 null
@@ -303,11 +303,11 @@ class ProductViewModel @Inject constructor(
             // This changes the ProductViewData objects already held by the current state, so flags
             // are cleared first and then set only for matching scraps. A new state object is then
             // emitted so collectors see the change.
-            productList.forEach { it.selectedScrap = false }
+            productList.forEach { it.isSelectedScrap = false }
             scrapProductList.forEach { data ->
                 productList.find { product ->
                     data.targetNo == product.gdsNo && data.scrapGbnCd == product.scrapGbnCode
-                }?.selectedScrap = true
+                }?.isSelectedScrap = true
             }
 
             _productListState.emit(

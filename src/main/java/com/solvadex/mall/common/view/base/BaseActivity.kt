@@ -55,7 +55,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel>(@LayoutRes 
         binding = DataBindingUtil.setContentView(this, layoutRes)
         // Lets LiveData used in the layout expressions update with this activity's lifecycle.
         binding.lifecycleOwner = this
-        ProjectApp.setCurrentActivity(this)
+        ProjectApp.currentActivity = this
         // Reads binding.root, so it must follow the binding assignment.
         setFullScreen()
         onAfterBinding()
@@ -145,12 +145,12 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel>(@LayoutRes 
                 false -> "${moduleName}?${uri}"
             }
 
-            getTrackerManager().setEvent(logType, url)
+            trackerManager.setEvent(logType, url)
         }
     }
 
     fun alert(msg: String, onClickConfirm: (() -> Unit)? = null) {
-        CommonDialogFragment.createAlert(msg = msg, onClickConfirm = onClickConfirm)
+        CommonDialogFragment.createAlert(text = msg, onClickConfirm = onClickConfirm)
             .showDialogFragment(supportFragmentManager, "CommonDialogFragment")
     }
 
@@ -179,9 +179,9 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel>(@LayoutRes 
         CommonDialogFragment.createConfirm(
             CommonDialogFragment.Display(
                 title = title ?: "",
-                msg = msg ?: "",
-                cancelBtnName = leftMsg,
-                confirmBtnName = rightMsg,
+                text = msg ?: "",
+                cancelButtonText = leftMsg,
+                confirmButtonText = rightMsg,
             ), onClickCancel, onClickConfirm
         ).showDialogFragment(
             supportFragmentManager,
@@ -225,7 +225,7 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel>(@LayoutRes 
         // Without a channel in argumentData, no listener is installed and the bar handles no
         // clicks.
         argumentData?.channel?.convertNavigationChannel()?.let {
-            binding.setInitListener(it, itemClick = { id ->
+            binding.setInitListener(it, event = { id ->
                 when (id) {
                     R.id.llMenuHome -> {
                         moveToHome()
@@ -234,20 +234,20 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel>(@LayoutRes 
                         moveToFurnishing()
                     }
                     R.id.llMenuInterior -> {
-                        getTrackerManager().afEventBnbMenu("인테리어")
+                        trackerManager.afEventBnbMenu("인테리어")
                         sendTrackingEvent("C", "bnb=homeidea")
                         // When argumentData exists, that same object is cleared and modified
                         // before it is passed on, not a copy.
                         ActivityHelper.startHomeIdeaActivity(this, (argumentData ?: ArgumentData()).also { it.cleanData() }.also { it.gnbCd = "recommend" })
                     }
                     R.id.llMenuLocation -> {
-                        getTrackerManager().afEventBnbMenu("인테리어")
+                        trackerManager.afEventBnbMenu("인테리어")
                         sendTrackingEvent("C", "bnb=remodeling")
                         argumentData?.gnbCd = "GnbRemodelingShop"
                         ActivityHelper.startRemodelingActivity(this, (argumentData ?: ArgumentData()).also { it.cleanData() }.also { it.channel = "매장찾기" })
                     }
                     R.id.llMenuMy -> {
-                        getTrackerManager().afEventBnbMenu("마이")
+                        trackerManager.afEventBnbMenu("마이")
                         sendTrackingEvent("C", "bnb=my")
                         onClickMyProfileButton(pref)
                     }
@@ -268,11 +268,11 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel>(@LayoutRes 
 
     internal fun moveToFurnishing() {
         // Tracking happens here, so calls from outside the bottom bar are logged as well.
-        getTrackerManager().afEventBnbMenu("홈퍼니싱")
+        trackerManager.afEventBnbMenu("홈퍼니싱")
         sendTrackingEvent("C", "bnb=store")
         ActivityHelper.startMainActivity(
             this,
-            argumentData = (argumentData ?: ArgumentData()).also { it.cleanData() }.also {
+            argData = (argumentData ?: ArgumentData()).also { it.cleanData() }.also {
                 it.module = "홈퍼니싱"
                 it.channel = "홈퍼니싱"
             }

@@ -57,17 +57,17 @@ abstract class BaseFragment<T : ViewDataBinding, R : BaseViewModel> : Fragment()
         )
     }
 
-    @LayoutRes
-    abstract fun getLayoutRes(): Int
+    @get:LayoutRes
+    abstract val layoutRes: Int
 
-    abstract fun getViewModel(): R
+    abstract val viewModel: R
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
         // The view lifecycle is used so bound LiveData stops updating once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
@@ -76,7 +76,7 @@ abstract class BaseFragment<T : ViewDataBinding, R : BaseViewModel> : Fragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getViewModel().baseEvent.observe(viewLifecycleOwner, Observer<Event<BaseEvent>> { baseEvent ->
+        viewModel.baseEvent.observe(viewLifecycleOwner, Observer<Event<BaseEvent>> { baseEvent ->
             val event = baseEvent.getContentIfNotHandled() ?: return@Observer
             when (event) {
                 is BaseEvent.ShowSnackBar -> {
@@ -189,7 +189,7 @@ abstract class BaseFragment<T : ViewDataBinding, R : BaseViewModel> : Fragment()
 
     abstract fun onRequestData()
 
-    abstract fun getTAG(): String
+    abstract val TAG: String
 
     private fun showProgressDialog(isShow: Boolean) {
         // Skipped when the fragment is not added, since the progress must not be shown for a

@@ -88,7 +88,7 @@ open class BaseOldActivity : Hilt_BaseOldActivity() {
         // isLogin() throws if called before onCreate, since this lateinit is assigned only here.
         loginManager = LoginManager(settingPreference)
 
-        ProjectApp.setCurrentActivity(this)
+        ProjectApp.currentActivity = this
         projectApp = ProjectApp.globalApplicationContext
 
         // Sent on every onCreate, including recreation, and only when moduleName is set.
@@ -111,7 +111,7 @@ open class BaseOldActivity : Hilt_BaseOldActivity() {
         super.onResume()
         // Set again on resume so the current activity is correct after returning from another
         // screen.
-        ProjectApp.setCurrentActivity(this)
+        ProjectApp.currentActivity = this
     }
 
     override fun onStop() {
@@ -130,7 +130,7 @@ open class BaseOldActivity : Hilt_BaseOldActivity() {
     override fun onBackPressed() {
         // Only the last open activity needs a second press: a press at t=0 shows the toast, one at
         // t=1200 ms exits, and one at t=1600 ms starts the 1500 ms wait again.
-        if (activityCount == 1) {
+        if (getActivityCount() == 1) {
             if (System.currentTimeMillis() > backKeyPressedTime + 1500) {
                 backKeyPressedTime = System.currentTimeMillis()
                 Toast.makeText(this, getString(R.string.backkey_message), Toast.LENGTH_SHORT).show()
@@ -159,7 +159,7 @@ open class BaseOldActivity : Hilt_BaseOldActivity() {
         settingPreference.setPushAble(isRequestOn)
         brazeManager.setCustomAttribute(context, isRequestOn)
         settingPreference.visibleEventPopup()
-        trackerManager.bzPush_d1pmJ48()
+        trackerManager.bzPush()
     }
 
     fun showRegisterReceiveAdInfoResult(isRequestOn: Boolean) {
@@ -207,7 +207,7 @@ open class BaseOldActivity : Hilt_BaseOldActivity() {
         // Local user data is reset before landing on home, so the next screen sees a logged-out
         // state.
         DatabaseManagerInterFace.getInstance(this).pushBoxDBInit()
-        DatabaseConstants.firstScrapRequest = true
+        DatabaseConstants.isFirstScrapRequest = true
 
         landingAfterLogout()
     }

@@ -30,14 +30,14 @@ class ComponentScrapDataMapper @Inject constructor() {
                     }
                     // An item with no match is set to false, not left as it was, so scraps missing
                     // from scrapList are cleared.
-                    data.selectedScrap = prdScrap != null
+                    data.isSelectedScrap = prdScrap != null
                 }
 
                 is ContentViewData -> {
                     val svcScrap = scrapList.find {
                         it.targetNo == data.contentsNo && it.scrapGbnCd == data.scrapGbnCode
                     }
-                    data.selectedScrap = svcScrap != null
+                    data.isSelectedScrap = svcScrap != null
                 }
             }
         }

@@ -39,8 +39,9 @@ class ComponentViewDataMapper @Inject constructor() {
      */
     val toBaseComponentViewData = { templateData: TemplateData ->
         val viewDataList = mutableListOf<BaseComponentViewData>()
-        templateData.componentList
+        val shownComponents = templateData.componentList
             ?.filter { comp -> !comp.unitInfo?.body?.unitData?.dataList.isNullOrEmpty() }
+        shownComponents
             ?.forEachIndexed { index, comp ->
                 val unitInfo = comp.unitInfo
                 val header = unitInfo?.header
@@ -104,16 +105,16 @@ class ComponentViewDataMapper @Inject constructor() {
                             isLeftRightSpace(body),
                             body?.indicatorType
                         ),
-                        segmentedItems = getUnitListViewData(comp)
+                        bodyUnitListViewData = getUnitListViewData(comp)
                             ?.onEach {
-                                it.autoScrollMode = isAutoScrollMode(comp.unitInfo?.body)
+                                it.isAutoScrollMode = isAutoScrollMode(comp.unitInfo?.body)
                             }
                     )
                     viewDataList.add(data)
                 }
 
                 // 더보기, 페이징 버튼 정보 추가.
-                if (index == templateData.componentList?.lastIndex) {
+                if (index == shownComponents.lastIndex) {
                     if (body?.pagingType == "INFINITY") {
                         viewDataList.add(
                             BaseComponentViewData(viewType = 1006)
@@ -295,7 +296,7 @@ class ComponentViewDataMapper @Inject constructor() {
 
                         // This runs for every kept group, so unitId ends up as the id of the last
                         // group, or -1 when none is kept.
-                        unitId = it.id
+                        unitId = it.componentGroupDataId
 
                         //// Chip 아이템 개별
                         val title = when (viewOption?.type) {
@@ -312,13 +313,13 @@ class ComponentViewDataMapper @Inject constructor() {
                         // Each chip is the key and its gallery units are the value. associate
                         // keeps insertion order, so chips follow the order of the data.
                         ChipViewData(
-                            type = title,
-                            uuid = it.hashCode().toString(),
-                            textTitle = it.title,
-                            imageUrl = it.imageUrl,
-                            chipImageUrl = it.chipImageUrl,
-                            appLinkData = it.appLinkData,
-                            chipLinkButtonTitle = it.chipLinkButtonTitle
+                            chipType = title,
+                            code = it.hashCode().toString(),
+                            name = it.title,
+                            imgUrl = it.imageUrl,
+                            imgChipUrl = it.chipImageUrl,
+                            chipBtnAppLinkData = it.appLinkData,
+                            chipBtnTitle = it.chipButtonTitle
                         ) to
                           toGalleryListViewData(unitType, body.viewHorizontalForm, it.dataList) // Chip 에 속한 Unit
 
@@ -410,24 +411,24 @@ class ComponentViewDataMapper @Inject constructor() {
                     }
 
                     val viewData = GroupViewData(
-                        id = index,
+                        index = index,
                         imageUrl = group.imageUrl,
-                        textTitle = group.title,
-                        textSubTitle = group.subTitle,
-                        timerEndDatetime = group.timerEndDatetime,
-                        parentScrollType = if (body.disPlayType == "GROUP") {
+                        title = group.title,
+                        subTitle = group.subTitle,
+                        timerEndDatetime = group.timerEnd,
+                        mainScrollType = if (body.disPlayType == "GROUP") {
                             body.groupScrollType.run(getComponentScrollType)
                         } else {
                             body.scrollType.run(getComponentScrollType)
                         },
-                        scrollType = group.groupScrollType
+                        childScrollType = body.scrollType
                             .run(getComponentScrollType),
                         viewHorizontalForm = body.viewHorizontalForm,
                         viewVerticalForm = body.viewVerticalForm,
-                        units = units
+                        dataList = units
                     )
 
-                    viewData.unitId = group.id
+                    viewData.unitId = group.componentGroupDataId
                     viewData.unitType = unitType
                     viewData.unitSizeType = body.viewHorizontalForm?.run(getUnitSizeType) ?: -1
                     viewData.appLinkData = group.appLinkData
@@ -458,15 +459,15 @@ class ComponentViewDataMapper @Inject constructor() {
         // square shape.
         val viewData = when (unitType) {
             1000 -> {
-                CapsuleViewData(unitData.imageUrl, unitData.name, unitData.isHighlight)
+                CapsuleViewData(unitData.imageUrl, unitData.quicklinkName, unitData.isHighlight)
             }
 
             else -> {
                 ShapeViewData(
                     unitData.imageUrl,
-                    unitData.name,
+                    unitData.quicklinkName,
                     unitData.isHighlight,
-                    shape = if (unitType == 1001) ShapeType.Circle else ShapeType.Square
+                    shapeType = if (unitType == 1001) ShapeType.Circle else ShapeType.Square
                 )
             }
         }.also {
@@ -483,11 +484,11 @@ class ComponentViewDataMapper @Inject constructor() {
     private fun toBannerViewData(unitType: Int, baseUnit: BaseUnitData, viewHorizontalForm: String?): BannerViewData? {
         val unitData = baseUnit as? BannerData ?: return null
         val viewData = BannerViewData(
-            imageRatio = unitData.sortSeq,
-            imageUrl = unitData.imageUrl,
-            title = unitData.title,
-            subTitle = unitData.subTitle,
-            timerEndDateTime = unitData.timerEndDatetime)
+            sortSeq = unitData.sortSeq,
+            thumbnail = unitData.imageUrl,
+            mainTitle = unitData.title,
+            subText = unitData.subTitle,
+            timerEndDatetime = unitData.timerEnd.orEmpty())
         // This id comes from hashCode, not from a server id.
         viewData.unitId = unitData.hashCode().toLong()
         viewData.unitType = unitType
@@ -502,37 +503,37 @@ class ComponentViewDataMapper @Inject constructor() {
         val sourceName = unitData.sourceName
         val sourceImageUrl = unitData.sourceImageUrl
         val viewData = ContentViewData(
-            id = unitData.id,
-            imageUrlList = unitData.imageInfo?.let { info ->
+            contentsNo = unitData.contentsNo,
+            thumbnails = unitData.imageInfo?.let { info ->
                 info.images?.map { it.imageUrl ?: "" }
             } ?: emptyList(),
-            tagInfo = unitData.imageInfo?.tagInfo,
-            textTitle = unitData.title,
-            textSubTitle = unitData.subTitle,
-            squareMeter = unitData.squareMeter,
-            textAddress = unitData.cityCountryDistrict,
-            tags = unitData.tagInfo,
+            imageTagInfo = unitData.imageInfo?.tagInfo,
+            contentTitle = unitData.contentsTitle,
+            subText = unitData.contentsSubTitle,
+            subInfoText1 = unitData.squareMeter,
+            subInfoText2 = unitData.cityCountryDistrict,
+            tagInfo = unitData.tagInfo,
             profile = if (sourceName != null && sourceImageUrl != null) {
                 // A profile is shown only when both the source name and the image are present.
                 ContentViewData.Profile(sourceName, sourceImageUrl)
             } else {
                 null
             },
-            rating = unitData.reviewRating?.toDouble()?.run {
+            reviewRating = unitData.reviewRating?.toDouble()?.run {
                 // Only positive ratings are shown, as the Double's string form. For example, 4
                 // becomes "4.0". Zero, negative and null give null.
                 if (this > 0) toString() else null
             },
-            isScrapVisible = if (!unitData.scrapGbnCode.isNullOrEmpty()) {
+            visibleScrap = if (!unitData.scrapGbnCode.isNullOrEmpty()) {
                 unitData.isScrap
             } else {
                 false
             },
-            planDisplayPeriod = unitData.planDisplayPeriod,
+            date = unitData.planDisplayPeriod,
             scrapGbnCode = unitData.scrapGbnCode,
             isSelectedScrap = unitData.isSelectedScrap
         )
-        viewData.unitId = unitData.id
+        viewData.unitId = unitData.contentsNo
         viewData.unitType = unitType
         viewData.unitSizeType = viewHorizontalForm
             ?.run(getUnitSizeType) ?: -1
@@ -545,35 +546,35 @@ class ComponentViewDataMapper @Inject constructor() {
         val viewData = ProductViewData(
             gdsNo = unitData.gdsNo,
             gdsStatCd = unitData.gdsStatCd,
-            image = unitData.imageUrl,
-            brandInfo = unitData.goodsBrandInfoDto,
-            goodsName = unitData.gdsNm,
-            normalSalePrice = unitData.normalSalePrc.toString(),
+            thumbnail = unitData.imageUrl,
+            brand = unitData.goodsBrandInfoDto,
+            productTitle = unitData.gdsNm,
+            originalPrice = unitData.normalSalePrc.toString(),
             discountRate = unitData.dcRate,
-            discountPrice = unitData.dcPrc.toString(),
-            priceViewType = unitData.prcViewTypCd,
-            priceViewTypeName = unitData.prcViewTypNm,
-            staticAvgScore = unitData.evaluationStatInfo?.totAvgScore.toString(),
-            staticTotCount = unitData.evaluationStatInfo?.totCnt ?: -1L,
-            tagInfo = unitData.tagInfo,
-            isAdText = if (unitData.isAdvertiseFlag) toAdFlag() else null,
+            finalPrice = unitData.dcPrc.toString(),
+            prcViewTypCd = unitData.prcViewTypCd,
+            prcViewTypNm = unitData.prcViewTypNm,
+            reviewRate = unitData.evaluationStatInfo?.totAvgScore.toString(),
+            reviewCount = unitData.evaluationStatInfo?.totCnt ?: -1L,
+            flag = unitData.tagInfo,
+            adFlag = if (unitData.isAdvertiseFlag) toAdFlag() else null,
             scrapGbnCode = unitData.scrapGbnCode,
-            isScrapVisible = if (!unitData.scrapGbnCode.isNullOrEmpty() && unitData.isScrap) {
+            visibleScrap = if (!unitData.scrapGbnCode.isNullOrEmpty() && unitData.isScrap) {
                 // The result is true or null, never false.
                 true
             } else {
                 null
             },
-            badgeImageUrl = unitData.badgeImageUrl,
-            isRankingNumber = if (unitData.isRankingNumber) {
+            superFlag = unitData.badgeImageUrl,
+            ranking = if (unitData.isRankingNumber) {
                 // A ranked item shows a 1-based position, and an unranked item gets -1.
                 index + 1
             } else {
                 -1
             },
-            isNotiOfStock = unitData.isNotiOfStock,
-            productPositionX = unitData.positionX,
-            productPositionY = unitData.positionY,
+            restockAlert = unitData.isNotiOfStock,
+            positionX = unitData.positionX,
+            positionY = unitData.positionY,
             isSelectedScrap = unitData.isSelectedScrap,
             isPlan = unitData.goodsMallType == "PLAN"
         )
@@ -587,9 +588,9 @@ class ComponentViewDataMapper @Inject constructor() {
 
     private fun toAdFlag(): LayoutFlagChipsViewData {
         return LayoutFlagChipsViewData(
-            adText = "AD",
-            adTextBackgroundColor = R.color.gray_50,
-            adTextColor = R.color.gray_500
+            label = "AD",
+            chipBackgroundColor = R.color.gray_50,
+            chipTextColor = R.color.gray_500
         )
     }
 

@@ -66,7 +66,7 @@ open class ComponentRecyclerView @JvmOverloads constructor(
 
     protected val sectionAdapter =
         ComponentModelAdapter<BaseComponentViewData, BaseComponentItem<*, *>>(
-            identifier = "section"
+            tag = "section"
         ) { model ->
             when (model.viewType) {
                 1000 -> {
@@ -97,7 +97,7 @@ open class ComponentRecyclerView @JvmOverloads constructor(
     // Unit types whose model does not match the expected data class produce no item
     protected val infinityItemAdapter =
         ComponentModelAdapter<BaseUnitViewData, BaseComponentItem<*, *>>(
-            identifier = "infinity"
+            tag = "infinity"
         ) { model ->
             when (model.unitType) {
                 1000 -> {
@@ -228,7 +228,7 @@ open class ComponentRecyclerView @JvmOverloads constructor(
         if (allowCommonAdapter && adapter == null) {
             // The order of this list sets the adapter position ranges that the span lookup depends
             // on.
-            adapter = FastAdapter.with<BaseComponentItem<*, *>, ComponentModelAdapter<*, *>>(
+            adapter = FastAdapter.with<BaseComponentItem<*, *>>(
                 listOf(sectionAdapter, infinityItemAdapter)
             )
         }

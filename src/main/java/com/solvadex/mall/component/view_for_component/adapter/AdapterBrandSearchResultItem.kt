@@ -70,7 +70,7 @@ class AdapterBrandSearchResultItem(dataList: List<ComponentData.BrandShopVO>?) :
             with(HGlideUtils) {
                 itemBinding.imgBrandLogo.loadUrl(mData?.brandLogoImgUrl) {
                     // Show the brand initial when the logo image fails to load
-                    listener(object : RequestListener<Drawable> {
+                    it.listener(object : RequestListener<Drawable> {
                         // Can fire after setBrandshop has returned, so it overrides the initial
                         // state set further down.
                         override fun onLoadFailed(

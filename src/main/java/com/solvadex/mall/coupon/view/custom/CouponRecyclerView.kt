@@ -137,7 +137,7 @@ class CouponRecyclerView @JvmOverloads constructor(
             return ItemCouponBinding.inflate(inflater, parent, false)
         }
         override fun bindView(binding: ItemCouponBinding, payloads: List<Any>) {
-            binding.tvDiscount.text = model.applyAmtPct.toPriceFormat() // 쿠폰할인정보
+            binding.tvDiscount.text = (model.applyAmtPct ?: 0).toPriceFormat() // 쿠폰할인정보
             binding.tvDiscountUnit.text = model.rateOrAmtMarkNm // 쿠폰할인단위명
             binding.tvTitle.text = model.promoNm // 쿠폰명(프로모션명)
             binding.tvMultipleAmtPct.setVisible(model.multipleAmtPctYn) // 배수구분(금액할인쿠폰) 노출
@@ -161,7 +161,7 @@ class CouponRecyclerView @JvmOverloads constructor(
             if (model.usableShopYn) {
                 binding.vgShop.click {
                     // The shop list is requested only for a positive coupon number.
-                    if (model.no.isPositiveNumber()) {
+                    if ((model.no ?: 0).isPositiveNumber()) {
                         sharedViewModel?.getShopList(model.no.toString())
                     }
                 }
@@ -182,7 +182,7 @@ class CouponRecyclerView @JvmOverloads constructor(
                                 LayoutFlagChipsViewData(
                                     tag,
                                     R.color.red_50,
-                                    textColor = R.color.red_500
+                                    chipTextColor = R.color.red_500
                                 )
                             )
                         }
@@ -202,7 +202,7 @@ class CouponRecyclerView @JvmOverloads constructor(
                                 it,
                                 R.color.white,
                                 "LINE",
-                                lineColor = R.color.gray_200
+                                chipStrokeColor = R.color.gray_200
                             )
                         )
                     }
@@ -234,7 +234,7 @@ class CouponRecyclerView @JvmOverloads constructor(
                 // A download is requested only for a positive coupon number. The flag is set
                 // later, through updateData, once the result arrives.
                 binding.root.click {
-                    if (model.no.isPositiveNumber()) {
+                    if ((model.no ?: 0).isPositiveNumber()) {
                         sharedViewModel?.requestCouponDown(
                             listOf(model.no.toString())
                         )

@@ -1,6 +1,7 @@
 package com.solvadex.mall.coupon.view.model
 
 import androidx.lifecycle.viewModelScope
+import com.solvadex.domain.model.remote.coupon.CouponDownData
 import com.solvadex.domain.model.remote.coupon.CouponGroup
 import com.solvadex.domain.repository.ApiResult
 import com.solvadex.domain.usecase.coupon.CouponUseCase
@@ -91,7 +92,7 @@ class CouponListViewModel @Inject constructor(
                 when (it.status) {
                     ApiResult.Status.SUCCESS -> {
                         (it.data as? List<*>?)?.let { data ->
-                            onClickEvent(CouponEventData.DownLoadComplete(data, isRequestAll))
+                            onClickEvent(CouponEventData.DownLoadComplete(data.filterIsInstance<CouponDownData>(), isRequestAll))
                         }
                     }
                     ApiResult.Status.LOADING -> {

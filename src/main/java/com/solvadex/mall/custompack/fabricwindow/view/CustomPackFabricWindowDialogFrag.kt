@@ -103,12 +103,12 @@ class CustomPackFabricWindowDialogFrag :
             setTextLeftClickEvent {
                 CommonDialogFragment.createConfirm(
                     getString(R.string.msg_reset_request),
-                    onCloseClickListener = null,
-                    onConfirmClickListener = {
+                    onClickCancel = null,
+                    onClickConfirm = {
                         viewModel.selectedReset(optArtiInfos)
                     },
-                    cancelText = getString(R.string.label_cancel),
-                    confirmText = getString(R.string.label_reset)
+                    cancelButtonText = getString(R.string.label_cancel),
+                    confirmButtonText = getString(R.string.label_reset)
                 ).showDialogFragment(childFragmentManager, "CommonDialogFragment")
                 true
             }

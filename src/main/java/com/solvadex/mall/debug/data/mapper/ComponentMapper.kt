@@ -31,39 +31,39 @@ class ComponentMapper @Inject constructor() {
     fun toBodyListData(data: List<BaseUnitViewData>): List<BaseComponentViewData> {
         // All four content components share the same data list instance, and each one picks 1003
         // or 1002 independently per call, so the mix changes between calls. Only content
-        // components get a random uniqueId; the 1004 entries keep the default.
+        // components get a random componentId; the 1004 entries keep the default.
         return listOf(
             BaseComponentViewData(
-                uniqueId = ThreadLocalRandom.current().nextLong(),
-                componentType = listOf(1003, 1002).random(),
-                bodyList = data
+                componentId = ThreadLocalRandom.current().nextLong(),
+                viewType = listOf(1003, 1002).random(),
+                bodyUnitListViewData = data
             ),
             BaseComponentViewData(
-                componentType = 1004,
+                viewType = 1004,
             ),
             BaseComponentViewData(
-                uniqueId = ThreadLocalRandom.current().nextLong(),
-                componentType = listOf(1003, 1002).random(),
-                bodyList = data
+                componentId = ThreadLocalRandom.current().nextLong(),
+                viewType = listOf(1003, 1002).random(),
+                bodyUnitListViewData = data
             ),
             BaseComponentViewData(
-                componentType = 1004,
+                viewType = 1004,
             ),
             BaseComponentViewData(
-                uniqueId = ThreadLocalRandom.current().nextLong(),
-                componentType = listOf(1003, 1002).random(),
-                bodyList = data
+                componentId = ThreadLocalRandom.current().nextLong(),
+                viewType = listOf(1003, 1002).random(),
+                bodyUnitListViewData = data
             ),
             BaseComponentViewData(
-                componentType = 1004,
+                viewType = 1004,
             ),
             BaseComponentViewData(
-                uniqueId = ThreadLocalRandom.current().nextLong(),
-                componentType = listOf(1003, 1002).random(),
-                bodyList = data
+                componentId = ThreadLocalRandom.current().nextLong(),
+                viewType = listOf(1003, 1002).random(),
+                bodyUnitListViewData = data
             ),
             BaseComponentViewData(
-                componentType = 1004,
+                viewType = 1004,
             ),
         )
     }
@@ -73,22 +73,22 @@ class ComponentMapper @Inject constructor() {
         // always holds shapes and the second always holds capsules.
         return listOf(
             BaseComponentViewData(
-                uniqueId = ThreadLocalRandom.current().nextLong(),
-                componentType = 1000,
-                componentSizeType = 0,
-                bodyList = toQuickLinkListData(mutableListOf(1002).random())
+                componentId = ThreadLocalRandom.current().nextLong(),
+                viewType = 1000,
+                mainScrollType = 0,
+                bodyUnitListViewData = toQuickLinkListData(mutableListOf(1002).random())
             ),
             BaseComponentViewData(
-                componentType = 1004,
+                viewType = 1004,
             ),
             BaseComponentViewData(
-                uniqueId = ThreadLocalRandom.current().nextLong(),
-                componentType = 1000,
-                componentSizeType = 0,
-                bodyList = toQuickLinkListData(mutableListOf(1000).random())
+                componentId = ThreadLocalRandom.current().nextLong(),
+                viewType = 1000,
+                mainScrollType = 0,
+                bodyUnitListViewData = toQuickLinkListData(mutableListOf(1000).random())
             ),
             BaseComponentViewData(
-                componentType = 1004,
+                viewType = 1004,
             ),
         )
     }
@@ -108,16 +108,16 @@ class ComponentMapper @Inject constructor() {
         // type 1000 is a capsule, everything else a shape
         val data = if (type == 1000) {
             CapsuleViewData(
-                imageUrl = "https://picsum.photos/300?random=${index + 1}",
-                title = "누리 세라믹 식탁 ${3 * (index + 1)}% 특가",
-                isShowBadge = true,
-                badgeDrawableRes = R.drawable.arrow_stroke
+                img = "https://picsum.photos/300?random=${index + 1}",
+                mainTitle = "누리 세라믹 식탁 ${3 * (index + 1)}% 특가",
+                newBadge = true,
+                icon = R.drawable.arrow_stroke
             )
         } else {
             ShapeViewData(
-                imageUrl = "https://picsum.photos/300?random=${index + 1}",
-                title = "누리 세라믹 식탁 ${3 * (index + 1)}특가",
-                isShowBadge = listOf(true, false).random(),
+                img = "https://picsum.photos/300?random=${index + 1}",
+                mainTitle = "누리 세라믹 식탁 ${3 * (index + 1)}특가",
+                newBadge = listOf(true, false).random(),
                 shapeType = listOf(ShapeType.Circle).random()
             )
         }
@@ -135,10 +135,10 @@ class ComponentMapper @Inject constructor() {
     fun toBannerBodyListData(): List<BaseComponentViewData> {
         return listOf(
             BaseComponentViewData(
-                uniqueId = ThreadLocalRandom.current().nextLong(),
-                componentType = 1000,
-                componentSizeType = 0,
-                bodyList = listOf(
+                componentId = ThreadLocalRandom.current().nextLong(),
+                viewType = 1000,
+                mainScrollType = 0,
+                bodyUnitListViewData = listOf(
                     toBannerViewData(2, 2010, 2012, 0, form = "HORIZONTAL_2"),
                     toBannerViewData(2, 2010, 2012, 0, form = "HORIZONTAL_2"),
                     toBannerViewData(2, 2010, 2012, 0, form = "HORIZONTAL_2"),
@@ -147,27 +147,27 @@ class ComponentMapper @Inject constructor() {
                     )
             ),
             BaseComponentViewData(
-                uniqueId = ThreadLocalRandom.current().nextLong(),
-                componentType = 1000,
-                componentSizeType = 0,
-                bodyList = listOf(
+                componentId = ThreadLocalRandom.current().nextLong(),
+                viewType = 1000,
+                mainScrollType = 0,
+                bodyUnitListViewData = listOf(
                     toBannerViewData(2, 2010, 2013, 0, form = "HORIZONTAL_1"),
                     toBannerViewData(2, 2010, 2013, 0, form = "HORIZONTAL_1"),
                 )
             ),
             BaseComponentViewData(
-                uniqueId = ThreadLocalRandom.current().nextLong(),
-                componentType = 1000,
-                componentSizeType=1,
-                bodyList = listOf(
+                componentId = ThreadLocalRandom.current().nextLong(),
+                viewType = 1000,
+                mainScrollType = 1,
+                bodyUnitListViewData = listOf(
                     toBannerViewData(6, 2010, 2013, 1, form = "HORIZONTAL_1_5"),
                 )
             ),
             BaseComponentViewData(
-                uniqueId = ThreadLocalRandom.current().nextLong(),
-                componentType = 1000,
-                componentSizeType=1,
-                bodyList = listOf(
+                componentId = ThreadLocalRandom.current().nextLong(),
+                viewType = 1000,
+                mainScrollType = 1,
+                bodyUnitListViewData = listOf(
                     toBannerViewData(6, 2010, 2012, 1, form = "HORIZONTAL_2_5"),
                 )
             ),
@@ -200,7 +200,7 @@ class ComponentMapper @Inject constructor() {
             unitId = View.generateViewId().toLong()
             // Products get unitType while the group itself is tagged with groupUnitType, so one
             // call yields two unit types, e.g. 2010 for the group and 2012 for its children.
-            unitType = groupUnitType
+            this.unitType = groupUnitType
         }
 
     private fun dummyDataListEx(size: Int, unitType:Int, unitSizeType: Int): List<BaseUnitViewData> {
@@ -209,21 +209,21 @@ class ComponentMapper @Inject constructor() {
             // productTitle holds a literal backslash followed by n, not a line break, unlike the
             // group text, which uses a real newline.
             val data = ProductData(
-                thumbnail = "https://stageimage.mall.example/img/gds/550/37/37964_A1.jpg",
-                productTitle = "쌍페스타에서 주목할\\n누리리빙 추천템 5",
-                formalName = "[SS패드 0원쿠폰] 누리키즈 슈퍼싱글침대 SS 데이베드+안전가드 140cm+누리키즈 알러지케어 매트리스 SS",
-                originalPrice = "2352136",
+                imageUrl = "https://stageimage.mall.example/img/gds/550/37/37964_A1.jpg",
+                title = "쌍페스타에서 주목할\\n누리리빙 추천템 5",
+                brandName = "[SS패드 0원쿠폰] 누리키즈 슈퍼싱글침대 SS 데이베드+안전가드 140cm+누리키즈 알러지케어 매트리스 SS",
+                price = "2352136",
                 discountRate = "25",
-                finalPrice = "45783658",
-                rating = "4.8",
+                discountPrice = "45783658",
+                score = "4.8",
                 reviewCount = 1000,
-                hashTagList = listOf("1", "2", "3", "4", "5"),
-                isFreshArrival = arrayOf(true, false).random(),
-                isMarketPriceAdjusted = true,
-                returnRefund = false,
-                deliveryTypeCode = 1,
-                bestAt = false,
-                giftAt = false
+                imageList = listOf("1", "2", "3", "4", "5"),
+                isSCM = arrayOf(true, false).random(),
+                isDelivery = true,
+                isTruck = false,
+                productType = 1,
+                isSelectedHeart = false,
+                isPlayingAnimation = false
             )
 
             // ProductViewData is built by position, so the argument order must follow its
@@ -232,12 +232,12 @@ class ComponentMapper @Inject constructor() {
             val productViewData = ProductViewData(
                 0L,
                 "",
-                data.thumbnail,
+                data.imageUrl,
                 null,
-                data.productTitle,
-                data.originalPrice,
+                data.title,
+                data.price,
                 data.discountRate.toIntOrDefault(0),
-                data.finalPrice,
+                data.discountPrice,
                 "",
                 "",
                 "",

@@ -74,8 +74,8 @@ class DebugComponentRecyclerView @JvmOverloads constructor(
             }
         }.apply {
             // Runs when setNewList turns models into items, so sharedViewModel must already be
-            // assigned. Both public setters call setData first for this reason.
-            setComponentViewModel(sharedViewModel)
+            // assigned. Both public setters call setData first for this reason. Dividers have none.
+            (this as? BaseComponentItem<*, *>)?.setComponentViewModel(sharedViewModel)
         }
     }
 

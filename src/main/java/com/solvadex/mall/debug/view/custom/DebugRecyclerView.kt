@@ -35,7 +35,7 @@ class DebugRecyclerView @JvmOverloads constructor(
 
         // Selection is switched on before the adapter is attached, so rows are selectable from the
         // first layout.
-        getSelectExtension(fastAdapter).isSelectable = true
+        fastAdapter.getSelectExtension().isSelectable = true
         this.adapter = fastAdapter
         // The new list replaces the previous rows rather than being appended to them.
         itemAdapter.setNewList(data)

@@ -39,7 +39,7 @@ class ComponentViewerViewModel @Inject constructor(
     fun initData() {
         val debugMode = pref.componentDebugMode
         // The mode is posted before any list, so observers learn which list type to expect first.
-        post(_event, Event(ComponentViewerEventData.ComponentDebugMode(debugMode)))
+        _event.post(Event(ComponentViewerEventData.ComponentDebugMode(debugMode)))
 
         val simulList = ArrayList<BaseComponentViewData>() //전시 컴포넌트 리스트
         val body = ArrayList<BaseUnitViewData>()  //유닛 리스트
@@ -88,12 +88,12 @@ class ComponentViewerViewModel @Inject constructor(
 
                     if (it.status == ApiResult.Status.SUCCESS && it.data != null) {
                         templateList.addAll(mapper.toComponentListViewData(it.data!!))
-                        post(_event, Event(ComponentViewerEventData.SetComponentList(templateList)))
+                        _event.post(Event(ComponentViewerEventData.SetComponentList(templateList)))
                     }
                 }
             } else {
                 // If getComponent never succeeded, this posts an empty list.
-                post(_event, Event(ComponentViewerEventData.SetListData(body)))
+                _event.post(Event(ComponentViewerEventData.SetListData(body)))
             }
         }
 

@@ -32,7 +32,7 @@ import com.mikepenz.fastadapter.listeners.ClickEventHook
 class StoreDefaultProductInfoListItem(
     data: GoodsDefaultInfo? = null
 ) :
-    ModelAbstractBindingItem<GoodsDefaultInfo, ItemStoreDefaultProductInfoBinding>(data) {
+    ModelAbstractBindingItem<GoodsDefaultInfo?, ItemStoreDefaultProductInfoBinding>(data) {
     /**
      * Every instance reports the same fixed identifier, so the adapter treats any two of these
      * items as the same item.
@@ -60,7 +60,7 @@ class StoreDefaultProductInfoListItem(
 
         model?.let { goodsDefaultInfo ->
             binding.tvBrandName.setTitle(goodsDefaultInfo.brandInfo?.brandNm ?: "")
-            binding.tvProductTitle.text = goodsDefaultInfo.goodsNm
+            binding.tvProductTitle.text = goodsDefaultInfo.gdsNm
 
             goodsDefaultInfo.goodsEvaluationStatInfo?.let { goodsEvaluationStat ->
                 if (goodsEvaluationStat.totCnt > 0) {
@@ -211,7 +211,7 @@ class StoreDefaultProductInfoListItem(
             // The callback gets the clicked view's current title, not model data. It is null if
             // the view is not a TextBtnUnderlineLargeView.
             val view = if (v is TextBtnUnderlineLargeView) v else null
-            clickListener(view?.title)
+            clickListener(view?.getTitle())
         }
     }
 

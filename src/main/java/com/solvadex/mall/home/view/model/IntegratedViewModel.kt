@@ -115,7 +115,7 @@ class IntegratedViewModel @Inject constructor(
     private fun getComponentList(gnbInfo: GNBInfo) {
         viewModelScope.launch {
             componentRepository
-                .getComponentList(gnbInfo.dispTemplateNo, null)
+                .getComponentList(gnbInfo.dispTemplateNo.orEmpty(), null)
                 .loading()
                 .collectLatest {
                     when (it) {
@@ -151,14 +151,14 @@ class IntegratedViewModel @Inject constructor(
                         dispComponentNo = componentInfo?.dispComponentNo
                         adNo = componentInfo?.adNo
                         dispComponentType = componentInfo?.dispComponentType
-                        auto = componentInfo?.isAuto
+                        isAuto = componentInfo?.isAuto
                         adType = componentInfo?.adType
                         dispTemplateNo = componentInfo?.dispTemplateNo
                         ctgNo = componentInfo?.ctgNo
                         componentLayoutCd = componentInfo?.componentLayoutCd
                         // A missing or non-numeric cn is sent as 0.
                         custNo = settingPreference.cn?.toIntOrNull() ?: 0
-                        pcId = settingPreference.RB_PCID
+                        pcId = settingPreference.rB_PCID
                     })
             }
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * home Mapper
  */
-internal class HomeMapper @Inject constructor() {
+class HomeMapper @Inject constructor() {
 
     // Only banner units are mapped; any other unit type yields null
     fun toHomeViewData(data: BaseUnitViewData, baseViewData: BaseComponentViewData): HomeViewData? {

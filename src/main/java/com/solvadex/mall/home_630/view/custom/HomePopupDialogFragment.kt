@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomePopupDialogFragment @Inject constructor() : BottomSheetDialogFragment() {
+class HomePopupDialogFragment @Inject constructor() : Hilt_HomePopupDialogFragment() {
     companion object {
         const val TAG = "HomePopupDialogFragment"
         const val KEY_HOME_POPUP = "KEY_HOME_POPUP"
@@ -85,9 +85,8 @@ class HomePopupDialogFragment @Inject constructor() : BottomSheetDialogFragment(
         binding.apply {
             // Remembers when the popup was dismissed so it is not shown again right away
             btnLeft.setSafeOnClickListener {
-                homeViewModel.settingPreference.setDialogTime(
+                homeViewModel.settingPreference.dialogTime =
                     DateUtil.getCurrentTime(DatePattern.DATE_PATTERN_11)
-                )
                 // Unlike dismiss(), this does not throw if the click arrives after state has been
                 // saved.
                 dismissAllowingStateLoss()
@@ -176,15 +175,12 @@ class HomePopupDialogFragment @Inject constructor() : BottomSheetDialogFragment(
             // If itemList is null, the image URL is null and clicks do nothing.
             with(itemList?.get(listPosition)) {
                 DialogPopupPageBinding.bind(convertView).apply {
-                    HGlideUtils.loadUrl(
-                        dialogPopupPageImageview,
-                        this@with?.imageUrl,
-                        mImageViewRequestListener = null,
-                        mMultiTransformation = null
+                    HGlideUtils.run { dialogPopupPageImageview.loadUrl(
+                        this@with?.imageUrl
                     ) {
                         it.placeholder(R.mipmap.no_image_blank)
                             .error(R.mipmap.no_image)
-                    }
+                    } }
 
                     dialogPopupPageImageview.click { this@with?.let { listener?.onLinkClick(it) } }
                 }

@@ -25,7 +25,7 @@ import com.solvadex.mall.home_630.data.HomeViewData
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem
-import com.mikepenz.fastadapter.select.selectExtension
+import com.mikepenz.fastadapter.select.getSelectExtension
 import javax.inject.Inject
 
 class HomeManager @Inject constructor() {
@@ -33,7 +33,7 @@ class HomeManager @Inject constructor() {
 
     // viewType 0 is an image page, 1 is the business info footer page
     private val itemAdapter = ModelAdapter<HomeViewData, ModelAbstractBindingItem<out Any, out ViewBinding>> { homeViewData ->
-        when (homeViewData.viewType) {
+        when (homeViewData.id) {
             0 -> HomeImgItem(homeViewData)
             1 -> HomeBusinessInfoItem()
             else -> null
@@ -46,7 +46,7 @@ class HomeManager @Inject constructor() {
         // call.
         if (sharedViewModel == null) {
             sharedViewModel = viewModel
-            binding.adapter = FastAdapter.with(itemAdapter).apply { selectExtension.isSelectable = true }
+            binding.adapter = FastAdapter.with(itemAdapter).apply { getSelectExtension().isSelectable = true }
             // Pages scroll vertically; titles are hidden while leaving and animated in once a page settles
             binding.setPageTransformer { page, position ->
                 page.translationY = if (position < 0) -page.height * position else 0f
@@ -136,12 +136,12 @@ class HomeManager @Inject constructor() {
             binding.txtTitle.text = model.title
             binding.txtSubTitle.text = model.subTitle
             binding.root.setSafeOnClickListener {
-                model.appLinkData?.let {
+                model.linkData?.let {
                     // trackerData is attached before the event is assigned. Taps without
                     // appLinkData emit nothing.
-                    sharedViewModel?.componentEvent = BaseComponentEvent.SchemeLanding(it).also { event ->
+                    sharedViewModel?.setComponentEvent(BaseComponentEvent.SchemeLanding(it).also { event ->
                         event.trackerData = model.trackerData
-                    }
+                    })
                 }
             }
         }

@@ -48,7 +48,7 @@ class HomeViewModel @Inject constructor(
         val custNo = if (pref.isLogin) pref.cn else if (pref.dormancyCn.isNotEmpty()) pref.dormancyCn else pref.noLoginNo
 
         viewModelScope.launch(Dispatchers.IO) {
-            lnbInfoUseCase.execute(custNo).collect {
+            lnbInfoUseCase.execute(custNo.orEmpty()).collect {
                 when (it.status) {
                     ApiResult.Status.SUCCESS -> {
                         it.data?.let { data -> _deliveryEvent.emit(DeliveryFromParentToChildEvent.DeliveryLnbInfo(data)) }
@@ -98,7 +98,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun getSettingPreference() = pref
+    val settingPreference get() = pref
 
     /**
      * Emits asynchronously; the returned Job can be ignored.

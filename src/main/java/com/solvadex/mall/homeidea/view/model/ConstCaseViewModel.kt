@@ -227,8 +227,8 @@ class ConstCaseViewModel @Inject constructor(
         var sidoCd: String? = null
         var sggCd: String? = null
         getSelectedCityList().take(2).forEach { city ->
-            sidoCd = city.selectSido?.sidoCd
-            sggCd = city.selectGu?.sggCd
+            sidoCd = city.selectSido?.sidoCd ?: sidoCd
+            sggCd = city.selectGu?.sggCd ?: sggCd
         }
 
         val spaceTypeCdList = getSelectedListByFilter(FilterType.SpaceTypeCdList)
@@ -245,26 +245,26 @@ class ConstCaseViewModel @Inject constructor(
         // selection lists while they change.
         viewModelScope.launch(Dispatchers.IO) {
             homeIdeaRepository.getConstCase(
-                selectSortType = selectSortType,
+                sortType = selectSortType,
                 curPage = "$page",
                 pageRow = pageRow,
-                constArea2Type = constArea2Type,
+                constType = constArea2Type,
                 houseTypeCd = houseTypeCd,
                 area2Type = area2Type,
-                area2Codes = area2Codes,
+                area2 = area2Codes,
                 area2Min = area2Min,
                 area2Max = area2Max,
-                spaceTypeCd = spaceTypeCdList,
+                spaceTypeCdList = spaceTypeCdList,
                 familyTypeCd = familyTypeCd,
-                styleCd = styleCdList,
-                colorCd = colorCdList,
+                styleCdList = styleCdList,
+                colorCdList = colorCdList,
                 bayType = bayType,
                 costCd = costCd,
-                extensionCd = extensionCdList,
-                detailConstructionCd = detailConstructionCdList,
+                extensionCdList = extensionCdList,
+                detailConstructionCdList = detailConstructionCdList,
                 contentsTypeCd = contentsTypeCd,
-                sidoCd = sidoCd,
-                sggCd = sggCd,
+                sidoCd = sidoCd.orEmpty(),
+                sggCd = sggCd.orEmpty(),
             ).onStart {
                 onEvent(BaseEvent.ShowProgress(true))
             }.onCompletion {

@@ -73,18 +73,18 @@ class HomeIdeaSubViewModel @Inject constructor(
                 data.dispComponentNo = item?.dispComponentNo
                 data.adNo = item?.adNo
                 data.dispComponentType = item?.dispComponentType
-                data.auto = item?.isAuto
+                data.isAuto = item?.isAuto
                 data.adType = item?.adType
                 data.dispTemplateNo = item?.dispTemplateNo
                 data.ctgNo = item?.ctgNo
                 data.componentLayoutCd = item?.componentLayoutCd
                 // A missing or non-numeric customer number is sent as 0.
                 data.custNo = (pref.cn ?: "").toIntOrNull() ?: 0
-                data.pcId = pref.RB_PCID
+                data.pcId = pref.rB_PCID
                 // Only this layout receives the recently viewed goods numbers, and only when the
                 // preference holds a value.
                 if(data.componentLayoutCd == "RECOMHOMEIDEAWITHPRD") {
-                    pref.hsRecentGdsNos?.let {
+                    pref.getHsRecentGdsNos()?.let {
                         data.gdsNo = it
                     }
                 }

@@ -61,7 +61,7 @@ class SpaceAndPhotoViewModel @Inject constructor(
         .map { if (it is FilterSelectData.Basic) it.optionCd else "" }
         .filter { it.isNotBlank() }
         .run {
-            if (isNotEmpty) this
+            if (isNotEmpty()) this
             else null
         }
 
@@ -176,7 +176,7 @@ class SpaceAndPhotoViewModel @Inject constructor(
     }
 
     private fun sortSelectedList() {
-        if (_titleFilterList.isNotEmpty) {
+        if (_titleFilterList.isNotEmpty()) {
             // 선택 가장 마지막(내림차순)
             if (_selectedFilterList.size > 1) {
                 // The later sortBy is stable. The final order groups entries by title position and
@@ -204,7 +204,7 @@ class SpaceAndPhotoViewModel @Inject constructor(
         var area2Min: String? = null
         var area2Max: String? = null
 
-        if (selectedAreaList != null && selectedAreaList.isNotEmpty) {
+        if (selectedAreaList != null && selectedAreaList.isNotEmpty()) {
             // An "S" entry takes precedence, and only then are "B" cities sent. The min and max
             // are normalised through Int, so "020" becomes "20" and a non-integer throws.
             selectedAreaList.find { it.area2Type == "S" }?.run {
@@ -216,7 +216,7 @@ class SpaceAndPhotoViewModel @Inject constructor(
                 selectedAreaList.filter { it.area2Type == "B" }
                     .mapNotNull { it.selectedFilter }
                     .run {
-                        if (isNotEmpty) {
+                        if (isNotEmpty()) {
                             area2Type = "B"
                             area2List = map { it.optionCd }
                         }
@@ -231,19 +231,19 @@ class SpaceAndPhotoViewModel @Inject constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
             homeIdeaRepository.getSpaceAndPhoto(
-                selectSpaceTypeCd = selectSpaceTypeCd,
-                selectSortType = selectSortType,
+                spaceTypeCdList = selectSpaceTypeCd,
+                sortType = selectSortType,
                 curPage = curPage.toString(),
                 pageRow = pageRow,
 
                 styleCdList = styleCdList,
                 colorCdList = colorCdList,
-                familyTypeCdList = familyTypeCdList,
+                familyTypeCd = familyTypeCdList,
                 area2Type = area2Type,
-                area2List = area2List,
+                area2 = area2List,
                 area2Min = area2Min,
                 area2Max = area2Max,
-                houseTypeCdList = houseTypeCdList,
+                houseTypeCd = houseTypeCdList,
             )
                 .onStart { onEvent(BaseEvent.ShowProgress(true)) }
                 .collectLatest { apiResponse ->

@@ -45,7 +45,7 @@ class LinkSNSToIDFragment : Hilt_LinkSNSToIDFragment<FragmentLinkSnsToIdBinding,
      * Read once on first use. It is "" when no SNS type is stored.
      */
     val snsType by lazy {
-        settingPreference.getSNSType().orEmpty()
+        settingPreference.sNSType.orEmpty()
     }
 
     override fun onAttach(context: Context) {
@@ -58,7 +58,7 @@ class LinkSNSToIDFragment : Hilt_LinkSNSToIDFragment<FragmentLinkSnsToIdBinding,
             activity.onBackPressedDispatcher.addCallback(
                 this,
                 object :
-                    OnBackPressedCallback(isDispatcherBackPressed()) {
+                    OnBackPressedCallback(isDispatcherBackPressed) {
                     override fun handleOnBackPressed() {
                         // The SNS type is recorded before finishing, the same as in the header
                         // back button.

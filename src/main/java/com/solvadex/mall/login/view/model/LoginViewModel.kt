@@ -178,7 +178,7 @@ class LoginViewModel @Inject constructor(
 
     private fun updateCookieInfo() {
         // the cookie value starts two characters after the cookie name
-        pref.cookies?.forEach { cookie ->
+        pref.getCookies().forEach { cookie ->
             if(cookie?.contains("loginCookieNo") == true) {
                 // "loginCookieNo" is 13 characters, so index 15 skips the name and the two
                 // characters after it. The same rule gives 17 for "loginCookieName" (15
@@ -197,7 +197,7 @@ class LoginViewModel @Inject constructor(
                 pref.setNm(nmEncodedValue)
             } else  if(cookie?.contains("loginCookieId") == true) {
                 val cookieValue = cookie.substring(15)
-                pref.setId(EncodeUtil.getBase64Encode(cookieValue))
+                pref.id = EncodeUtil.getBase64Encode(cookieValue)
             }
         }
 

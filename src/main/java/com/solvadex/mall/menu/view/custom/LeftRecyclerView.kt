@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
@@ -95,7 +95,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : RecyclerView(contex
         adapter = fastAdapter
 
         // Nothing is collected when the view has no lifecycle owner yet.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             selectFlow.collect {
                 moveAutoScroll(it)
                 itemAdapter.fastAdapter?.let { fastAdapter ->
@@ -114,7 +114,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : RecyclerView(contex
     fun performSelect(position: Int) {
         // Negative positions are ignored.
         if (position >= 0) {
-            ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+            this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 selectFlow.emit(position)
             }
         }

@@ -178,7 +178,7 @@ class RightRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
         // Each call builds a new FastAdapter and replaces the current one, and clicks report the
         // group row's own values.
         val fastAdapter = FastAdapter.with(itemAdapter)
-        fastAdapter.setOnClickListener { _, _, item: MenuViewHolder, _ ->
+        fastAdapter.onClickListener = { _, _, item: MenuViewHolder, _ ->
             onItemClick?.invoke(item.model.grpMenu.title, item.model.grpMenu.argumentData, item.model.grpMenu.appLinkData)
             true
         }
@@ -226,7 +226,7 @@ class RightRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
             // A new sub adapter with its click listener is attached on every bind. It wraps the
             // same per-item itemSubAdapter.
             binding.rvSub.adapter = FastAdapter.with(itemSubAdapter).apply {
-                setOnClickListener { _, _, item: MenuViewSubHolder, _ ->
+                onClickListener = { _, _, item: MenuViewSubHolder, _ ->
                     onItemClick?.invoke(item.model.title, item.model.argumentData, item.model.appLinkData)
                     true
                 }

@@ -69,8 +69,8 @@ class SlideMenuViewModel @Inject constructor(
                         }
                     }
                     ApiResult.Status.LOADING -> {}
-                    ApiResult.Status.ERROR -> {}
-                    ApiResult.Status.RE_LOGIN -> {}
+                    ApiResult.Status.API_ERROR -> {}
+                    ApiResult.Status.NETWORK_ERROR -> {}
                 }
             }
         }
@@ -94,9 +94,9 @@ class SlideMenuViewModel @Inject constructor(
                             getQuickComponentData(it)
                         }
                     }/*SUCCESS*/
-                    ApiResult.Status.ERROR,
+                    ApiResult.Status.API_ERROR,
                     ApiResult.Status.LOADING,
-                    ApiResult.Status.RE_LOGIN -> {
+                    ApiResult.Status.NETWORK_ERROR -> {
 
                     }
                 }
@@ -118,7 +118,7 @@ class SlideMenuViewModel @Inject constructor(
                         menuUseCase.postComponentData(
                             item,
                             it,
-                            pref.RB_PCID ?: "",
+                            pref.rB_PCID ?: "",
                         )
                     )
                 }
@@ -134,9 +134,9 @@ class SlideMenuViewModel @Inject constructor(
                             ApiResult.Status.SUCCESS -> {
                                 true
                             }
-                            ApiResult.Status.ERROR,
+                            ApiResult.Status.API_ERROR,
                             ApiResult.Status.LOADING,
-                            ApiResult.Status.RE_LOGIN -> {
+                            ApiResult.Status.NETWORK_ERROR -> {
                                 false
                             }
                         }

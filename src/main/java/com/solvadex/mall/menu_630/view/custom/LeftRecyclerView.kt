@@ -9,7 +9,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
@@ -23,7 +23,7 @@ import com.solvadex.mall.menu_630.utils.TextBadgeUtil
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ModelAdapter
 import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem
-import com.mikepenz.fastadapter.select.selectExtension
+import com.mikepenz.fastadapter.select.getSelectExtension
 import com.mikepenz.fastadapter.ui.utils.FastAdapterUIUtils
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -35,8 +35,7 @@ class LeftRecyclerView : RecyclerView {
             VerticalItemDecorator(
                 0,
                 0,
-                55,
-                3
+                55
             )
         )
     }
@@ -73,12 +72,12 @@ class LeftRecyclerView : RecyclerView {
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             selectFlow.collect {
                 moveAutoScroll(it)
                 itemAdapter.fastAdapter?.let { fastAdapter ->
-                    fastAdapter.selectExtension.deselect()
-                    fastAdapter.selectExtension.select(it)
+                    fastAdapter.getSelectExtension().deselect()
+                    fastAdapter.getSelectExtension().select(it)
                 }
             }
         }
@@ -104,7 +103,7 @@ class LeftRecyclerView : RecyclerView {
         itemAdapter.setNewList(itemList)
 
         val fastAdapter = FastAdapter.with(itemAdapter)
-        fastAdapter.selectExtension.apply {
+        fastAdapter.getSelectExtension().apply {
             // Clicks never select by themselves. Selection only changes through performSelect, and
             // selectWithItemUpdate rebinds the row so its font is refreshed.
             this.isSelectable = false
@@ -117,7 +116,7 @@ class LeftRecyclerView : RecyclerView {
 
         // The click is always forwarded to onItemClick. Selection moves only when the clicked row
         // already reports itself selected.
-        fastAdapter.setOnClickListener { _, _, item, position ->
+        fastAdapter.onClickListener = { _, _, item, position ->
             if (item.isSelected) {
                 performSelect(position)
             }
@@ -172,7 +171,7 @@ class LeftRecyclerView : RecyclerView {
     fun performSelect(position: Int) {
         // Negative positions, such as RecyclerView.NO_POSITION, are ignored.
         if (position >= 0) {
-            ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+            this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 selectFlow.emit(position)
             }
         }

@@ -76,8 +76,8 @@ class RightRecyclerView @JvmOverloads constructor(
     init {
         addItemDecoration(
             VerticalItemDecorator(
-                firstItemTopMargin = 16,
-                lastItemBottomMargin = 16
+                first = 16,
+                last = 16
             )
         )
 
@@ -171,9 +171,9 @@ class RightRecyclerView @JvmOverloads constructor(
                     title = menu.menuDataNm ?: "",
                     isHighLight = false,
                     appLinkData = AppLinkData(
-                        channelName = menu.appLinkChannel ?: "",
-                        targetScreenName = menu.appLinkTarget ?: "",
-                        targetData = menu.appLinkVal ?: ""
+                        appLinkChannel = menu.appLinkChannel ?: "",
+                        appLinkTarget = menu.appLinkTarget ?: "",
+                        appLinkVal = menu.appLinkVal ?: ""
                     )
                 )
             )

@@ -39,7 +39,7 @@ class SlideSectionMenuView @JvmOverloads constructor(
             sendTrackingEvent("C", "tab=storeCtgr&clickText=${it.title}")
         }
         binding.rvRight.setListener(
-            goListener = { title, data, appLinkData ->
+            onItemClick = { title, data, appLinkData ->
                 sendTrackingEvent("C", "btn=storeCtgr_menu&clickText=$title")
 
                 data?.run {
@@ -52,7 +52,7 @@ class SlideSectionMenuView @JvmOverloads constructor(
                     }
                 }
             },
-            switchListener = { pos ->
+            onItemPlaceTop = { pos ->
                 binding.rvLeft.performSelect(pos)
             }
         )

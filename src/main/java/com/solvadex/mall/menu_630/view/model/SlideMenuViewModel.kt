@@ -55,10 +55,10 @@ class SlideMenuViewModel @Inject constructor(
             SectionMenuMallUtil.isValidByMallType(it.mallType)
         }?.map {
             SectionMenuUiState(
-                nameByMallType = SectionMenuMallUtil.toNameByMallType(it.mallType),
+                name = SectionMenuMallUtil.toNameByMallType(it.mallType),
                 mallType = it.mallType ?: "",
-                groupCategories = it.groupCategoryList ?: listOf(),
-                categories = it.menuList ?: listOf()
+                groupCategoryList = it.groupCategoryList ?: listOf(),
+                menuList = it.menuList ?: listOf()
             )
         }
 }

@@ -140,7 +140,7 @@ class UniteSearchResultActivity :
                     naviView?.hideKeyboard()
                 }
                 SearchEventData.UpdateTab -> {
-                    pagerAdapter.updateRecentKeyword(viewModel.settingPreference.searchKeyword)
+                    pagerAdapter.updateRecentKeyword(viewModel.settingPreference.getSearchKeyword())
                 }
                 is SearchEventData.ShowTopBtn -> {
                     ViewBindingAdapter.setVisible(binding.buttonTop, event.isVisible)
@@ -174,7 +174,7 @@ class UniteSearchResultActivity :
 
                     when (searchTab?.type) {
                         SearchTab.Total -> {
-                            searchTab.totalCount = totalCountMap.totalCount
+                            searchTab.totalCount = totalCountMap.getTotalCount()
                         }
                         SearchTab.Product -> {
                             // Counts arrive as text with thousand separators, so "1,234" becomes
@@ -191,6 +191,7 @@ class UniteSearchResultActivity :
                         SearchTab.Case -> {
                             searchTab.totalCount = totalCountMap.homeIdeaConstSearch.replace(",", "").toIntOrNull() ?: 0
                         }
+                        else -> {}
                     }
                 }
             }

@@ -16,12 +16,13 @@ suspend fun SearchViewModel.constCaseFilterResult(data: ResultData<ResData.Filte
                 // 체크 상태 저장
                 val filterData = _filterData.value
                 // Copies check states from the old list onto the new one before replacing it.
-                VOFilter.setCheckFromArray(it.getConstFilterList(), filterData?.filterList)
+                VOFilter.setCheckFromArray(it.constFilterList, filterData?.filterList)
                 // With no existing filter data, nothing is stored and null is posted.
-                filterData?.filterList = it.getConstFilterList()
+                filterData?.filterList = it.constFilterList
                 _filterData.post(filterData)
             }
         }
         is ResultData.Error -> _error.post(data)
+        null -> {}
     }
 }

@@ -31,7 +31,7 @@ internal class FilterCategoryResultHandler(
                                 val allOptionItem = VOFilter.OptionItem().apply {
                                     optionName = GNBInfo.CategoryInfo.SNB_TOTAL
                                     optionNo = GNBInfo.CategoryInfo.SNB_TOTAL_NO
-                                    setCheck(true)
+                                    isCheck = true
                                 }
                                 // The checked total option goes first in the response's own list.
                                 optionList.add(0, allOptionItem)

@@ -12,5 +12,6 @@ suspend fun SearchViewModel.planBannerResult(data: ResultData<ResData.PlanBanner
             data.data?.let { _planBannerList.post(it) }
         }
         is ResultData.Error -> _error.post(data)
+        null -> {}
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SearchFilterLoadingFinish(
     private val model: SearchViewModel
-) : suspend FlowCollector<ResultData<ResData.FilterList>>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<ResultData<ResData.FilterList>>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResultData<ResData.FilterList>>, error: Throwable?) {
         model._loadingState.post(false)
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SearchFilterLoadingStart(
     private val model: SearchViewModel
-) : suspend FlowCollector<ResultData<ResData.FilterList>>.() -> Unit {
+) : suspend (FlowCollector<ResultData<ResData.FilterList>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResultData<ResData.FilterList>>) {
         model._loadingState.post(true)
     }

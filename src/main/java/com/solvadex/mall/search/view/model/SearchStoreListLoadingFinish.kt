@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SearchStoreListLoadingFinish(
     private val model: SearchViewModel
-) : suspend FlowCollector<ResultData<ResData.ShopList>>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<ResultData<ResData.ShopList>>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResultData<ResData.ShopList>>, error: Throwable?) {
         model._loadingState.post(false)
     }

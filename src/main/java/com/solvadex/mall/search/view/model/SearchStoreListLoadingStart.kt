@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SearchStoreListLoadingStart(
     private val model: SearchViewModel
-) : suspend FlowCollector<ResultData<ResData.ShopList>>.() -> Unit {
+) : suspend (FlowCollector<ResultData<ResData.ShopList>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResultData<ResData.ShopList>>) {
         model._loadingState.post(true)
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SearchSuggestionCategoryLoadingStart(
     private val model: SearchViewModel
-) : suspend FlowCollector<ResultData<ResData.CategoryLocation>>.() -> Unit {
+) : suspend (FlowCollector<ResultData<ResData.CategoryLocation>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResultData<ResData.CategoryLocation>>) {
         model._loadingState.post(true)
     }

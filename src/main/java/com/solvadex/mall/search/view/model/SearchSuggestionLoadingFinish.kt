@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SearchSuggestionLoadingFinish(
     private val model: SearchViewModel
-) : suspend FlowCollector<ResultData<ResData.SearchSuggestion>>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<ResultData<ResData.SearchSuggestion>>, Throwable?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResultData<ResData.SearchSuggestion>>, error: Throwable?) {
         model._loadingState.post(false)
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SearchSuggestionLoadingStart(
     private val model: SearchViewModel
-) : suspend FlowCollector<ResultData<ResData.SearchSuggestion>>.() -> Unit {
+) : suspend (FlowCollector<ResultData<ResData.SearchSuggestion>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResultData<ResData.SearchSuggestion>>) {
         model._loadingState.post(true)
     }

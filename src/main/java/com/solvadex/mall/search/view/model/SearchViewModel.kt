@@ -54,46 +54,46 @@ class SearchViewModel @Inject constructor(
      * One flag shared by every request. Whichever request finishes first sets it false, even while
      * another is still loading.
      */
-    private val _loadingState = MutableLiveData<Boolean>()
+    internal val _loadingState = MutableLiveData<Boolean>()
     val loadState: LiveData<Boolean> = _loadingState
 
-    private val _error: MutableLiveData<ResultData.Error> = MutableLiveData()
+    internal val _error: MutableLiveData<ResultData.Error> = MutableLiveData()
     val error: LiveData<ResultData.Error> = _error
 
     private val _categoryLocationList: MutableLiveData<ResData.CategoryLocation> = MutableLiveData()
     val categoryLocationList: LiveData<ResData.CategoryLocation> = _categoryLocationList
 
-    private val _suggestionList: MutableLiveData<ResData.Suggestions> = MutableLiveData()
+    internal val _suggestionList: MutableLiveData<ResData.Suggestions> = MutableLiveData()
     val suggestionList: LiveData<ResData.Suggestions> = _suggestionList
 
-    private val _konanAutoComplete: MutableLiveData<String> = MutableLiveData()
+    internal val _konanAutoComplete: MutableLiveData<String> = MutableLiveData()
     val konanAutoComplete: LiveData<String> = _konanAutoComplete
 
-    private val _planBannerList: MutableLiveData<ResData.PlanBannerList> = MutableLiveData()
+    internal val _planBannerList: MutableLiveData<ResData.PlanBannerList> = MutableLiveData()
     val planBannerList: LiveData<ResData.PlanBannerList> = _planBannerList
 
-    private val _searchSuggestion: MutableLiveData<ResData.SearchSuggestion> = MutableLiveData()
+    internal val _searchSuggestion: MutableLiveData<ResData.SearchSuggestion> = MutableLiveData()
     val searchSuggestion: LiveData<ResData.SearchSuggestion> = _searchSuggestion
 
-    private val _searchSuggestionCategory: MutableLiveData<ResData.CategoryLocation> = MutableLiveData()
+    internal val _searchSuggestionCategory: MutableLiveData<ResData.CategoryLocation> = MutableLiveData()
     val searchSuggestionCategory: LiveData<ResData.CategoryLocation> = _searchSuggestionCategory
 
-    private val _searchResultList: MutableLiveData<ResData.CategoryProductList> = MutableLiveData()
+    internal val _searchResultList: MutableLiveData<ResData.CategoryProductList> = MutableLiveData()
     val searchResultList: LiveData<ResData.CategoryProductList> = _searchResultList
 
-    private val _searchCount: MutableLiveData<ResData.SearchCount> = MutableLiveData()
+    internal val _searchCount: MutableLiveData<ResData.SearchCount> = MutableLiveData()
     val searchCount: LiveData<ResData.SearchCount> = _searchCount
 
-    private val _filterData: MutableLiveData<ComponentData.FilterVO> = MutableLiveData()
-    val filterData: LiveData<ComponentData.FilterVO> = _filterData
+    internal val _filterData: MutableLiveData<ComponentData.FilterVO?> = MutableLiveData()
+    val filterData: LiveData<ComponentData.FilterVO?> = _filterData
 
-    private val _constCaseData: MutableLiveData<ConstCaseResponse> = MutableLiveData()
+    internal val _constCaseData: MutableLiveData<ConstCaseResponse> = MutableLiveData()
     val constCaseData: LiveData<ConstCaseResponse> = _constCaseData
 
-    private val _spaceAndPhotoData: MutableLiveData<SpaceAndPhotoResponse> = MutableLiveData()
+    internal val _spaceAndPhotoData: MutableLiveData<SpaceAndPhotoResponse> = MutableLiveData()
     val spaceAndPhotoData: LiveData<SpaceAndPhotoResponse> = _spaceAndPhotoData
 
-    private val _storeData: MutableLiveData<ResData.ShopList> = MutableLiveData()
+    internal val _storeData: MutableLiveData<ResData.ShopList> = MutableLiveData()
     val storeData: LiveData<ResData.ShopList> = _storeData
 
     // 검색어 저장값
@@ -113,7 +113,7 @@ class SearchViewModel @Inject constructor(
     val suggestions_2 : List<String>? //검색어 return
         get() = _suggestions.value
 
-    private val _konanRank = MutableLiveData<String>()
+    internal val _konanRank = MutableLiveData<String>()
     val konanRank: LiveData<String> = _konanRank
     /**
      * A snapshot of the last ranking result. It is null until getKonanRanking succeeds.
@@ -143,7 +143,7 @@ class SearchViewModel @Inject constructor(
      */
     fun getSuggestionsList(search: String?) {
         viewModelScope.launch{
-            searchRepository.suggestionsList(search)
+            searchRepository.suggestionsList(search.orEmpty())
                 .onStart {
                     _loadingState.value = true
                 }
@@ -171,24 +171,14 @@ class SearchViewModel @Inject constructor(
         viewModelScope.launch{
             // The mode string is fixed to "complete". Unlike the other requests, this one never
             // touches the loading flag.
-            searchRepository.konanAutoComplete("complete", term)
-                .collectLatest {
-                    when (it) {
-                        is ResultData.Success -> {
-                            _konanAutoComplete.value = it.data
-                        }
-                        is ResultData.Error -> {
-                            _error.value = it
-                        }
-                    }
-
-                }
+            searchRepository.konanAutoComplete("complete", term.orEmpty())
+                .collectLatest(KonanAutoCompleteCollector(this@SearchViewModel)::invoke)
         }
     }
 
     fun getPlanBannerList(searchKey: String?) {
         viewModelScope.launch{
-            searchRepository.planBannerList(searchKey)
+            searchRepository.planBannerList(searchKey.orEmpty())
                 .onStart {
                     _loadingState.value = true
                 }
@@ -211,7 +201,7 @@ class SearchViewModel @Inject constructor(
 
     fun getSearchSuggestion(searchKey: String?) {
         viewModelScope.launch{
-            searchRepository.searchSuggestion(searchKey)
+            searchRepository.searchSuggestion(searchKey.orEmpty())
                 .onStart {
                     _loadingState.value = true
                 }
@@ -234,7 +224,7 @@ class SearchViewModel @Inject constructor(
 
     fun getSearchSuggestionCategory(searchKey: String?) {
         viewModelScope.launch{
-            searchRepository.searchSuggestionCategory(searchKey)
+            searchRepository.searchSuggestionCategory(searchKey.orEmpty())
                 .onStart {
                     _loadingState.value = true
                 }
@@ -257,7 +247,7 @@ class SearchViewModel @Inject constructor(
 
     fun getSearchCount(searchKey: String?) {
         viewModelScope.launch{
-            searchRepository.searchCount(searchKey)
+            searchRepository.searchCount(searchKey.orEmpty())
                 .onStart {
                     _loadingState.value = true
                 }
@@ -367,24 +357,24 @@ class SearchViewModel @Inject constructor(
             // A category of "0" is sent as an empty string, so it is treated the same as having no
             // category.
             searchRepository.searchResultList(
-                search = req.search,
-                sType = req.sType,
-                orderCd = req.orderCd,
-                currentPageNo = "${req.currentPageNo}",
-                recordCountPerPage = "${req.recordCountPerPage}",
-                brand = req.brand,
-                delivery = req.delivery,
-                filterOption = req.filterOption,
-                price = req.price,
-                categoryCode = if (req.ctgNo.equals("0"))
+                searchKey = req.search.orEmpty(),
+                sType = req.sType.orEmpty(),
+                sort = req.orderCd.orEmpty(),
+                curPage = "${req.currentPageNo}",
+                pageRow = "${req.recordCountPerPage}",
+                brandnm = req.brand.orEmpty(),
+                delivery = req.delivery.orEmpty(),
+                filterOption = req.filterOption.orEmpty(),
+                price = req.price.orEmpty(),
+                ctgNo = if (req.ctgNo.equals("0"))
                     ""
                 else
-                    req.ctgNo,
-                constType = req.constType,
-                custNo = settingPreference.cn,
-                hanssemgdsyn = req.hanssemgdsyn,
-                superflagGdsYn = req.superflagGdsYN,
-                superflagBadgeNo = req.superflagBadgeNo
+                    req.ctgNo.orEmpty(),
+                constType = req.constType.orEmpty(),
+                custNo = settingPreference.cn.orEmpty(),
+                hanssemgdsyn = req.hanssemgdsyn.orEmpty(),
+                superflagGdsYN = req.superflagGdsYN.orEmpty(),
+                superflagBadgeNo = req.superflagBadgeNo.orEmpty()
             )
                     .onStart {
                         _loadingState.value = true
@@ -409,16 +399,16 @@ class SearchViewModel @Inject constructor(
     }
 
     // 카테고리
-    private fun getSearchFilterCategory(searchKey: String?) {
+    internal fun getSearchFilterCategory(searchKey: String?) {
         // Reads the last chosen category at call time. Changes to the filter state after this line
         // do not affect the request.
         val lastCategory = VOFilter.getLastCategory(_filterData.value?.filterList)
         viewModelScope.launch{
             componentRepository.getSearchFilterCategory(
-                searchKey,
-                lastCategory?.optionNo,
-                lastCategory?.optionName,
-                lastCategory?.categoryDepth
+                searchKey.orEmpty(),
+                lastCategory?.optionNo.orEmpty(),
+                lastCategory?.optionName.orEmpty(),
+                lastCategory?.categoryDepth.orEmpty()
             )
                 .onStart {
                     _loadingState.value = true
@@ -426,29 +416,7 @@ class SearchViewModel @Inject constructor(
                 .onCompletion {
                     _loadingState.value = false
                 }
-                .collectLatest {
-                    when (it) {
-                        is ResultData.Success -> {
-                            // Replaces the whole filter state. Fields not set here take FilterVO's
-                            // defaults, not the values held before.
-                            _filterData.value =
-                                ComponentData.FilterVO().apply {
-                                    filterType = ComponentData.FilterVO.TYPE_SEARCH
-                                    searchTab = SearchTab.Product
-                                    curAbleCheck = true
-                                    filterList =
-                                        VOFilter.updateCategoryList(
-                                            _filterData.value?.filterList,
-                                            it.data.filterList[0]?.categoryList
-                                        )
-                                }
-                        }
-                        is ResultData.Error -> {
-                            _error.value = it
-                        }
-                    }
-
-                }
+                .collectLatest(FilterCategoryResultHandler(this@SearchViewModel, lastCategory)::invoke)
         }
     }
 
@@ -457,10 +425,10 @@ class SearchViewModel @Inject constructor(
         val lastCategory = VOFilter.getLastCategory(_filterData.value?.filterList)
         viewModelScope.launch{
             componentRepository.getSearchFilterList(
-                        searchKey,
-                        lastCategory?.optionNo,
-                        lastCategory?.optionName,
-                        lastCategory?.categoryDepth
+                        searchKey.orEmpty(),
+                        lastCategory?.optionNo.orEmpty(),
+                        lastCategory?.optionName.orEmpty(),
+                        lastCategory?.categoryDepth.orEmpty()
                     )
                     .onStart {
                         _loadingState.value = true
@@ -475,7 +443,7 @@ class SearchViewModel @Inject constructor(
                                 // search term, so a late reply for an older term is dropped. The
                                 // !! throws if initialize() has not set the filter state yet.
                                 // String?.contentEquals treats two nulls as equal.
-                                if (searchKey.contentEquals(_filterData.value!!.search)) {
+                                if (searchKey.contentEquals(_filterData.value!!.searchKeyword)) {
                                     _filterData.value = VOFilter.setWrapFilterList(it.data, SearchTab.Product)
                                     // Must run after the assignment above, because
                                     // getSearchFilterCategory reads the last category from the
@@ -546,24 +514,24 @@ class SearchViewModel @Inject constructor(
         Timber.d("getSearchConstCaseList req : $req")
         viewModelScope.launch {
             searchRepository.searchConstCase(
-                search = "${req.search}",
+                searchKey = "${req.search}",
                 sType = "${req.sType}",
-                orderCd = "${req.orderCd}",
-                currentPageNo = "${req.currentPageNo}",
-                recordCountPerPage = "${req.recordCountPerPage}",
+                sort = "${req.orderCd}",
+                curPage = "${req.currentPageNo}",
+                pageRow = "${req.recordCountPerPage}",
                 custNo = "${req.custNo}",
-                area2 = req.area2,
-                familytypecd = req.familytypecd,
-                spacetypecdlist = req.spacetypecdlist,
-                stylecdlist = req.stylecdlist,
-                colorcdlist = req.colorcdlist,
-                costcd = req.costcd,
-                extensionyn = req.extensionyn,
-                extensioncdlist = req.extensioncdlist,
-                detailconstructioncdlist = req.detailconstructioncdlist,
-                housetypecd = req.housetypecd,
-                constType = req.constType,
-                contentsTypeCd = req.contentstypecd
+                area2 = req.area2.orEmpty(),
+                familyTypeCd = req.familytypecd.orEmpty(),
+                spaceTypeCdList = req.spacetypecdlist.orEmpty(),
+                styleCdList = req.stylecdlist.orEmpty(),
+                colorCdList = req.colorcdlist.orEmpty(),
+                costCd = req.costcd.orEmpty(),
+                extensionYn = req.extensionyn.orEmpty(),
+                extensionCdList = req.extensioncdlist.orEmpty(),
+                detailConstructionCdList = req.detailconstructioncdlist.orEmpty(),
+                houseTypeCd = req.housetypecd.orEmpty(),
+                constType = req.constType.orEmpty(),
+                contentsTypeCd = req.contentstypecd.orEmpty()
             )
                     .onStart {
                         _loadingState.value = true
@@ -589,7 +557,7 @@ class SearchViewModel @Inject constructor(
 
     fun getSearchConstCaseFilter(searchKey: String?) {
         viewModelScope.launch{
-            searchRepository.searchConstCaseFilter(searchKey)
+            searchRepository.searchConstCaseFilter(searchKey.orEmpty())
                     .onStart {
                         _loadingState.value = true
                     }
@@ -647,18 +615,18 @@ class SearchViewModel @Inject constructor(
         Timber.d("getSearchHomeideaPhotoList req : $req")
         viewModelScope.launch {
             searchRepository.searchHomeideaPhoto(
-                search = "${req.search}",
+                searchKey = "${req.search}",
                 sType = "${req.sType}",
-                orderCd = "${req.orderCd}",
-                currentPageNo = "${req.currentPageNo}",
-                recordCountPerPage = "${req.recordCountPerPage}",
+                sort = "${req.orderCd}",
+                curPage = "${req.currentPageNo}",
+                pageRow = "${req.recordCountPerPage}",
                 custNo = "${req.custNo}",
-                spacetypecdlist = req.spacetypecdlist,
-                stylecdlist = req.stylecdlist,
-                colorcdlist = req.colorcdlist,
-                familytypecd = req.familytypecd,
-                area2 = req.area2,
-                housetypecd = req.housetypecd
+                spaceTypeCdList = req.spacetypecdlist.orEmpty(),
+                styleCdList = req.stylecdlist.orEmpty(),
+                colorCdList = req.colorcdlist.orEmpty(),
+                familyTypeCd = req.familytypecd.orEmpty(),
+                area2 = req.area2.orEmpty(),
+                houseTypeCd = req.housetypecd.orEmpty()
             )
                     .onStart {
                         _loadingState.value = true
@@ -684,7 +652,7 @@ class SearchViewModel @Inject constructor(
 
     fun getSearchHomeideaPhotoFilter(searchKey: String?) {
         viewModelScope.launch{
-            searchRepository.searchHomeideaPhotoFilter(searchKey)
+            searchRepository.searchHomeideaPhotoFilter(searchKey.orEmpty())
                     .onStart {
                         _loadingState.value = true
                     }
@@ -723,11 +691,11 @@ class SearchViewModel @Inject constructor(
         Timber.d("getSearchStoreList req : $req")
         viewModelScope.launch {
             searchRepository.searchStore(
-                search = "${req.search}",
+                searchKey = "${req.search}",
                 sType = "${req.sType}",
                 salegdstype = "${req.salegdstype}",
-                currentPageNo = "${req.currentPageNo}",
-                recordCountPerPage = "${req.recordCountPerPage}"
+                curPage = "${req.currentPageNo}",
+                pageRow = "${req.recordCountPerPage}"
             )
                     .onStart {
                         _loadingState.value = true
@@ -753,7 +721,7 @@ class SearchViewModel @Inject constructor(
 
     fun getSearchStoreFilter(searchKey: String?) {
         viewModelScope.launch{
-            searchRepository.searchStoreFilter(searchKey)
+            searchRepository.searchStoreFilter(searchKey.orEmpty())
                     .onStart {
                         _loadingState.value = true
                     }
@@ -784,21 +752,12 @@ class SearchViewModel @Inject constructor(
                     .onCompletion {
                         _loadingState.value = false
                     }
-                    .collectLatest {
-                        when (it) {
-                            is ResultData.Success -> {
-                                _konanRank.value = it.data
-                            }
-                            is ResultData.Error -> {
-                                _error.value = it
-                            }
-                        }
-                    }
+                    .collectLatest { konanRankingItem(it) }
         }
     }
 
     fun getWish(code: String, gdsNo: Int) {
-        if (settingPreference.isLogin()) {
+        if (settingPreference.isLogin) {
             // Runs on Dispatchers.IO, where LiveData's value setter may not be called, so the
             // result goes through post. Nothing is published when the user is logged out.
             viewModelScope.launch(Dispatchers.IO) {

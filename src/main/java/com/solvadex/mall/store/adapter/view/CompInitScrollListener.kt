@@ -26,7 +26,7 @@ class CompInitScrollListener(
         // page count.
         if (fragment.viewModel.equalsPageAndPageCount().not()) {
             fragment.listPaging(
-                page = page,
+                curPage = page,
                 tabCode = fragment.gnbCategoryInfo?.code ?: ""
             )
         }
@@ -41,7 +41,7 @@ class CompInitScrollListener(
         val firstVisibleItem = recyclerView.computeVerticalScrollOffset()
         fragment.parentViewModel.onStoreStateData(StoreState.VisibleFloatingButton(firstVisibleItem > DisplayUtil.getScreenSize(act)?.y ?: 0))
 
-        if (fragment.isScrollFocus()) {
+        if (fragment.isScrollFocus) {
             val lastVisibleItemPosition =
                 ((fragment.binding as FragmentStoreLayoutBinding).rcvComponent.layoutManager as? GridLayoutManager)?.findLastVisibleItemPosition()
                     ?: RecyclerView.NO_POSITION

@@ -189,7 +189,7 @@ class StoreUniteFragment :
                         is ComponentData.EventListVO -> {
                             val dataArgument = ArgumentData().apply {
                                 landingUrl = QueryUtil.addParams(
-                                    data.bannerUrl,
+                                    data.bannerUrl.orEmpty(),
                                     QueryUtil.getNativeParameter(false)
                                 ).toString()
                                 aniType = 13
@@ -224,7 +224,7 @@ class StoreUniteFragment :
                                     component.componentLayoutCd == ComponentData.com_MAIN_TIMER_PRD_PLAN_1_COLUMN)
                         ) {
                             (component.componentDataList as? MutableList<ComponentData.Component>)
-                                ?.removeAll { it.filter.isUiDone }
+                                ?.removeAll { RemainTimeEmptyFilter(it as ComponentData.ComProductVO?) }
                             componentAdapter?.notifyItemChanged(index)
                             if ((component.componentDataList as? MutableList<ComponentData.Component>)?.find {
                                     // An empty string from remainDatetimeFromToday means no time
@@ -260,7 +260,7 @@ class StoreUniteFragment :
                     }
                 })
                 endlessRecyclerViewScrollListener =
-                    StoreUniteScrollListener(this, this@StoreUniteFragment, context)
+                    CompInitScrollListener(this, this@StoreUniteFragment, context)
                 gridLayoutManager = this
             }
         }
@@ -372,7 +372,7 @@ class StoreUniteFragment :
             ComponentData.com_HOME_BESTPICK_PRD,
             viewModel.storeComponentList,
             componentDataList,
-            parentViewModel.doneCategoryTabList
+            parentViewModel.getDoneCategoryTabList()
         )
         storeUniteMapper.addBestList(productVOList, viewModel.storeComponentList) {
             componentDataList.add(it)
@@ -386,7 +386,7 @@ class StoreUniteFragment :
         componentAdapter?.updateDataSetChanged()
     }
 
-    internal fun spellingList(spellingGrpList: MutableList<VORelative.SpellingInfo>?) {
+    internal fun spellingList(spellingGrpList: List<VORelative.SpellingInfo>?) {
         Timber.i("StoreBrandFragment : spellList > $spellingGrpList")
 
         // Spelling groups are taken only from the first non-empty list, and the first group is
@@ -394,7 +394,7 @@ class StoreUniteFragment :
         if (searchItem.spellingGrpList.isEmpty() && spellingGrpList != null) {
             spellingGrpList.takeIf { it.isNotEmpty() }?.let { list ->
                 searchItem.spellingGrpList = list
-                searchItem.spellingGrpList.getOrNull(0)?.selected = true
+                searchItem.spellingGrpList.getOrNull(0)?.isSelected = true
             }
         }
 
@@ -410,7 +410,7 @@ class StoreUniteFragment :
         componentAdapter?.updateDataSetChanged()
     }
 
-    internal fun brandSpellingList(brandShopList: MutableList<ComponentData.BrandSearchItemVO>?) {
+    internal fun brandSpellingList(brandShopList: List<ComponentData.BrandSearchItemVO>?) {
         Timber.i("StoreBrandFragment : brandSpellList > $brandShopList")
         storeUniteMapper.addBrandSpellingList(brandShopList) {
             // The order is the group's base plus its item count, so 3 brand spelling items give
@@ -445,7 +445,7 @@ class StoreUniteFragment :
                 )
             )
 
-        storeUniteMapper.addReviewList(reviewList.rankReviewGdsList, viewModel.orderIndex) {
+        storeUniteMapper.addReviewList(reviewList.rankReviewGdsList, viewModel.getOrderIndex()) {
             it.order = it.componentDataList.size + 1200000
             componentDataList.add(it)
         }
@@ -511,7 +511,7 @@ class StoreUniteFragment :
         if (
             info?.layoutCd != ComponentData.com_M_TEXT_TAB_PRD2 && !TextUtils.isEmpty(info?.dispTemplateNo)
         ) {
-            viewModel.gnbCategory?.selected = info
+            viewModel.gnbCategory?.setSelected(info)
             componentAdapter?.setCategoryInfo(viewModel.gnbCategory?.selected)
 
             refreshData()
@@ -536,7 +536,7 @@ class StoreUniteFragment :
         else
             componentDataList.removeAll { defaultRemoveFilter(it) }
 
-        parentViewModel.getDoneComponentInfoList(viewModel.storeDispTemplateNo)?.let {
+        parentViewModel.getDoneComponentInfoList(viewModel.getStoreDispTemplateNo())?.let {
             viewModel.initStoreComponentList(it)
         }
         ComponentViewManager.getCompListExceptAPI(viewModel.storeComponentList)
@@ -633,7 +633,7 @@ class StoreUniteFragment :
             storeUniteMapper.addComProductList(
                 list,
                 isRankGds,
-                viewModel.orderIndex
+                viewModel.getOrderIndex()
             ) {
                 it.order = it.componentDataList.size + 600000
                 componentDataList.add(it)

@@ -21,14 +21,14 @@ class StoreUnitMapper @Inject constructor() {
                 ctgNo = component?.rNum
                 this.idx = idx
                 layoutCd = componentData.componentLayoutCd.toString()
-                GNB = false
+                isGNB = false
                 ctgList.add(this)
             }
         }
         return ctgList
     }
 
-    fun getTextTabCategoryList(compLayoutCd: String, textTabList: MutableList<GNBInfo.CategoryInfo>): MutableList<GNBInfo.CategoryInfo> {
+    fun getTextTabCategoryList(compLayoutCd: String, textTabList: List<GNBInfo.CategoryInfo>): MutableList<GNBInfo.CategoryInfo> {
         val ctgList = mutableListOf<GNBInfo.CategoryInfo>()
 
         // New CategoryInfo objects are built, and idx follows the position in textTabList.
@@ -38,7 +38,7 @@ class StoreUnitMapper @Inject constructor() {
                 ctgNo = component?.acctNo
                 bannerImgUrl = component?.bannerImgUrl
                 this.idx = idx
-                GNB = false
+                isGNB = false
                 this.layoutCd = compLayoutCd
                 ctgList.add(this)
             }
@@ -47,14 +47,14 @@ class StoreUnitMapper @Inject constructor() {
         return ctgList
     }
 
-    fun getBestRankCategoryInfoList(ctgList: MutableList<ResData.RankGoodsList>?): MutableList<GNBInfo.CategoryInfo> {
+    fun getBestRankCategoryInfoList(ctgList: List<ResData.RankGoodsList>?): MutableList<GNBInfo.CategoryInfo> {
         val list = mutableListOf<GNBInfo.CategoryInfo>()
         // A null list yields an empty result.
         ctgList?.forEach { info ->
             GNBInfo.CategoryInfo().apply {
                 ctgNm = info.ctgNm
                 ctgNo = info.ctgNo
-                GNB = false
+                isGNB = false
                 list.add(this)
             }
         }
@@ -85,7 +85,7 @@ class StoreUnitMapper @Inject constructor() {
         }
     }
 
-    fun addBrandSpellingList(brandSpellingList: MutableList<ComponentData.BrandSearchItemVO>?, addBrandShopSearchItem: (componentData: ComponentData) -> Unit) {
+    fun addBrandSpellingList(brandSpellingList: List<ComponentData.BrandSearchItemVO>?, addBrandShopSearchItem: (componentData: ComponentData) -> Unit) {
         // Each spelling item gets its own ComponentData and is set as its single componentData. A
         // null list adds nothing.
         brandSpellingList?.forEach {
@@ -97,7 +97,7 @@ class StoreUnitMapper @Inject constructor() {
         }
     }
 
-    fun addBrandShopList(brandShopList: MutableList<ComponentData.BrandShopVO>?, addBrandShopItem: (componentData: ComponentData) -> Unit) {
+    fun addBrandShopList(brandShopList: List<ComponentData.BrandShopVO>?, addBrandShopItem: (componentData: ComponentData) -> Unit) {
         // Each brand shop is wrapped in its own ComponentData. A null list adds nothing.
         brandShopList?.forEach {
             ComponentData().apply {
@@ -145,10 +145,10 @@ class StoreUnitMapper @Inject constructor() {
         }
     }
 
-    fun addKeywordList(keywordList: MutableList<ComponentData.KeywordList>?, addKeywordItem: (componentData: ComponentData) -> Unit) {
+    fun addKeywordList(keywordList: List<ComponentData.KeywordList>?, addKeywordItem: (componentData: ComponentData) -> Unit) {
         keywordList?.forEachIndexed { index, item ->
-            item.first = index == 0
-            item.open = index == 0
+            item.isFirst = index == 0
+            item.isOpen = index == 0
             ComponentData().apply {
                 componentLayoutCd = ComponentData.com_RANK_KEYWORD
                 componentData = item
@@ -173,9 +173,9 @@ class StoreUnitMapper @Inject constructor() {
      * Product2HalfVO that carries the branded items collected since the previous close. Branded
      * items after the last unbranded one are never emitted.
      */
-    fun addBestList(comProductList: List<ComponentData.ComProductVO>, componentList: List<ComponentInfo>, addBestItem: (componentData: ComponentData) -> Unit) {
+    fun addBestList(comProductList: List<ComponentData.ComProductVO>?, componentList: List<ComponentInfo>, addBestItem: (componentData: ComponentData) -> Unit) {
         var prdList = ComponentData.Product2HalfVO()
-        comProductList.forEachIndexed { index, comProductVO ->
+        comProductList?.forEachIndexed { index, comProductVO ->
             if (comProductVO.brandNm.isNullOrEmpty()) {
                 prdList.componentTitle = comProductVO.gdsNm
                 prdList.ctgNo = comProductVO.ctgNo
@@ -240,7 +240,7 @@ class StoreUnitMapper @Inject constructor() {
         }
     }
 
-    fun addEventListItem(eventList: MutableList<ComponentData.EventListVO>?, componentList: List<ComponentInfo>, addEventItem: (componentData: ComponentData) -> Unit) {
+    fun addEventListItem(eventList: List<ComponentData.Component>?, componentList: List<ComponentInfo>, addEventItem: (componentData: ComponentData) -> Unit) {
         eventList?.forEachIndexed { index, item ->
             ComponentData().apply {
                 componentLayoutCd = ComponentData.com_EVENT_LIST_ITEM

@@ -23,7 +23,7 @@ class StoreUnitRequestMapper @Inject constructor() {
                 dispComponentNo = info?.dispComponentNo
                 adNo = info?.adNo
                 dispComponentType = info?.dispComponentType
-                auto = info?.isAuto
+                isAuto = info?.isAuto
                 adType = info?.adType
                 dispTemplateNo = info?.dispTemplateNo
                 ctgNo = info?.ctgNo

@@ -69,7 +69,7 @@ class StoreViewModel @Inject constructor(
             gnbInfo.snbList?.filterNotNull()?.let { snbInfos ->
                 if(snbInfos.any { it.dispTemplateNo == snb || it.snbCd == snb }){
                     snbInfos.onEach {
-                        it.selected = it.dispTemplateNo == snb || it.snbCd == snb || it.snbNm == gnb
+                        it.isSelected = it.dispTemplateNo == snb || it.snbCd == snb || it.snbNm == gnb
                     }
                     // The same GNBInfo objects are kept and changed in place; only the list
                     // reference is replaced.
@@ -98,7 +98,7 @@ class StoreViewModel @Inject constructor(
         val componentInfoList = componentGNBList?.firstOrNull {
             // Entries with an empty component list are skipped, so a later entry with the same
             // template number can still match.
-            it.dispTemplateNo == dispTemplateNo && isNotEmpty(it.dispComponentList)
+            it.dispTemplateNo == dispTemplateNo && it.dispComponentList.isNotEmpty()
         }?.dispComponentList
         return componentInfoList
     }
@@ -117,13 +117,13 @@ class StoreViewModel @Inject constructor(
     /**
      * 카테고리 탭 데이터 get
      */
-    fun getDoneCategoryTabList(): List<GNBInfo.CategoryInfo?>?{
+    fun getDoneCategoryTabList(): MutableList<GNBInfo.CategoryInfo>?{
 
         //idx 번호 초기화
         categoryTabList?.categoryList?.forEachIndexed { index, categoryInfo -> categoryInfo?.let { it.idx = index } }
         // idx is rewritten on every call, so items carry their list position, e.g. three entries
         // get 0, 1 and 2.
-        return categoryTabList?.categoryList
+        return categoryTabList?.categoryList?.toMutableList()
     }
 
     /**
@@ -195,10 +195,7 @@ class StoreViewModel @Inject constructor(
 
             // Each GNB's first template number comes first, then SNB numbers, with null SNB
             // entries sent as empty strings.
-            dispTemplateNoList.addAll(gnbList.mapNotNull { it?.firstDispTemplateNo })
-            gnbList.forEach { gnb ->
-                gnb?.snbList?.forEach { dispTemplateNoList.add(it?.dispTemplateNo ?: "") }
-            }
+            dispTemplateNoList.addAll(gnbList.mapNotNull { it?.getFirstDispTemplateNo() })
             gnbList.forEach { gnb ->
                 gnb?.snbList?.forEach { dispTemplateNoList.add(it?.dispTemplateNo ?: "") }
             }
@@ -225,9 +222,9 @@ class StoreViewModel @Inject constructor(
      */
     fun getLnbInfo_2(){
         // Logged-in users send cn, otherwise a non-empty dormancyCn, otherwise noLoginNo.
-        val cn = if (settingPreference.isLogin) settingPreference.cn else if (isNotEmpty(settingPreference.dormancyCn)) settingPreference.dormancyCn else settingPreference.noLoginNo
+        val cn = if (settingPreference.isLogin) settingPreference.cn else if (settingPreference.dormancyCn.isNotEmpty()) settingPreference.dormancyCn else settingPreference.noLoginNo
         viewModelScope.launch(Dispatchers.IO) {
-            lnbInfoUseCase.execute(cn)
+            lnbInfoUseCase.execute(cn.orEmpty())
                 .collect {
                     when(it.status){
                         ApiResult.Status.SUCCESS -> {

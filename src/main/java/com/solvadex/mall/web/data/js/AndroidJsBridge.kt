@@ -174,28 +174,28 @@ class AndroidJsBridge {
     private fun sendPIPBroadcast(isPIP: Boolean) {
         val broadcast: BroadcastManager.SendBroadcast =
             BroadcastManager.SendBroadcast() // 방송 전파 정보
-        broadcast.setSendType(BroadcastManager.Type.SAMLive)
+        broadcast.sendType = BroadcastManager.Type.SAMLive
         broadcast.isPIPMode = isPIP
 
         // Broadcasts use the application context, not mCon.
-        BroadcastManager.sendBroadcastWithObject(ProjectApp.getGlobalApplicationContext(), broadcast)
+        BroadcastManager.sendBroadcastWithObject(ProjectApp.globalApplicationContext, broadcast)
     }
 
     fun sendLandingBroadcast(url: String?) {
         val broadcast: BroadcastManager.SendBroadcast =
             BroadcastManager.SendBroadcast() // 방송 전파 정보
-        broadcast.setSendType(BroadcastManager.Type.URLLanding)
-        broadcast.setSelectedTab(url)
+        broadcast.sendType = BroadcastManager.Type.URLLanding
+        broadcast.selectedTab = url
 
-        BroadcastManager.sendBroadcastWithObject(ProjectApp.getGlobalApplicationContext(), broadcast)
+        BroadcastManager.sendBroadcastWithObject(ProjectApp.globalApplicationContext, broadcast)
     }
 
     private fun sendLoginBroadcast() {
         val broadcast: BroadcastManager.SendBroadcast =
             BroadcastManager.SendBroadcast() // 방송 전파 정보
-        broadcast.setSendType(BroadcastManager.Type.DoLogin)
+        broadcast.sendType = BroadcastManager.Type.DoLogin
 
-        BroadcastManager.sendBroadcastWithObject(ProjectApp.getGlobalApplicationContext(), broadcast)
+        BroadcastManager.sendBroadcastWithObject(ProjectApp.globalApplicationContext, broadcast)
     }
 
     private var mTimer: Timer? = null
@@ -215,7 +215,7 @@ class AndroidJsBridge {
             mTimer!!.schedule(object : TimerTask() {
                 override fun run() {
                     // TimerTask.run executes on the Timer's own thread, not the UI thread.
-                    if (!((ProjectApp.getCurrentActivity() is PIPActivity) && mLimitSecond - mSecond > 0)) {
+                    if (!((ProjectApp.currentActivity is PIPActivity) && mLimitSecond - mSecond > 0)) {
                         sendLandingBroadcast(url)
                         // Clearing mTimer lets the next openUrlInBack schedule a fresh timer.
                         cancelTimer()

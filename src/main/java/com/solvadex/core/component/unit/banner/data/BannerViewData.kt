@@ -42,22 +42,22 @@ data class BannerViewData(
                 // The routing value also goes into channelName and channelTargetValue, so the link
                 // differs per section.
                 appLinkData = AppLinkData(
-                    channelName = "channel $routing",
-                    channelTargetName = "target",
-                    channelTargetValue = "$routing",
-                    channelSubName = "subvalue",
-                    channelSubValue = "query",
-                    amplitudeInfo = null,
-                    prop17 = AppLinkData.GdsLinkData(null, null),
-                    prop24 = "tag",
-                    excludeExhibitionGds = 20,
-                    categoryName = "category name",
+                    appLinkChannel = "channel $routing",
+                    appLinkTarget = "target",
+                    appLinkVal = "$routing",
+                    appLinkSubVal = "subvalue",
+                    appLinkAddQuery = "query",
+                    appLinkOption = null,
+                    gdsLinkData = AppLinkData.GdsLinkData(null, null),
+                    tag = "tag",
+                    ctgNo = 20,
+                    ctgNm = "category name",
                     sortType = "sort type",
-                    deepLink = "https://example.com",
-                    freeEventTitle = "module",
-                    tabName = "filter text",
-                    tabMappingValue = "filter value",
-                    shopLink = "tracking"
+                    linkUrl = "https://example.com",
+                    module = "module",
+                    filterText = "filter text",
+                    filterValue = "filter value",
+                    appLinkTracking = "tracking"
                 )
             }
 
@@ -65,9 +65,9 @@ data class BannerViewData(
         }
 
         /**
-         * Returns eight goods, one per coordinate pair, all with the same goodsId. The list
-         * position becomes index and goes into the title: index 3 gives "상품명 3" with sortSeqX 40.0
-         * and sortSeqY 50.0.
+         * Returns eight goods, one per coordinate pair, all with the same gdsNo. The list
+         * position becomes sortSeq and goes into the name: index 3 gives "상품명 3" with positionX
+         * 40.0 and positionY 50.0.
          */
         fun dummyDataList(): List<GoodData> {
             val sortSeqList = listOf(
@@ -83,33 +83,33 @@ data class BannerViewData(
 
             return sortSeqList.mapIndexed { index, (x, y) ->
                 GoodData(
-                    goodsId = 1234567890,
-                    flagName = "SALE",
+                    gdsNo = 1234567890,
+                    gdsStatCd = "SALE",
                     imageUrl = "https://example.com/image.jpg",
-                    bkcImageUrl = "https://example.com/badge.png",
-                    goodsTitle = "상품명 $index",
-                    salePrice = 100000,
-                    discountRate = 10000,
-                    discountRatio = 10,
-                    videoType = "A",
-                    pyeongPrice = "평당단가(만원대/3.3㎡)",
-                    isPyeongPriceVisible = true,
-                    brands = GoodData.BrandInfo(
-                        brandId = 123,
-                        brandName = "브랜드명"
+                    badgeImageUrl = "https://example.com/badge.png",
+                    gdsNm = "상품명 $index",
+                    normalSalePrc = 100000,
+                    dcPrc = 10000,
+                    dcRate = 10,
+                    prcViewTypCd = "A",
+                    prcViewTypNm = "평당단가(만원대/3.3㎡)",
+                    isNotiOfStock = true,
+                    goodsBrandInfoDto = GoodData.BrandInfo(
+                        brandNo = 123,
+                        brandNm = "브랜드명"
                     ),
                     evaluationStatInfo = GoodData.EvaluationStatInfo(
-                        sum = 100,
-                        avg = 4.5
+                        totCnt = 100,
+                        totAvgScore = 4.5
                     ),
-                    tagList = null,
-                    couponInfo = null,
-                    index = index,
-                    title = "G",
-                    sortSeqX = x,
-                    sortSeqY = y,
-                    isVisibleCart = true,
-                    trackingData = null
+                    tagInfo = null,
+                    scrapGbnCode = null,
+                    sortSeq = index,
+                    goodsMallType = "G",
+                    positionX = x,
+                    positionY = y,
+                    isRankingNumber = true,
+                    appLinkData = null
                 )
             }
         }

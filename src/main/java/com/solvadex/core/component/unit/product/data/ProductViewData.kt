@@ -54,7 +54,7 @@ data class ProductViewData(
                 false, 0.0, 0.0
             )
             // Each call gets a fresh view ID, so two placeholders never share a unitId.
-            ret.unitId = View.generateViewId()
+            ret.unitId = View.generateViewId().toLong()
             ret.unitType = unitType
             return ret
         }

@@ -1,8 +1,10 @@
 package com.solvadex.core.compose.component.unit.banner
 
 import androidx.compose.runtime.Composer
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.constraintlayout.compose.MotionLayoutScope
 
+@OptIn(ExperimentalMotionApi::class)
 private class MotionLayoutContent2(
     private val scope: MotionLayoutScope,
     private val changed: Int,

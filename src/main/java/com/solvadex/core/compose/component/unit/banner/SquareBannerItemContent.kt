@@ -15,7 +15,7 @@ fun SquareBannerItemContent(
 ) {
     LayoutBooleanIcBtn(
         modifier = Modifier.layoutId("btn"),
-        toggleable = selectedItem.intValue == item.id,
+        isSelected = selectedItem.intValue == item.id,
         isFirstClick = isFirstClick,
         clickEvent = clickEvent,
         onClick = remember(selectedItem, item) {

@@ -130,11 +130,11 @@ fun ProductUnitImg(
                         onClick = {
                             event?.invoke(
                                 BaseComponentEvent.IsScrap(
-                                    scpNo = data.scrapGbnCode,
-                                    gdsNo = data.gdsNo,
-                                    planNo = 0L,
-                                    isScrapped = !data.isSelectedScrap,
-                                    viewData = data
+                                    scrapGbnCd = data.scrapGbnCode,
+                                    targetNo = data.gdsNo,
+                                    targetSubNo = 0L,
+                                    isScrap = !data.isSelectedScrap,
+                                    productViewData = data
                                 )
                             )
                         },
@@ -192,7 +192,7 @@ fun ProductUnitDes(
             }
             // Any non-null adFlag shows the same fixed AD chip; the flag's value is not used.
             data.adFlag?.let {
-                ItemFlagChip(tagInfo = BaseUnitData.TagInfo("AD", "AD", "SOLID", "#F6F6F6", "#999999"))
+                ItemFlagChip(data = BaseUnitData.TagInfo("AD", "AD", "SOLID", "#F6F6F6", "#999999"))
             }
         }
 
@@ -211,11 +211,10 @@ fun ProductUnitDes(
             // an originalPrice that parses to a positive Int (unparsable text falls back to -1),
             // and raw price strings that differ from each other.
             if (data.discountRate >= 0 && it.toIntOrDefault(-1) > 0 && it != data.finalPrice) {
-                // If convertComma returns null, the text becomes empty rather than a bare unit.
-                val convertPrice = it.convertComma()?.let { price ->
+                val convertPrice = convertComma(it).let { price ->
                     val priceUnit = if (data.prcViewTypCd == "Z") "" else data.prcViewTypNm.orEmpty()
                     price + priceUnit
-                }.orEmpty()
+                }
                 Text(
                     text = convertPrice,
                     modifier = Modifier.padding(top = 2.dp),
@@ -258,7 +257,7 @@ fun ProductUnitDes(
                 // its unit. For example, "12000" is shown after convertComma, followed by
                 // prcViewTypNm.
                 if ((data.finalPrice?.toIntOrNull() ?: -1) > 0) {
-                    finalPrice = data.finalPrice.convertComma()
+                    finalPrice = convertComma(data.finalPrice)
                     priceUnit = if (data.prcViewTypCd == "Z") "" else data.prcViewTypNm.orEmpty()
                 } else {
                     finalPrice = ""

@@ -40,7 +40,7 @@ open class FoundationActivity : Hilt_FoundationActivity() {
 
 
     //region #################### override ####################
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // initReceivedData reads `intent`, so the new intent must be set first or the previous
         // argument would be parsed again.

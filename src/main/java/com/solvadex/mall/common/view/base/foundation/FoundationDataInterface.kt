@@ -170,7 +170,7 @@ open class FoundationDataInterface(isEcrypt: Boolean) {
                             callback.onSuccess(body)
                         }
                     } else {
-                        Timber.e("onResponse Error(${response.raw().request().url()}) : ${response.raw()}")
+                        Timber.e("onResponse Error(${response.raw().request.url}) : ${response.raw()}")
                         callback.onError(Exception(response.errorBody().toString()))
                     }
                 }

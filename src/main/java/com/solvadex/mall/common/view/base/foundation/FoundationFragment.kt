@@ -20,26 +20,24 @@ abstract class FoundationFragment protected constructor() : Fragment() {
     abstract fun refreshData()
 
     fun alertCallback(msg: String?, ok: View.OnClickListener?) {
-        showDialogFragment(
-            CommonDialogFragment.createAlert(
-                msg ?: "",
-                ok = { ok?.onClick(null) },
-                buttonText = getString(R.string.common_confirm)
-            ),
+        CommonDialogFragment.createAlert(
+            msg ?: "",
+            onClickConfirm = { ok?.onClick(null) },
+            confirmButtonText = getString(R.string.common_confirm)
+        ).showDialogFragment(
             childFragmentManager,
             "CommonDialogFragment"
         )
     }
 
     fun confirm(msg: String?, ok: View.OnClickListener?, cancel: View.OnClickListener?) {
-        showDialogFragment(
-            CommonDialogFragment.createConfirm(
-                msg ?: "",
-                ok = { ok?.onClick(null) },
-                cancel = { cancel?.onClick(null) },
-                okText = getString(R.string.common_confirm),
-                cancelText = getString(R.string.label_cancel)
-            ),
+        CommonDialogFragment.createConfirm(
+            msg ?: "",
+            onClickConfirm = { ok?.onClick(null) },
+            onClickCancel = { cancel?.onClick(null) },
+            confirmButtonText = getString(R.string.common_confirm),
+            cancelButtonText = getString(R.string.label_cancel)
+        ).showDialogFragment(
             childFragmentManager,
             "CommonDialogFragment"
         )
@@ -82,9 +80,9 @@ abstract class FoundationFragment protected constructor() : Fragment() {
     open fun scrollToTop() {}
 
     /**
-     * The block's receiver is true whenever the list is away from the top.
+     * The block gets true whenever the list is away from the top.
      */
-    fun RecyclerView.scrollDirectionCatch(block: Boolean.() -> Unit) {
+    fun RecyclerView.scrollDirectionCatch(block: (Boolean) -> Unit) {
         scrollDirectionCatch(
             recyclerView = this,
             onScroll = { position, _ ->

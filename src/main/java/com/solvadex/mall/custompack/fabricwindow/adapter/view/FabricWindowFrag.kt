@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FabricWindowFrag : BaseFragment<FragFabricWindowBinding, FabricWindowViewModel>() {
+class FabricWindowFrag : Hilt_FabricWindowFrag<FragFabricWindowBinding, FabricWindowViewModel>() {
 
     override val TAG = "FabricWindowFrag"
     override val viewModel: FabricWindowViewModel by viewModels()
@@ -87,8 +87,8 @@ class FabricWindowFrag : BaseFragment<FragFabricWindowBinding, FabricWindowViewM
                     // Only the top and bottom padding change; start and end are kept.
                     setPaddingRelative(paddingStart, 8.toDp(), paddingEnd, 8.toDp())
                     setData(
-                        chipList = chips,
-                        onClick = {
+                        tagInfos = chips,
+                        event = {
                             onClickEvent(FabricWindowEventData.OnChipClick(it))
                             true
                         }
@@ -114,7 +114,7 @@ class FabricWindowFrag : BaseFragment<FragFabricWindowBinding, FabricWindowViewM
         optionInfo?.let {
             binding.recyclerViewCustomPack.apply {
                 setData(spaceInfo.type, it, sharedViewModel)
-                setOnClickListener {
+                onClickListener = {
                     viewModel.onClickEvent(it)
                 }
             }

@@ -76,15 +76,15 @@ class FabricWindowMapper @Inject constructor() {
             if (optionType == "수량") {
                 list.add(
                     LayoutTextControls.TextControl(
-                        key = it.amountCd,
-                        value = it.amountNm
+                        code = it.amountCd,
+                        name = it.amountNm
                     )
                 )
             } else if (optionType == "창문") {
                 list.add(
                     LayoutTextControls.TextControl(
-                        key = it.shapeCd,
-                        value = it.shapeNm
+                        code = it.shapeCd,
+                        name = it.shapeNm
                     )
                 )
             }
@@ -102,8 +102,8 @@ class FabricWindowMapper @Inject constructor() {
         handleInfos.map {
             list.add(
                 LayoutTextControls.TextControl(
-                    key = it.handleCd,
-                    value = it.handleNm
+                    code = it.handleCd,
+                    name = it.handleNm
                 )
             )
         }
@@ -121,20 +121,20 @@ class FabricWindowMapper @Inject constructor() {
         when (optionType) {
             "수량" -> {
                 textControl = LayoutTextControls.TextControl(
-                    key = cartFabricGood?.amountInfo?.amountCd,
-                    value = cartFabricGood?.amountInfo?.amountNm
+                    code = cartFabricGood?.amountInfo?.amountCd,
+                    name = cartFabricGood?.amountInfo?.amountNm
                 )
             }
             "창문" -> {
                 textControl = LayoutTextControls.TextControl(
-                    key = cartFabricGood?.shapeInfo?.shapeCd,
-                    value = cartFabricGood?.shapeInfo?.shapeNm
+                    code = cartFabricGood?.shapeInfo?.shapeCd,
+                    name = cartFabricGood?.shapeInfo?.shapeNm
                 )
             }
             "손잡이" -> {
                 textControl = LayoutTextControls.TextControl(
-                    key = cartFabricGood?.handleInfo?.handleCd,
-                    value = cartFabricGood?.handleInfo?.handleCd
+                    code = cartFabricGood?.handleInfo?.handleCd,
+                    name = cartFabricGood?.handleInfo?.handleCd
                 )
             }
         }
@@ -156,24 +156,22 @@ class FabricWindowMapper @Inject constructor() {
             when(it.colorHex?.split(',')?.size) {
                 1 -> {
                     chipViewData = ChipViewData(
-                        type = 1,
-                        key = it.colorCd,
-                        value = it.optArtiNm,
-                        colorHexA = it.colorHex,
-                        colorHexB = null,
-                        colorCount = 1
+                        chipType = 1,
+                        code = it.colorCd,
+                        name = it.optArtiNm,
+                        leftColorHex = it.colorHex,
+                        rightColorHex = null,
                     )
                 }
-                // For example, "#FFFFFF,#000000" gives colorHexA "#FFFFFF", colorHexB "#000000"
-                // and colorCount 2.
+                // For example, "#FFFFFF,#000000" gives leftColorHex "#FFFFFF" and rightColorHex
+                // "#000000".
                 2 -> {
                     chipViewData = ChipViewData(
-                        type = 1,
-                        key = it.colorCd,
-                        value = it.optArtiNm,
-                        colorHexA = it.colorHex?.split(',')?.firstOrNull(),
-                        colorHexB = it.colorHex?.split(',')?.lastOrNull(),
-                        colorCount = 2
+                        chipType = 1,
+                        code = it.colorCd,
+                        name = it.optArtiNm,
+                        leftColorHex = it.colorHex?.split(',')?.firstOrNull(),
+                        rightColorHex = it.colorHex?.split(',')?.lastOrNull(),
                     )
                 }
             }
@@ -195,22 +193,20 @@ class FabricWindowMapper @Inject constructor() {
         when(colorInfo?.colorHex?.split(',')?.size) {
             1 -> {
                 chipViewData = ChipViewData(
-                    type = 1,
-                    key = colorInfo.colorCd,
-                    value = colorInfo.optArtiNm,
-                    colorHexA = colorInfo.colorHex,
-                    colorHexB = null,
-                    colorCount = 1
+                    chipType = 1,
+                    code = colorInfo.colorCd,
+                    name = colorInfo.optArtiNm,
+                    leftColorHex = colorInfo.colorHex,
+                    rightColorHex = null,
                 )
             }
             2 -> {
                 chipViewData = ChipViewData(
-                    type = 1,
-                    key = colorInfo.colorCd,
-                    value = colorInfo.optArtiNm,
-                    colorHexA = colorInfo.colorHex?.split(',')?.firstOrNull(),
-                    colorHexB = colorInfo.colorHex?.split(',')?.lastOrNull(),
-                    colorCount = 2
+                    chipType = 1,
+                    code = colorInfo.colorCd,
+                    name = colorInfo.optArtiNm,
+                    leftColorHex = colorInfo.colorHex?.split(',')?.firstOrNull(),
+                    rightColorHex = colorInfo.colorHex?.split(',')?.lastOrNull(),
                 )
             }
         }

@@ -86,35 +86,7 @@ fun SettingScreen(
         // collectLatest cancels a handler still running when a newer effect arrives, so only the
         // latest effect's handling completes.
         effectFlow?.collectLatest { effect ->
-            when (effect) {
-                is SettingContract.Effect.Toast -> {
-
-                }
-                is SettingContract.Effect.Navigation -> {
-                    onNavigationRequest(effect)
-                }
-                is SettingContract.Effect.ActionSheet -> {
-
-                }
-                is SettingContract.Effect.BottomSheet -> {
-
-                }
-                is SettingContract.Effect.Dialog.SingleDialog -> {
-
-                }
-                is SettingContract.Effect.Dialog.SelectDialog -> {
-
-                }
-                is SettingContract.Effect.TabChange -> {
-
-                }
-                is SettingContract.Effect.WebView.WebViewLoadPost -> {
-
-                }
-                is SettingContract.Effect.WebView.WebViewLoadUrl -> {
-
-                }
-            }
+            settingScreenEffect(effect, context, onNavigationRequest)
         }
     }
 
@@ -146,8 +118,8 @@ fun SettingScreen(
                             switchOnOff = false
                             manager?.let {
                                 CommonDialogFragment.createAlert(
-                                    message = context.getString(R.string.permission_need_post_notifications),
-                                    onConfirm = { onEventSend(SettingContract.Event.PermissionCancel) }
+                                    text = context.getString(R.string.permission_need_post_notifications),
+                                    onClickConfirm = { onEventSend(SettingContract.Event.PermissionCancel) }
                                 ).showDialogFragment(it, "CommonDialogFragment_permission")
                             }
                         }
@@ -160,12 +132,12 @@ fun SettingScreen(
                             // it on.
                             CommonDialogFragment.createConfirm(context.getString(R.string.setting_receive_ad_info_retry_dialog_title),
                             true,
-                            onConfirm = { onEventSend(SettingContract.Event.DialogLeaveConfirm)
+                            onClickConfirm = { onEventSend(SettingContract.Event.DialogLeaveConfirm)
                                 val permissionFlag = switchOnOff
                                 switchOnOff = !permissionFlag},
-                            onCancel = { },
-                            cancelText = context.getString(R.string.setting_receive_ad_info_retry_dialog_button_quit),
-                            confirmText = context.getString(R.string.setting_receive_ad_info_retry_dialog_button_keep)
+                            onClickCancel = { },
+                            cancelButtonText = context.getString(R.string.setting_receive_ad_info_retry_dialog_button_quit),
+                            confirmButtonText = context.getString(R.string.setting_receive_ad_info_retry_dialog_button_keep)
                             ).showDialogFragment(it, "CommonDialogFragment_suggest")
                         }
                     }
@@ -312,8 +284,8 @@ fun BenefitsPushAgreement(onOff: Boolean, onSwitchToggleButton: (Boolean) -> Uni
 
         }
         SwitchButton(
-            onCheckedChange = { onSwitchToggleButton(it) },
-            checked = onOff
+            onUpdate = { onSwitchToggleButton(it) },
+            selected = onOff
         )
     }
     Spacer(modifier = Modifier.height(12.dp))

@@ -34,6 +34,12 @@ class SettingContract {
         object CacheDeleteButtonClickEvent: Event()
 
         data class SwitchButtonClickEvent(val toggle: Boolean): Event()
+
+        /** 광고 수신 해제 확인 */
+        object DialogLeaveConfirm: Event()
+
+        /** 알림 권한 없음 안내 확인 */
+        object PermissionCancel: Event()
     }
 
     // 3. ViewSideEffect : 스낵바, 토스트, 화면 이동 같은 휘발성 이벤트를 정의합니다.

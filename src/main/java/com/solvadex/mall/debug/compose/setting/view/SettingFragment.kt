@@ -44,11 +44,11 @@ class SettingFragment : Hilt_SettingFragment() {
                     // 2. Effect Flow : ViewModel의 Flow를 전달 (도구 전달)
                     effectFlow = settingViewModel.effect,
                     // 3. Event Action : UI의 이벤트를 ViewModel의 메서드로 전달
-                    onEventAction = { event ->
+                    onEventSend = { event ->
                         settingViewModel.setEvent(event)
                     },
                     // 4. Navigation Action : UI의 네비게이션 이벤트를 처리
-                    navigationToPage = { navigation ->
+                    onNavigationRequest = { navigation ->
                         when (navigation) {
                             is SettingContract.Effect.Navigation.Back -> {}
                             // activity is null once the fragment is detached; let then skips

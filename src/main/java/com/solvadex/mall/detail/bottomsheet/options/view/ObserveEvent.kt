@@ -19,7 +19,7 @@ internal suspend fun ProductOrderBottomSheet.observeEvent() {
 
             is BSProductOrderEventData.ShowDialog -> {
                 CommonDialogFragment.createAlert(
-                    message = getString(event.resId)
+                    text = getString(event.resId)
                 ).show(childFragmentManager, "common_dialog_fragment")
             }
 
@@ -36,13 +36,12 @@ internal suspend fun ProductOrderBottomSheet.observeEvent() {
 
             is BSProductOrderEventData.ShowLoginRequestDialog -> {
                 CommonDialogFragment.createConfirm(
-                    message = getString(event.resId),
-                    toLeft = true,
-                    onClickConfirmText = getString(R.string.label_cancel),
+                    text = getString(event.resId),
+                    cancelButtonText = getString(R.string.label_cancel),
                     onClickConfirm = {
                         moveToLogin()
                     },
-                    confirmText = getString(R.string.label_request_login)
+                    confirmButtonText = getString(R.string.label_request_login)
                 ).show(childFragmentManager, "common_dialog_fragment")
             }
 
@@ -52,7 +51,7 @@ internal suspend fun ProductOrderBottomSheet.observeEvent() {
 
             is BSProductOrderEventData.ShowMaxPurchaseDialog -> {
                 CommonDialogFragment.createAlert(
-                    message = getString(event.resId, event.maxPurchaseQuantity)
+                    text = getString(event.resId, event.maxPurchaseQuantity)
                 ).show(childFragmentManager, "common_dialog_fragment")
             }
 
@@ -67,13 +66,13 @@ internal suspend fun ProductOrderBottomSheet.observeEvent() {
                     // Curtain requests show the notice dialog as well as inserting the card, not
                     // instead of it.
                     if (event.data.requestTypeCd == "CURTAIN") {
-                        showNoticeCurtainDialog(quantity = event.data.orderGoodsOptionPrice.quantity)
+                        showNoticeCurtainDialog(event.data.orderGoodsOptionPrice.quantity)
                     }
                     insertCardOrderGoodsOptionPrice(event.data.orderGoodsOptionPrice) {
                         // The selected-goods list is expanded only from the insertion callback,
                         // after the card is added.
                         updateSelectedGoods(
-                            expand = true
+                            doShuffle = true
                         )
                     }
                 } else {

@@ -94,8 +94,8 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrderOptionsItem.StoreProductOrderOptionsItemListener, StoreProductOrderBlindOptionsItem.StoreProductOrderBlindOptionsItemListener {
-    private val viewModel: ProductOrderViewModel by viewModels()
-    private var binding: BottomSheetProductOrderBinding? = null
+    internal val viewModel: ProductOrderViewModel by viewModels()
+    internal var binding: BottomSheetProductOrderBinding? = null
 
     @Inject
     lateinit var bsProductOrderMapper: BSProductOrderMapper
@@ -114,7 +114,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
     private var dialogProgress: HProgress? = null
     var optionViewData: GoodsOptionViewData? = null
     var brazeData: GoodsTrackerData? = null
-    private var orderCartLoadingDialog: OrderCartLoadingDialogFragment? = null
+    internal var orderCartLoadingDialog: OrderCartLoadingDialogFragment? = null
     private var productOrderAdditionBottomSheet: ProductOrderAdditionBottomSheet? = null
     private var productOrderPackageBottomSheet: ProductOrderPackageBottomSheet? = null
     private var productOrderCartCompleteBottomSheet: ProductOrderCartCompleteBottomSheet? = null
@@ -157,7 +157,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
         }
 
     private val savedOptionDepthList: ArrayList<ModelWrapper> = arrayListOf()
-    private val optionDepthList: ArrayList<ModelWrapper> = arrayListOf()
+    internal val optionDepthList: ArrayList<ModelWrapper> = arrayListOf()
 
     /**
      * The Contents type tag picks the row: 0 blind, 1 option depth, 2 custom package, 3
@@ -176,7 +176,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
                         2 -> StoreProductOrderOptionCustomPackageItem(dataModel.data as CustomPackageOptionInfo)
                         3 -> StoreProductOrderOptionsNoContentsItem(dataModel.data as NoOptionInfo)
                         4 -> StoreProductOrderSelectItem(dataModel.data as OrderGoodsOptionPrice).apply { isSelectable = false }
-                        5 -> (dataModel.data as? String)?.let { StoreProductOrderOptionsMaxPurchaseDes(maxPurchaseDes = it) }
+                        5 -> (dataModel.data as? String)?.let { StoreProductOrderOptionsMaxPurchaseDes(data = it) }
                         else -> null
                     }
             }
@@ -198,7 +198,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
                     viewHolder.binding.layoutRootSelectOption
                 }
                 is StoreProductOrderBlindOptionsItem.StoreProductOrderBlindOptionItemViewHolder -> {
-                    viewHolder.binding.layoutBlindOption
+                    viewHolder.binding.icBlindOption.layoutRootSelectOption
                 }
                 is StoreProductOrderOptionCustomPackageItem.StoreProductOrderOptionCustomPackageItemViewHolder -> {
                     viewHolder.binding.layoutCustomPackageOption
@@ -342,16 +342,16 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
                         // mirrors optionDepthList index for index.
                         optionDepthList.removeAt(position)
 
-                        if (existsDefaultOrderGoodsOptionPriceCard(optionDepthList)) {
+                        if (optionDepthList.existsDefaultOrderGoodsOptionPriceCard()) {
                             FastAdapterDiffUtil.set(orderOptionsAdapter, orderOptionsAdapter.intercept(optionDepthList))
                             if (isAdditionNecessary) {
-                                if (!existsAdditionalOrderGoodsOptionPriceCard(optionDepthList)) {
+                                if (!optionDepthList.existsAdditionalOrderGoodsOptionPriceCard()) {
                                     updateSelectorOptionUI()
                                 }
                             }
                             isExpiredPriceCard = false
                         } else {
-                            getOrderGoodsOptionPriceCardList(optionDepthList).also { cardList ->
+                            optionDepthList.getOrderGoodsOptionPriceCardList().also { cardList ->
                                 if (cardList.isNotEmpty()) {
                                     FastAdapterDiffUtil.set(orderOptionsAdapter, orderOptionsAdapter.intercept(optionDepthList))
                                 } else {
@@ -378,11 +378,8 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
                         childFragmentManager,
                         data,
                         optionDepthList,
-                    ) { orderGoodsOption ->
-                        insertCardOrderGoodsOptionPrice(orderGoodsOption) {
-                            updateSelectedGoods(doShuffle = true)
-                        }
-                    }
+                        ExecuteOptionPriceAction(this@ProductOrderBottomSheet),
+                    )
                 }
             }
         }
@@ -413,7 +410,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
             viewModel.init(data)
         }
         // This also forces the lazy flag while optionViewData is set.
-        viewModel.isAdditionNecessary = isAdditionNecessary
+        viewModel.setAdditionNecessary(isAdditionNecessary)
 
         var isShowDivider = true
         binding?.run {
@@ -428,7 +425,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
                     if (::preference.isInitialized) {
                         val gdsNo = data.detailsGoodsInfo?.gdsNo ?: 0
                         preference
-                            .orderGoodsOptionPrice
+                            .getOrderGoodsOptionPrice()
                             ?.takeIf { items -> items.containsKey(gdsNo) }
                             ?.get(gdsNo)
                     } else {
@@ -537,7 +534,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
                     val info = NoOptionInfo(noOptionNo = 2, title = getString(R.string.package_discount_product), enableNoSoldOutRecommend = !additionGdsInfosExists)
                     optionDepthList.add(ModelWrapper.Contents(info, 3))
                 }
-                optionDepthList.add(ModelWrapper.Divider(DividerInfo(nHeight = 24)))
+                optionDepthList.add(ModelWrapper.Divider(DividerInfo(height = 24)))
 
                 // 단일상품
                 if (data.optionInfo == null && !isBlindOrCurtain) {
@@ -562,7 +559,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
             orderOptionsAdapter.setNewList(optionDepthList)
 
             // Option 제일 첫번째 아이템 Sellected 설정
-            if (orderOptionsAdapter.itemList.isNotEmpty() && optionDepthList.isNotEmpty()) {
+            if (!orderOptionsAdapter.itemList.isEmpty && optionDepthList.isNotEmpty()) {
                 // Totals and CTA state are computed before the first row's selection is set.
                 updateSelectedGoods(doShuffle = false, doNotUpdateOptionUI = false)
                 if (isShowDivider) {
@@ -616,62 +613,30 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
     }
 
     private fun onRegisterObserver() {
-        with(viewModel) {
-            viewLifecycleOwner.lifecycleScope.launch {
-                // Collection runs only while the view is resumed and restarts on each resume.
-                repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    remoteConfigData.collect {
-                        orderCartLoadingDialog?.setCancel(showRemoteConfigProgressBar(it))
-                        if (!showRemoteConfigProgressBar(it)) {
-                            dismissIndicator()
-                        } else {
-                            showIndicator()
-                        }
-                    }
-                }
-            }
-
-            viewLifecycleOwner.lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    checkLogin().collect {
-                        // A null value is ignored. true buys directly as a member, and false asks
-                        // whether to log in first.
-                        it?.also { uiState ->
-                            when (uiState) {
-                                true -> doGoodsDirectBuy(loginStatus = true)
-                                false -> showCheckLoginAndDirectBuy()
-                            }
-                        }
-                    }
-                }
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is resumed and restarts on each resume.
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                observeEvent()
             }
         }
-
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                // Equal limit values are not written to the cookie again.
-                viewModel.perMembDownLimit.filterNotNull().distinctUntilChanged().collect {
-                    val message =
-                        when {
-                            // For example, with a limit the message reads "<limit
-                            // text>\n\n<quantity text>". Without one, it is just the quantity
-                            // text.
-                            it.isLimit -> getString(R.string.alert_limit_direct_order) + "\n\n"
-                            else -> ""
-                        } + getString(R.string.board_main_deal_coupon_available_qty_desc, it.qty)
-
-                    CookieHelper.getInstance()?.setPerMembDownLimitQty(message)
-                }
+                observeLoadingUiState()
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                observeProductOrderUiState()
             }
         }
     }
 
-    private fun insertCardOrderGoodsOptionPrice(
+    internal fun insertCardOrderGoodsOptionPrice(
         goodsOptions: OrderGoodsOptionPrice,
         function: (() -> Unit)? = null,
     ) {
         // The tooltip appears only when the first default-type card is added.
-        if (goodsOptions.optionType == 0 && !existsDefaultOrderGoodsOptionPriceCard(optionDepthList)) {
+        if (goodsOptions.optionType == 0 && !optionDepthList.existsDefaultOrderGoodsOptionPriceCard()) {
             showBasicTooltip()
         }
 
@@ -692,7 +657,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
     }
 
     private fun doGoodsDirectBuy(loginStatus: Boolean) {
-        getOrderGoodsOptionPriceCardList(optionDepthList).also { cardList ->
+        optionDepthList.getOrderGoodsOptionPriceCardList().also { cardList ->
             if (cardList.isNotEmpty()) {
                 viewModel.executeOrdersDirectBuy(loginStatus, cardList)
             } else {
@@ -721,8 +686,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
         }
         val display =
             CommonDialogFragment.Display(
-                message = getString(R.string.alert_product_sold_out_notify_restock),
-                isCancelable = true,
+                text = getString(R.string.alert_product_sold_out_notify_restock),
                 cancelButtonText = getString(R.string.label_cancel),
                 confirmButtonText = getString(R.string.common_confirm),
             )
@@ -732,13 +696,13 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
                 viewModel.executeMembersMobile(
                     RestockNotifyInfo(
                         detailsGoodsInfo = optionViewData?.detailsGoodsInfo,
-                        optionDepthInfos = copyOptDepthList,
+                        optionDepthList = copyOptDepthList,
                     ),
                 )
             }).show(childFragmentManager, TAG_RESTOCK_TWO_BUTTON_DIALOG)
     }
 
-    private fun moveToGoodsDirectBuy(ordersDirectBuyComplete: OrdersDirectBuyComplete) {
+    internal fun moveToGoodsDirectBuy(ordersDirectBuyComplete: OrdersDirectBuyComplete) {
         // 비회원 주문번호 쿠키 설정
         val userNo = if (ordersDirectBuyComplete.loginStatus) null else ordersDirectBuyComplete.noLoginUserNo
         CookieHelper.getInstance()?.setNoLoginUserNoCookie(userNo)
@@ -761,7 +725,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
         dismissAllowingStateLoss()
     }
 
-    private fun executeOrderCartComplete(ordersCartComplete: OrdersCartComplete) {
+    internal fun executeOrderCartComplete(ordersCartComplete: OrdersCartComplete) {
         if (::preference.isInitialized) {
             // The cart path decides membership from the stored login state, not from the result.
             val userNo = if (preference.isLogin) null else ordersCartComplete.noLoginUserNo
@@ -770,7 +734,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
         showOrdersCartBottomSheet(ordersCartComplete)
     }
 
-    private fun executeRestockNotifyInfo(restockNotifyInfo: RestockNotifyInfo) {
+    internal fun executeRestockNotifyInfo(restockNotifyInfo: RestockNotifyInfo) {
         "tag_restock_notify".also {
             // A restock dialog already on screen is not shown twice.
             if (childFragmentManager.findFragmentByTag(it) == null) {
@@ -782,17 +746,16 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
         }
     }
 
-    private fun showRegisterMemberInfoGuidanceDialog() {
+    internal fun showRegisterMemberInfoGuidanceDialog() {
         CommonDialogFragment
             .createConfirm(
                 display =
                     CommonDialogFragment.Display(
-                        message = getString(R.string.alert_member_phone_number_not_register),
-                        isCancelable = true,
+                        text = getString(R.string.alert_member_phone_number_not_register),
                         cancelButtonText = getString(R.string.label_cancel),
                         confirmButtonText = getString(R.string.common_confirm),
                     ),
-                onConfirmClickListener = {
+                onClickConfirm = {
                     activity?.run {
                         ActivityHelper.startActivity(
                             this,
@@ -811,11 +774,11 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
             ).show(childFragmentManager, "CommonDialogFragment")
     }
 
-    private fun showFailedPricingInfoDialog(message: String) {
+    internal fun showFailedPricingInfoDialog(message: String) {
         CommonDialogFragment.createAlert(
-            message = message,
-            onDismissListener = {
-                if (!existsDefaultOrderGoodsOptionPriceCard(optionDepthList)) {
+            text = message,
+            onClickConfirm = {
+                if (!optionDepthList.existsDefaultOrderGoodsOptionPriceCard()) {
                     clearDefaultOption()
                 }
             },
@@ -823,7 +786,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun updateSelectedGoods(
+    internal fun updateSelectedGoods(
         doShuffle: Boolean,
         doNotUpdateOptionUI: Boolean = false,
     ) {
@@ -839,7 +802,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
         if (doShuffle) FastAdapterDiffUtil.set(orderOptionsAdapter, orderOptionsAdapter.intercept(optionDepthList))
         if (!doNotUpdateOptionUI) updateSelectorOptionUI()
 
-        val selectedPriceList = getOrderGoodsOptionPriceCardList(optionDepthList)
+        val selectedPriceList = optionDepthList.getOrderGoodsOptionPriceCardList()
         val isValidOrder = selectedPriceList.isNotEmpty()
         var totalPrice = 0
         selectedPriceList.forEach { orderProductOption ->
@@ -857,9 +820,9 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
     }
 
     private fun updateSelectorOptionUI() {
-        val isSelectedDefaultOrderGoods = existsDefaultOrderGoodsOptionPriceCard(optionDepthList)
-        val orderGoodsOptionPriceCardList = existsAdditionalOrderGoodsOptionPriceCard(optionDepthList)
-        val isSelectedAdditionNecessaryOrderGoods = isAdditionNecessary && orderGoodsOptionPriceCardList && existsAdditionalNecessaryOrderGoodsOptionPriceCard(optionDepthList)
+        val isSelectedDefaultOrderGoods = optionDepthList.existsDefaultOrderGoodsOptionPriceCard()
+        val orderGoodsOptionPriceCardList = optionDepthList.existsAdditionalOrderGoodsOptionPriceCard()
+        val isSelectedAdditionNecessaryOrderGoods = isAdditionNecessary && orderGoodsOptionPriceCardList && optionDepthList.existsAdditionalNecessaryOrderGoodsOptionPriceCard()
 
         var isSelectedAdditionOrPackageOrderGoods = false
 
@@ -943,7 +906,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
 
         ProductOrderPackageListDialogFragment.newInstance(packages, optionViewData?.defaultGoodsNumber ?: -1).apply {
             setOrderPackageClickListener { selectPackageGoods ->
-                if (selectPackageGoods.isEmptyOptionInfo) {
+                if (selectPackageGoods.isEmptyOptionInfo()) {
                     showOrderPackageProductPopup(selectPackageGoods)
                 } else {
                     selectPackageGoods.selectPackageGoods?.let { packageGoods ->
@@ -981,9 +944,10 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
                 productOrderAdditionBottomSheet =
                     ProductOrderAdditionBottomSheet.newInstance(additionGdsInfos).apply {
                         setOrderAdditionButtonClickListener {
+                            it ?: return@setOrderAdditionButtonClickListener
                             // A duplicate addition only shows a snackbar, but the totals are
                             // recomputed either way.
-                            if (checkNotDuplicateGoods(optionDepthList, it.optArtiNm)) {
+                            if (optionDepthList.checkNotDuplicateGoods(it)) {
                                 insertCardOrderGoodsOptionPrice(it)
                             } else {
                                 showCommonSnackBar(getString(R.string.msg_already_selected_goods_add_amount))
@@ -997,7 +961,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
     }
 
     /** 1. Package */
-    private fun showOrderPackageProductPopup(
+    internal fun showOrderPackageProductPopup(
         selectedPackageGoods: SelectPackageGoods,
         orderGoodsOptionPrice: OrderGoodsOptionPrice? = null,
     ) {
@@ -1022,19 +986,19 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
         // For S1 package series, existing default cards are re-typed to 2 with the main package's
         // per-member limit, and the new package item keeps optionType 0. For other series, the new
         // item is added as type 2.
-        if (selectedPackageGoods.isPackagesSeriesS1) {
+        if (selectedPackageGoods.isPackagesSeriesS1()) {
             orderGoodsOptionPriceList
                 .filter { it.optionType == 0 }
                 .forEach {
                     it.perMembDownLimit = selectedPackageGoods.mainPackageGoods?.perMembDownLimit
-                    it.changeOptionType = 2
+                    it.optionType = 2
                 }
         } else {
             optionType = 2
         }
 
         if (orderGoodsOptionPrice != null) {
-            orderGoodsOptionPrice.changeOptionType = optionType
+            orderGoodsOptionPrice.optionType = optionType
             orderGoodsOptionPriceList.add(orderGoodsOptionPrice)
         } else {
             selectedPackageGoods.selectPackageGoods?.let { packageGoods ->
@@ -1043,7 +1007,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
         }
 
         selectedPackageGoods.apply {
-            mainPackageGoods?.setPackageGoodsOptions(optionViewData)
+            mainPackageGoods?.packageGoodsOptions = optionViewData
             this.orderGoodsOptionPriceList = orderGoodsOptionPriceList.toList()
             goodsOperationData = viewModel.operationData
             goodsTrackerData = brazeData
@@ -1055,7 +1019,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
     }
 
     /** 2. Blind or Curtain */
-    private fun showNoticeCurtainDialog(nCurtainCount: Int) {
+    internal fun showNoticeCurtainDialog(nCurtainCount: Int) {
         NoticeCurtainDialogFragment
             .newInstance(bsProductOrderMapper.toCalculateOptionCurtainQty(nCurtainCount))
             .apply {
@@ -1096,25 +1060,24 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
     }
 
     /** 4. Promotional */
-    private fun showCheckLoginAndDirectBuy() {
+    internal fun showCheckLoginAndDirectBuy() {
         CommonDialogFragment
             .createConfirmNotice(
                 display =
                     CommonDialogFragment.Display(
                         title = getString(R.string.common_notice_login),
-                        message = getString(R.string.comoon_notice_login_benefits),
-                        isCancelable = true,
+                        text = getString(R.string.comoon_notice_login_benefits),
                         cancelButtonText = getString(R.string.common_product_order_non_members),
                         confirmButtonText = getString(R.string.common_product_order_members_benefits),
                     ),
-                onCancelClickListener = { doGoodsDirectBuy(loginStatus = false) },
-                onConfirmClickListener = {
+                onClickCancel = { doGoodsDirectBuy(loginStatus = false) },
+                onClickConfirm = {
                     moveToLogin(NEXT_DO_ACTION_DIRECT_ORDER)
                 },
             ).showDialogFragment(childFragmentManager, "check_login_direct_buy_dialog")
     }
 
-    private fun showCommonSnackBar(message: String) {
+    internal fun showCommonSnackBar(message: String) {
         // The snackbar is placed in this dialog's own window, because the sheet sits above the
         // activity's window.
         dialog?.also { dialog ->
@@ -1145,7 +1108,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
                         isChangedDefaultFocus = true
                     }
                 } else {
-                    if (existsAdditionalOrderGoodsOptionPriceCard(optionDepthList) && !isChangedDefaultFocus) {
+                    if (optionDepthList.existsAdditionalOrderGoodsOptionPriceCard() && !isChangedDefaultFocus) {
                         noOptionInfo?.isSelected = true
                         isChangedDefaultFocus = true
                     }
@@ -1184,7 +1147,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
         ((optionDepthList[curtainOptionModelIndex] as? ModelWrapper.Contents)?.data as? OptionDepthInfo)?.apply {
             // The next depth is opened only if nothing has been chosen in it yet, so an existing
             // choice is kept.
-            if (selectedTitle.isEmpty()) {
+            if (selectedTitle.isNullOrEmpty()) {
                 isEnable = true
                 orderOptionsAdapter.getAdapterItem(curtainOptionModelIndex).isSelected = true
             }
@@ -1236,7 +1199,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
                 when (val selectorModel = orderOptionsAdapter.getAdapterItem(index).model) {
                     is OptionDepthInfo -> {
                         selectorModel.apply {
-                            isEnable = false
+                            this.isEnable = false
                             isSelected = false
                             selectedTitle = ""
                             orderOptionsAdapter.getAdapterItem(index).isSelected = false
@@ -1245,7 +1208,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
                     }
                     is BlindOptionInfo -> {
                         selectorModel.apply {
-                            isEnable = false
+                            this.isEnable = false
                             isSelected = false
                             selectedTitle = ""
                             orderOptionsAdapter.getAdapterItem(index).isSelected = false
@@ -1347,7 +1310,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
                             goodsOption?.run {
                                 // A duplicate article shows a snackbar instead of requesting a
                                 // price, so no second card is created.
-                                if (checkNotDuplicateGoods(optionDepthList, orderGoodsOptionPrice)) {
+                                if (optionDepthList.checkNotDuplicateGoods(orderGoodsOptionPrice)) {
                                     viewModel.executeOptionPrice(this)
                                 } else {
                                     showCommonSnackBar(getString(R.string.msg_already_selected_goods_add_amount))
@@ -1373,8 +1336,8 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
                 } else {
                     CommonDialogFragment
                         .createAlert(
-                            message = getString(R.string.msg_need_login),
-                            onDismissListener = {
+                            text = getString(R.string.msg_need_login),
+                            onClickConfirm = {
                                 activity?.let { activity ->
                                     val intent = Intent(activity, LoginActivity::class.java)
                                     val data =
@@ -1546,7 +1509,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
     override fun onPause() {
         // Cards are saved under this product's gdsNo (0 when unknown) so onViewCreated can restore
         // them. With no cards, the saved entry is removed.
-        getOrderGoodsOptionPriceCardList(optionDepthList).also {
+        optionDepthList.getOrderGoodsOptionPriceCardList().also {
             if (::preference.isInitialized) {
                 if (it.isNotEmpty()) {
                     val gdsNo = optionViewData?.detailsGoodsInfo?.gdsNo ?: 0
@@ -1567,7 +1530,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
         binding = null
     }
 
-    private fun moveToLogin(landingUrl: String? = null) {
+    internal fun moveToLogin(landingUrl: String? = null) {
         startLoginForResult.launch(
             ActivityHelper.getIntentLoginActivity(
                 this.getContext(),

@@ -272,8 +272,8 @@ class ProductOrderViewModel @Inject constructor(
     private fun updateCtaBtn(gdsCartLimitPrice: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             // With a cart limit price of zero or less, no CTA update is posted at all.
-            if (gdsCartLimitPrice.isPositiveNumber) {
-                onEvent(BSProductOrderEventData.UpdateCtaBottom(ctaMapper.toProductOrderData()))
+            if (gdsCartLimitPrice.isPositiveNumber()) {
+                ctaMapper.toProductOrderData()?.let { onEvent(BSProductOrderEventData.UpdateCtaBottom(it)) }
             }
         }
     }
@@ -321,17 +321,17 @@ class ProductOrderViewModel @Inject constructor(
                     if (!pref.isLogin) { // 비회원일 때
                         // For non-members the cart limit price is checked first, so it wins when
                         // both limits are set.
-                        if (operationData?.gdsCartLimitPrice?.isPositiveNumber == true) {
+                        if (operationData?.gdsCartLimitPrice?.isPositiveNumber() == true) {
                             onEvent(BSProductOrderEventData.ShowLoginRequestDialog(R.string.msg_first_purchase_need_login))
                             return
                         }
-                        if (operationData?.maxPurchaseLimit?.isPositiveNumber == true) {
+                        if (operationData?.maxPurchaseLimit?.isPositiveNumber() == true) {
                             onEvent(BSProductOrderEventData.ShowLoginRequestDialog(R.string.msg_max_purchase_need_login))
                             return
                         }
                     } else { // 회원일 때
                         // [최대구매 개수 제한] 표시
-                        if (operationData?.maxPurchaseLimit?.isPositiveNumber == true) {
+                        if (operationData?.maxPurchaseLimit?.isPositiveNumber() == true) {
                             // The fallback 0 is never used here, since the limit was just checked
                             // to be positive. Example: a limit of 3 with default option quantities
                             // 2 and 2 gives 4 > 3, so the dialog shows. Quantities 1 and 2 give
@@ -356,7 +356,7 @@ class ProductOrderViewModel @Inject constructor(
                 // initialized.
                 if (pref.isInitialize) {
                     if (pref.isLogin) {
-                        if (operationData?.maxPurchaseLimit?.isPositiveNumber == true) {
+                        if (operationData?.maxPurchaseLimit?.isPositiveNumber() == true) {
                             val maxPurchase = operationData?.maxPurchaseLimit ?: 0
                             if (optionDepthList.getTotalQuantityDefaultOrderGoodsOptionPrice() > maxPurchase) {
                                 onEvent(BSProductOrderEventData.ShowMaxPurchaseDialog(R.string.msg_max_purchase, maxPurchase))

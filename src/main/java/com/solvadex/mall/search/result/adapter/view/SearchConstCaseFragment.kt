@@ -59,7 +59,7 @@ class SearchConstCaseFragment : Hilt_SearchConstCaseFragment() {
     private var curTab = SearchTab.Total
     private var curSearch: String? = null
     private var curSType: String? = null
-    private val componentDataList: MutableList<ComponentData> = mutableListOf()
+    private val componentDataList: MutableList<ComponentData?> = mutableListOf()
     var curPagingMap: VORelative.PagingMap? = null
 
     private var legacyIsCompleteLoadDataError = false
@@ -122,11 +122,11 @@ class SearchConstCaseFragment : Hilt_SearchConstCaseFragment() {
             // Filter data from this screen is always tagged with the Case tab.
             response?.searchTab = SearchTab.Case
             componentDataList.firstOrNull { dd ->
-                dd.componentLayoutCd == ComponentData.com_UNITE_FILTER
+                dd?.componentLayoutCd == ComponentData.com_UNITE_FILTER
             }?.componentData = response
 
             componentDataList.firstOrNull { dd ->
-                dd.componentLayoutCd == ComponentData.com_UNITE_FILTER_NONSTICKY
+                dd?.componentLayoutCd == ComponentData.com_UNITE_FILTER_NONSTICKY
             }?.componentData = response
 
             // 필터 변경
@@ -177,7 +177,7 @@ class SearchConstCaseFragment : Hilt_SearchConstCaseFragment() {
             // The suggestion row is added once. Later changes to suggestions_2 do not replace it
             // while it exists. Order 0 places it first.
             if (componentDataList.find { dd ->
-                    dd.componentLayoutCd == ComponentData.com_SEARCH_SUGGESTIONS_HORIZON
+                    dd?.componentLayoutCd == ComponentData.com_SEARCH_SUGGESTIONS_HORIZON
                 } == null) {
                 componentDataList.add(ComponentData().apply {
                     componentLayoutCd = ComponentData.com_SEARCH_SUGGESTIONS_HORIZON
@@ -192,7 +192,7 @@ class SearchConstCaseFragment : Hilt_SearchConstCaseFragment() {
             }
         } else {
             componentDataList.removeAll { dd ->
-                dd.componentLayoutCd == ComponentData.com_SEARCH_SUGGESTIONS_HORIZON
+                dd?.componentLayoutCd == ComponentData.com_SEARCH_SUGGESTIONS_HORIZON
             }
         }
         ComponentViewManager.componentOrderArrange(componentDataList)
@@ -204,7 +204,7 @@ class SearchConstCaseFragment : Hilt_SearchConstCaseFragment() {
             componentDataList, requireActivity(),
             childFragmentManager
         )
-        componentAdapter?.compClickListener = object : ComponentItemListener {
+        componentAdapter?.setCompClickListener(object : ComponentItemListener {
             override fun onFilterShowBtnClick() {
                 Timber.d("StoreCategoryActivity Filter : onFilterShowBtnClick")
                 trackerManager.hackleEvent("click_filter", curSearch ?: "")
@@ -249,7 +249,7 @@ class SearchConstCaseFragment : Hilt_SearchConstCaseFragment() {
                     trackerManager.bzAddScrapRHCase(info)
                 }
             }
-        }
+        })
 
         (binding?.rvProduct?.itemAnimator as? SimpleItemAnimator)?.apply {
             // Turns off change animations so rows rebound after a data change are not cross-faded.
@@ -354,12 +354,12 @@ class SearchConstCaseFragment : Hilt_SearchConstCaseFragment() {
         // filter rows are added. The products are still appended below.
         componentAdapter?.dataset?.apply {
             removeAll { dd ->
-                dd.componentLayoutCd == "HOMEIDEA_1_COLUMN"
-                        || dd.componentLayoutCd == ComponentData.com_DISPLAY_NODATA
-                        || dd.componentLayoutCd == ComponentData.com_TITLE_NAME
+                dd?.componentLayoutCd == "HOMEIDEA_1_COLUMN"
+                        || dd?.componentLayoutCd == ComponentData.com_DISPLAY_NODATA
+                        || dd?.componentLayoutCd == ComponentData.com_TITLE_NAME
             }
             val titleComponent = find { dd ->
-                dd.componentLayoutCd == "com_SPACE_AND_PHOTO_PRD_TITLE"
+                dd?.componentLayoutCd == "com_SPACE_AND_PHOTO_PRD_TITLE"
             }
             // Keeps the cell type of the previous title data and falls back to LIST. The two sizes
             // here are 20 and 16.
@@ -374,10 +374,10 @@ class SearchConstCaseFragment : Hilt_SearchConstCaseFragment() {
             )
 
             val filter = find { dd ->
-                dd.componentLayoutCd == ComponentData.com_UNITE_FILTER
+                dd?.componentLayoutCd == ComponentData.com_UNITE_FILTER
             }
             val backupFilter = find { dd ->
-                dd.componentLayoutCd == ComponentData.com_UNITE_FILTER_NONSTICKY
+                dd?.componentLayoutCd == ComponentData.com_UNITE_FILTER_NONSTICKY
             }
             // Both filter rows are added only when the sticky one is missing. If only the
             // non-sticky one is missing, it is not re-added.
@@ -409,12 +409,12 @@ class SearchConstCaseFragment : Hilt_SearchConstCaseFragment() {
 
     fun updateRecentKeyword(arr: ArrayList<String>) {
         componentDataList.removeAll { dd ->
-            dd.componentLayoutCd == ComponentData.com_SEARCH_RECENT_KEYWORD
+            dd?.componentLayoutCd == ComponentData.com_SEARCH_RECENT_KEYWORD
         }
         // Recent keywords are shown only on a no-data screen. The row is always removed first so
         // it is never duplicated.
         if (arr.size > 0) {
-            componentDataList.find { dd -> dd.componentLayoutCd == ComponentData.com_DISPLAY_NODATA }
+            componentDataList.find { dd -> dd?.componentLayoutCd == ComponentData.com_DISPLAY_NODATA }
                 ?.let {
                     componentDataList.add(ComponentData().apply {
                         componentLayoutCd = ComponentData.com_SEARCH_RECENT_KEYWORD
@@ -434,15 +434,15 @@ class SearchConstCaseFragment : Hilt_SearchConstCaseFragment() {
         // curPagingMap was just taken from this response, so this writes "0" into the response's
         // paging map, which filterData also holds.
         curPagingMap?.totalRecordCount = "0"
-        componentDataList.find { dd -> dd.componentLayoutCd == ComponentData.com_DISPLAY_NODATA }
+        componentDataList.find { dd -> dd?.componentLayoutCd == ComponentData.com_DISPLAY_NODATA }
             ?: run {
                 componentDataList.add(
                     ComponentData.createNoDataComponent(
-                        if (searchViewModel.isCheckedFilter)
+                        if (searchViewModel.isCheckedFilter())
                             NoDataComponent.NODATA_SEARCHFILTER
                         else
                             NoDataComponent.NODATA_SEARCH,
-                        if (searchViewModel.isCheckedFilter) 599999 else 599990,
+                        if (searchViewModel.isCheckedFilter()) 599999 else 599990,
                         curSearch.toString()
                     )
                 )
@@ -452,7 +452,7 @@ class SearchConstCaseFragment : Hilt_SearchConstCaseFragment() {
         // Without an active filter, the filter rows are dropped. The same response's cases are
         // then shown under a recommendation title, followed by recent and popular keywords. With a
         // filter active, the filter rows stay so the user can change them.
-        if (!searchViewModel.isCheckedFilter) {
+        if (!searchViewModel.isCheckedFilter()) {
             componentDataList.add(ComponentData().apply {
                 componentLayoutCd = ComponentData.com_TITLE_NAME
                 order = 599991
@@ -462,18 +462,18 @@ class SearchConstCaseFragment : Hilt_SearchConstCaseFragment() {
             })
 
             componentDataList.removeAll { dd ->
-                dd.componentLayoutCd == ComponentData.com_UNITE_FILTER
+                dd?.componentLayoutCd == ComponentData.com_UNITE_FILTER
             }
             componentDataList.removeAll { dd ->
-                dd.componentLayoutCd == ComponentData.com_UNITE_FILTER_NONSTICKY
+                dd?.componentLayoutCd == ComponentData.com_UNITE_FILTER_NONSTICKY
             }
 
             addProdList(constCaseResponse)
 
-            updateRecentKeyword(settingPreference.searchKeyword)
+            updateRecentKeyword(settingPreference.getSearchKeyword())
             // The popular row is added once and only when the ranking has entries.
             if (KonanHelper.getRanking(sharedViewModel.konanRandData).size > 0) {
-                componentDataList.find { dd -> dd.componentLayoutCd == ComponentData.com_SEARCH_POPULATE }
+                componentDataList.find { dd -> dd?.componentLayoutCd == ComponentData.com_SEARCH_POPULATE }
                     ?: run {
                         componentDataList.add(ComponentData().apply {
                             componentLayoutCd = ComponentData.com_SEARCH_POPULATE

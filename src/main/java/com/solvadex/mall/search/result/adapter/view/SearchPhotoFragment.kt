@@ -54,7 +54,7 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
     private val searchViewModel: SearchViewModel by viewModels()
 
     private var componentAdapter: AdapterComponentList? = null
-    private val componentDataList: MutableList<ComponentData> = mutableListOf()
+    private val componentDataList: MutableList<ComponentData?> = mutableListOf()
 
     private var curTab: SearchTab = SearchTab.Total
     private var curSearch: String? = null
@@ -144,10 +144,10 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
 
             // The sticky and non-sticky filter rows share the same FilterVO instance, so both
             // always show the same filter state.
-            componentDataList.firstOrNull { it.componentLayoutCd == ComponentData.com_UNITE_FILTER }?.also {
+            componentDataList.firstOrNull { it?.componentLayoutCd == ComponentData.com_UNITE_FILTER }?.also {
                 it.componentData = filterData
             }
-            componentDataList.firstOrNull { it.componentLayoutCd == ComponentData.com_UNITE_FILTER_NONSTICKY }?.also {
+            componentDataList.firstOrNull { it?.componentLayoutCd == ComponentData.com_UNITE_FILTER_NONSTICKY }?.also {
                 it.componentData = filterData
             }
 
@@ -192,13 +192,13 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
     }
 
     private fun updateSuggestions() {
-        val suggestions = sharedViewModel.suggestionList
+        val suggestions = sharedViewModel.suggestions_2
 
         when (suggestions.isNullOrEmpty()) {
             false -> {
                 // The suggestion row is added only once. An existing row keeps its keyword list
                 // until the shared list becomes empty and removes it.
-                if (componentDataList.any { it.componentLayoutCd == ComponentData.com_SEARCH_SUGGESTIONS_HORIZON }.not()) {
+                if (componentDataList.any { it?.componentLayoutCd == ComponentData.com_SEARCH_SUGGESTIONS_HORIZON }.not()) {
                     ComponentData().apply {
                         componentLayoutCd = ComponentData.com_SEARCH_SUGGESTIONS_HORIZON
                         // Order 0 is below every other order set in this fragment.
@@ -216,7 +216,7 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
             }
 
             true -> componentDataList.removeAll {
-                it.componentLayoutCd == ComponentData.com_SEARCH_SUGGESTIONS_HORIZON
+                it?.componentLayoutCd == ComponentData.com_SEARCH_SUGGESTIONS_HORIZON
             }
         }
 
@@ -369,7 +369,7 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
     private fun initProdList(spaceAndPhotoResponse: SpaceAndPhotoResponse) {
         // The previous first page's photos, no-data row and title are dropped so a new first page
         // does not stack on top of the old results.
-        componentAdapter?.getDataset()?.also { dataSet ->
+        componentAdapter?.dataset?.also { dataSet ->
 
             dataSet.removeAll { it?.componentLayoutCd == "com_SPACE_AND_PHOTO_PRD_2" }
             dataSet.removeAll { it?.componentLayoutCd == ComponentData.com_DISPLAY_NODATA }
@@ -377,9 +377,9 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
         }
 
         val filterData =
-            componentDataList.firstOrNull { it.componentLayoutCd == ComponentData.com_UNITE_FILTER }
+            componentDataList.firstOrNull { it?.componentLayoutCd == ComponentData.com_UNITE_FILTER }
         val filterDataNonSticky =
-            componentDataList.firstOrNull { it.componentLayoutCd == ComponentData.com_UNITE_FILTER_NONSTICKY }
+            componentDataList.firstOrNull { it?.componentLayoutCd == ComponentData.com_UNITE_FILTER_NONSTICKY }
 
         if (filterData == null) {
             componentDataList.add(ComponentData().apply {
@@ -415,10 +415,10 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
     }
 
     fun updateRecentKeyword(arr: ArrayList<String>) {
-        componentDataList.removeAll { it.componentLayoutCd == ComponentData.com_SEARCH_RECENT_KEYWORD }
+        componentDataList.removeAll { it?.componentLayoutCd == ComponentData.com_SEARCH_RECENT_KEYWORD }
         if (arr.size > 0) {
             val firstNoDataComponent =
-                componentDataList.find { it.componentLayoutCd == ComponentData.com_DISPLAY_NODATA }
+                componentDataList.find { it?.componentLayoutCd == ComponentData.com_DISPLAY_NODATA }
             // Recent keywords are only shown alongside the no-data row. An empty array just
             // removes the existing row.
             if (firstNoDataComponent != null) {
@@ -440,14 +440,14 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
         // The record count is forced to "0", and onLoadMore passes it to getTotalPageCount when
         // checking for more pages.
         curPagingMap?.totalRecordCount = "0"
-        if (componentDataList.any { it.componentLayoutCd == ComponentData.com_DISPLAY_NODATA }
+        if (componentDataList.any { it?.componentLayoutCd == ComponentData.com_DISPLAY_NODATA }
                 .not()) {
 
             val noDataModel =
                 ComponentData.createNoDataComponent(
-                    if (searchViewModel.isCheckedFilter) NoDataComponent.NODATA_SEARCHFILTER
+                    if (searchViewModel.isCheckedFilter()) NoDataComponent.NODATA_SEARCHFILTER
                     else NoDataComponent.NODATA_SEARCH,
-                    if (searchViewModel.isCheckedFilter) 599999 else 599990,
+                    if (searchViewModel.isCheckedFilter()) 599999 else 599990,
                     curSearch.toString()
                 )
             componentDataList.add(noDataModel)
@@ -456,7 +456,7 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
         // Without an active filter, an empty result shows a title, the returned photos, recent and
         // popular keywords, and no filter rows. With a filter, only the no-data message and the
         // filters remain.
-        if (!searchViewModel.isCheckedFilter) {
+        if (!searchViewModel.isCheckedFilter()) {
             ComponentData().apply {
                 componentLayoutCd = ComponentData.com_TITLE_NAME
                 order = 599991
@@ -467,15 +467,15 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
                 componentDataList.add(it)
             }
 
-            componentDataList.removeAll { it.componentLayoutCd == ComponentData.com_UNITE_FILTER }
-            componentDataList.removeAll { it.componentLayoutCd == ComponentData.com_UNITE_FILTER_NONSTICKY }
+            componentDataList.removeAll { it?.componentLayoutCd == ComponentData.com_UNITE_FILTER }
+            componentDataList.removeAll { it?.componentLayoutCd == ComponentData.com_UNITE_FILTER_NONSTICKY }
             addProdList(spaceAndPhotoResponse)
 
-            updateRecentKeyword(settingPreference.searchKeyword)
+            updateRecentKeyword(settingPreference.getSearchKeyword())
 
             // The popular keyword row is added only when the ranking is non-empty, and only once.
             if (KonanHelper.getRanking(sharedViewModel.konanRandData).isNotEmpty()) {
-                if (componentDataList.any { it.componentLayoutCd == ComponentData.com_SEARCH_POPULATE }
+                if (componentDataList.any { it?.componentLayoutCd == ComponentData.com_SEARCH_POPULATE }
                         .not()) {
                     val popularKeywordSearchModel = ComponentData()
                     popularKeywordSearchModel.componentLayoutCd =

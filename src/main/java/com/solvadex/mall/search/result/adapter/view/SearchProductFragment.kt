@@ -160,7 +160,7 @@ class SearchProductFragment : Hilt_SearchProductFragment() {
                     order = 1
                     // This assigns the banner component's own list, not the fragment's
                     // componentDataList.
-                    componentDataList = list.planList as MutableList<ComponentData.Component?>
+                    componentDataList = list.planList as MutableList<ComponentData.Component>
                 }
                 mainBanner = bannerN
                 componentDataList.add(mainBanner!!)
@@ -174,7 +174,7 @@ class SearchProductFragment : Hilt_SearchProductFragment() {
 
             if (suggestion.relProdList.isNotEmpty()) {
                 val relama = ComponentData.ProductInfoVO().apply {
-                    inSearch = true
+                    isInSearch = true
                     componentTitle = suggestion.componentTitle
                     relProdList = suggestion.relProdList
                 }
@@ -224,8 +224,8 @@ class SearchProductFragment : Hilt_SearchProductFragment() {
 
             // needUpdate is cleared before reloading, so a later emission of the same object does
             // not trigger page 1 again.
-            if (vo?.needUpdate == true) {
-                vo.needUpdate = false
+            if (vo?.isNeedUpdate == true) {
+                vo.isNeedUpdate = false
                 getProductList(1)
             }
             componentAdapter?.notifyDataSetChanged()
@@ -328,7 +328,7 @@ class SearchProductFragment : Hilt_SearchProductFragment() {
                     }
 
                     override fun onSubSearchClick(search: String?, sType: String?) {
-                        getSettingPreference().addKeyword(search)
+                        settingPreference.addKeyword(search)
                         val data = ArgumentData()
                         // A null search or sType becomes the text "null" here.
                         data.keyword = search.toString()
@@ -338,12 +338,12 @@ class SearchProductFragment : Hilt_SearchProductFragment() {
                     }
 
                     override fun onSubSearchDelete(search: String?) {
-                        getSettingPreference().delKeyword(search)
+                        settingPreference.delKeyword(search)
                         sharedViewModel.onEvent(SearchEventData.UpdateTab)
                     }
 
                     override fun onSubSearchDeleteAll() {
-                        getSettingPreference().delAllKeyword();
+                        settingPreference.delAllKeyword();
                         sharedViewModel.onEvent(SearchEventData.UpdateTab)
                     }
 
@@ -720,7 +720,7 @@ class SearchProductFragment : Hilt_SearchProductFragment() {
                     }
                 )
             }
-            updateRecentKeyword(getSettingPreference().searchKeyword)
+            updateRecentKeyword(settingPreference.getSearchKeyword())
             // The popular-keyword block is added once, only when the ranking from konanRandData is
             // non-empty.
             if (KonanHelper.getRanking(sharedViewModel.konanRandData).size > 0) {

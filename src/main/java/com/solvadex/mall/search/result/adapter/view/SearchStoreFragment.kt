@@ -32,7 +32,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SearchStoreFragment : SearchTabFragment() {
+class SearchStoreFragment : Hilt_SearchStoreFragment() {
 
     @Inject
     lateinit var trackerManager: TrackerManager
@@ -179,7 +179,7 @@ class SearchStoreFragment : SearchTabFragment() {
         }
 
 
-        // The emitted value is ignored. updateSuggestions reads suggestionList directly.
+        // The emitted value is ignored. updateSuggestions reads suggestions_2 directly.
         sharedViewModel.suggestions.observe(viewLifecycleOwner) {
             updateSuggestions()
         }
@@ -205,7 +205,7 @@ class SearchStoreFragment : SearchTabFragment() {
     private fun updateSuggestions() {
         // The suggestions row uses order 0 and sits at the top. It is added only once and removed
         // when the list is empty. If the list is not an ArrayList, arrKeyword is left unset.
-        if (!sharedViewModel.suggestionList.isNullOrEmpty()) {
+        if (!sharedViewModel.suggestions_2.isNullOrEmpty()) {
             val data = componentDataList.firstOrNull { it?.componentLayoutCd == ComponentData.com_SEARCH_SUGGESTIONS_HORIZON }
             if (data == null) {
                 val value = ComponentData().apply {
@@ -214,7 +214,7 @@ class SearchStoreFragment : SearchTabFragment() {
 
                     val keyword = ComponentData.KeywordVO()
                     keyword.keywordType = "4"
-                    (sharedViewModel.suggestionList as? ArrayList<String>)?.let {
+                    (sharedViewModel.suggestions_2 as? ArrayList<String>)?.let {
                         keyword.arrKeyword = it
                     }
                     componentData = keyword
@@ -316,7 +316,7 @@ class SearchStoreFragment : SearchTabFragment() {
                         sharedViewModel.onEvent(SearchEventData.HideKeyboard)
                     }
                 })
-                scrollDirectionCatch(this) {
+                scrollDirectionCatch {
                     sharedViewModel.onEvent(
                         SearchEventData.ShowTopBtn(it)
                     )

@@ -41,7 +41,7 @@ class SearchTotalFragment : Hilt_SearchTotalFragment() {
 
     private var binding: FragmentSearchLayoutBinding? = null
     private val searchViewModel: SearchViewModel by viewModels()
-    private val componentDataList: ArrayList<ComponentData> = ArrayList()
+    private val componentDataList: ArrayList<ComponentData?> = ArrayList()
     private var componentAdapter: AdapterComponentList? = null
     private var searchCount: Int = 0
 
@@ -178,7 +178,7 @@ class SearchTotalFragment : Hilt_SearchTotalFragment() {
                     }
                 })
 
-                scrollDirectionCatch(this) {
+                scrollDirectionCatch {
                     sharedViewModel.onEvent(SearchEventData.ShowTopBtn(it))
                 }
             }
@@ -255,7 +255,7 @@ class SearchTotalFragment : Hilt_SearchTotalFragment() {
                 if (!sugList.keywordList.isNullOrEmpty()) {
                     var suggestionComp: ComponentData? = null
                     for (comp in componentDataList) {
-                        if (comp.componentLayoutCd == ComponentData.com_SEARCH_SUGGESTIONS) {
+                        if (comp?.componentLayoutCd == ComponentData.com_SEARCH_SUGGESTIONS) {
                             suggestionComp = comp
                             break
                         }
@@ -355,13 +355,13 @@ class SearchTotalFragment : Hilt_SearchTotalFragment() {
         // Dropping the old recent-keyword block first keeps repeated calls from stacking
         // duplicates. An empty arr therefore just removes it.
         componentDataList.removeAll {
-            it.componentLayoutCd == ComponentData.com_SEARCH_RECENT_KEYWORD
+            it?.componentLayoutCd == ComponentData.com_SEARCH_RECENT_KEYWORD
         }
 
         if (arr.size > 0) {
             var noData: ComponentData? = null
             for (comp in componentDataList) {
-                if (comp.componentLayoutCd == ComponentData.com_DISPLAY_NODATA) {
+                if (comp?.componentLayoutCd == ComponentData.com_DISPLAY_NODATA) {
                     noData = comp
                     break
                 }
@@ -395,7 +395,7 @@ class SearchTotalFragment : Hilt_SearchTotalFragment() {
         if (searchCount >= 4 && 0 == componentDataList.size){
             // Must be added before updateRecentKeyword, which looks for this no-data row.
             componentDataList.add(ComponentData.createNoDataComponent(ComponentData.NoDataComponent.NODATA_SEARCH, 0, curSearch.toString(),))
-            val recentKeyWords = settingPreference.searchKeyword
+            val recentKeyWords = settingPreference.getSearchKeyword()
             updateRecentKeyword(recentKeyWords)
             if (recentKeyWords.size > 0) {
                 // Suggestions are fetched for the first stored keyword.
@@ -405,7 +405,7 @@ class SearchTotalFragment : Hilt_SearchTotalFragment() {
             if (KonanHelper.getRanking(sharedViewModel.konanRandData).size > 0) {
                 var isPopulate = false
                 for (comp in componentDataList) {
-                    if (comp.componentLayoutCd == ComponentData.com_SEARCH_POPULATE) {
+                    if (comp?.componentLayoutCd == ComponentData.com_SEARCH_POPULATE) {
                         isPopulate = true
                     }
                 }
@@ -437,7 +437,7 @@ class SearchTotalFragment : Hilt_SearchTotalFragment() {
         // The horizontal suggestions and the shared view model's suggestions are set only by the
         // first product reply. A refresh clears the list and so sets them again.
         if (componentDataList.firstOrNull {
-                it.componentLayoutCd == ComponentData.com_SEARCH_SUGGESTIONS_HORIZON
+                it?.componentLayoutCd == ComponentData.com_SEARCH_SUGGESTIONS_HORIZON
             } == null) {
             //연관검색어
             if (prodList?.suggestions.isNullOrEmpty() == false) {
@@ -503,11 +503,11 @@ class SearchTotalFragment : Hilt_SearchTotalFragment() {
 
     private fun updateProductWish(scrapInfo: LegacyScrapInfo): Boolean {
         for (comp in componentDataList) {
-            if (comp.componentLayoutCd == ComponentData.com_UNITE_PRODUCT_ITEM) {
+            if (comp?.componentLayoutCd == ComponentData.com_UNITE_PRODUCT_ITEM) {
                 runCatching {
                     // A row without a ComProductVO at index 0 throws here and is only logged. The
                     // loop then moves on.
-                    val info = (comp.componentDataList[0] as ComponentData.ComProductVO)
+                    val info = (comp?.componentDataList[0] as ComponentData.ComProductVO)
                     val wish = scrapInfo.isScrap.toString()
                     if (info.gdsNo == scrapInfo.targetNo && info.wishYn != wish) {
                         info.wishYn = wish

@@ -6,13 +6,13 @@ import com.solvadex.mall.common.view.base.data.BaseEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Turns the progress indicator off when the best-pick request fails; the error is neither shown
- * nor rethrown here.
+ * Turns the progress indicator off when the best-pick request ends (onCompletion), failed or
+ * not; the error is neither shown nor rethrown here.
  */
 internal class BestPickErrorProgress(private val model: StoreUniteViewModel) {
     suspend operator fun invoke(
         collector: FlowCollector<ApiResult<ComponentData.TabProductList>>,
-        e: Throwable,
+        e: Throwable?,
     ) {
         model.onEvent(BaseEvent.ShowProgress(false))
     }

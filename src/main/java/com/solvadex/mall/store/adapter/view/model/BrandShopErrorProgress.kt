@@ -6,12 +6,12 @@ import com.solvadex.mall.common.view.base.data.BaseEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Turns the progress indicator off on failure; the throwable is neither shown nor rethrown here.
+ * Turns the progress indicator off when the request ends (onCompletion), failed or not; the throwable is neither shown nor rethrown here.
  */
 internal class BrandShopErrorProgress(private val model: StoreUniteViewModel) {
     suspend operator fun invoke(
         collector: FlowCollector<ApiResult<ResData.BrandShopList>>,
-        e: Throwable,
+        e: Throwable?,
     ) {
         model.onEvent(BaseEvent.ShowProgress(false))
     }

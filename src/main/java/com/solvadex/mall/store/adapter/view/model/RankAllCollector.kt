@@ -13,7 +13,7 @@ internal class RankAllCollector(private val model: StoreUniteViewModel) :
                 // Only SUCCESS with non-null data counts; the list is stored on the model first,
                 // then published as a state update.
                 value.data?.let { data ->
-                    model.setStoreRankAllList(data)
+                    model.storeRankAllList = data
                     model.onStoreUniteStateData(StoreUniteState.UpdateBestRankList(data))
                 }
             }

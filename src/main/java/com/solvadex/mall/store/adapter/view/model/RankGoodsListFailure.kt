@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class RankGoodsListFailure(private val viewModel: StoreUniteViewModel) {
 
     /**
-     * Hides the progress indicator when loading the best goods fails; the goods state is not
+     * Hides the progress indicator when loading the best goods ends (onCompletion), failed or not; the goods state is not
      * touched here.
      */
-    suspend operator fun invoke(collector: FlowCollector<ApiResult<ResData.RankGoodsList>>, e: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResult<ResData.RankGoodsList>>, e: Throwable?) {
         viewModel.onEvent(BaseEvent.ShowProgress(false))
     }
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class RankReviewListFailure(private val viewModel: StoreUniteViewModel) {
 
     /**
-     * Hides the progress indicator when the best review request fails; the review state is not
+     * Hides the progress indicator when the best review request ends (onCompletion), failed or not; the review state is not
      * touched here.
      */
-    suspend operator fun invoke(collector: FlowCollector<ApiResult<ResData.BestReviewList>>, e: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResult<ResData.BestReviewList>>, e: Throwable?) {
         viewModel.onEvent(BaseEvent.ShowProgress(false))
     }
 }

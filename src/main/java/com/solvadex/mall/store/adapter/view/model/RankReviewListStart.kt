@@ -10,7 +10,7 @@ internal class RankReviewListStart(private val viewModel: StoreUniteViewModel) {
 
     /**
      * Shows the progress indicator as the best review request starts; RankReviewListFailure turns
-     * it off again on error.
+     * it off again when it ends.
      */
     suspend operator fun invoke(collector: FlowCollector<ApiResult<ResData.BestReviewList>>) {
         viewModel.onEvent(BaseEvent.ShowProgress(true))

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SpellingListFailure(private val viewModel: StoreUniteViewModel) {
 
     /**
-     * Hides the progress indicator when the brand list request fails; the brand state is not
+     * Hides the progress indicator when the brand list request ends (onCompletion), failed or not; the brand state is not
      * touched here.
      */
-    suspend operator fun invoke(collector: FlowCollector<ApiResult<ResData.SpellingList>>, e: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResult<ResData.SpellingList>>, e: Throwable?) {
         viewModel.onEvent(BaseEvent.ShowProgress(false))
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SpellingListStart(private val viewModel: StoreUniteViewModel) {
 
     /**
-     * Shows the progress indicator as the brand list request starts; SpellingListFailure turns it
-     * off again on error.
+     * Shows the progress indicator as the brand list request starts; SpellingListFailure turns it off
+     * again when it ends.
      */
     suspend operator fun invoke(collector: FlowCollector<ApiResult<ResData.SpellingList>>) {
         viewModel.onEvent(BaseEvent.ShowProgress(true))

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SpellingSearchFailure(private val viewModel: StoreUniteViewModel) {
 
     /**
-     * Hides the progress indicator when the brand search fails; earlier search results are not
+     * Hides the progress indicator when the brand search ends (onCompletion), failed or not; earlier search results are not
      * touched here.
      */
-    suspend operator fun invoke(collector: FlowCollector<ApiResult<ResData.BrandSpellingList>>, e: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResult<ResData.BrandSpellingList>>, e: Throwable?) {
         viewModel.onEvent(BaseEvent.ShowProgress(false))
     }
 }

@@ -10,7 +10,7 @@ internal class SpellingSearchStart(private val viewModel: StoreUniteViewModel) {
 
     /**
      * Shows the progress indicator as the brand search starts; SpellingSearchFailure turns it off
-     * again on error.
+     * again when it ends.
      */
     suspend operator fun invoke(collector: FlowCollector<ApiResult<ResData.BrandSpellingList>>) {
         viewModel.onEvent(BaseEvent.ShowProgress(true))

@@ -70,9 +70,9 @@ class StoreUniteViewModel @Inject constructor(
     val storeUniteSideEffect: SharedFlow<StoreUniteSideEffect> = _storeUniteSideEffect.asSharedFlow()
 
 
-    fun initStoreUnit(templateNo: String?, sort: String?, categoryInfoList: List<GNBInfo.CategoryInfo>?) {
+    fun initStoreUnit(templateNo: String?, sort: String?, categoryInfoList: List<GNBInfo.CategoryInfo?>?) {
         gnbCategory = GNBInfo.GNBCategory().apply {
-            useToggle = false
+            isUseToggle = false
             this.dispTemplateNo = templateNo
             this.snbList = categoryInfoList?.toMutableList()
         }
@@ -207,89 +207,89 @@ class StoreUniteViewModel @Inject constructor(
             val data = storeUnitRequestMapper.getComponentRequestData(
                 unitSnbCd,
                 unitSort,
-                settingPreference.getCn().toIntOrDefault(0),
-                settingPreference.getRB_PCID(),
+                settingPreference.cn.toIntOrDefault(0),
+                settingPreference.rB_PCID,
                 componentInfoList
             )
 
             componentUseCase.postComponentData(data, getSort())
-                .onStart { }
-                .onCompletion { }
-                .collect { }
+                .onStart { ComponentDataStartProgress(this@StoreUniteViewModel)(this) }
+                .onCompletion { ComponentDataErrorProgress(this@StoreUniteViewModel)(this, it) }
+                .collect(ComponentDataCollector(this@StoreUniteViewModel))
         }
     }
 
     fun getSpellingList() {
         viewModelScope.launch(Dispatchers.IO) {
             spellingUseCase.execute()
-                .onStart { }
-                .onCompletion { }
-                .collect { }
+                .onStart { SpellingListStart(this@StoreUniteViewModel)(this) }
+                .onCompletion { SpellingListFailure(this@StoreUniteViewModel)(this, it) }
+                .collect(SpellingListCollector(this@StoreUniteViewModel))
         }
     }
 
     fun getRankAllList(viewType: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             rankAllListUseCase.execute(
-                viewType,
-                settingPreference.getCn() ?: "0"
+                viewType.orEmpty(),
+                settingPreference.cn ?: "0"
             )
-                .onStart { }
-                .onCompletion { }
-                .collect { }
+                .onStart { RankAllStartProgress(this@StoreUniteViewModel)(this) }
+                .onCompletion { RankAllErrorProgress(this@StoreUniteViewModel)(this, it) }
+                .collect(RankAllCollector(this@StoreUniteViewModel))
         }
     }
 
     private suspend fun getBestPick() {
         homeBestPickPrdUseCase.execute()
-            .onStart { }
-            .onCompletion { }
-            .collect { }
+            .onStart { BestPickStartProgress(this@StoreUniteViewModel)(this) }
+            .onCompletion { BestPickErrorProgress(this@StoreUniteViewModel)(this, it) }
+            .collect(BestPickCollector(this@StoreUniteViewModel))
     }
 
     /**
      * The tab code from requestComponentDataPagingList arrives here as acctNo.
      */
     private suspend fun getTabPrdListPaging(dispComponentNo: String?, acctNo: String?, curPage: String?) {
-        dealListUseCase.execute(settingPreference.getCn(), dispComponentNo, acctNo, curPage)
-            .onStart { }
-            .onCompletion { }
-            .collect { }
+        dealListUseCase.execute(settingPreference.cn.orEmpty(), dispComponentNo.orEmpty(), acctNo.orEmpty(), curPage.orEmpty())
+            .onStart { TabPrdListPagingStart(this@StoreUniteViewModel)(this) }
+            .onCompletion { TabPrdListPagingFailure(this@StoreUniteViewModel)(this, it) }
+            .collect(TabPrdListPagingCollector(this@StoreUniteViewModel))
     }
 
-    private suspend fun getSpellingSearch(searchSpelling: String?) {
-        spellingSearchUseCase.execute(searchSpelling)
-            .onStart { }
-            .onCompletion { }
-            .collect { }
+    internal suspend fun getSpellingSearch(searchSpelling: String?) {
+        spellingSearchUseCase.execute(searchSpelling.orEmpty())
+            .onStart { SpellingSearchStart(this@StoreUniteViewModel)(this) }
+            .onCompletion { SpellingSearchFailure(this@StoreUniteViewModel)(this, it) }
+            .collect(SpellingSearchCollector(this@StoreUniteViewModel))
     }
 
-    private suspend fun getBrandShopList(snbCd: String?, dispTemplateType: String?, curPage: String?) {
-        brandShopListUseCase.execute(snbCd, dispTemplateType, curPage)
-            .onStart { }
-            .onCompletion { }
-            .collect { }
+    internal suspend fun getBrandShopList(snbCd: String?, dispTemplateType: String?, curPage: String?) {
+        brandShopListUseCase.execute(snbCd.orEmpty(), dispTemplateType.orEmpty(), curPage.orEmpty())
+            .onStart { BrandShopStartProgress(this@StoreUniteViewModel)(this) }
+            .onCompletion { BrandShopErrorProgress(this@StoreUniteViewModel)(this, it) }
+            .collect(BrandShopCollector(this@StoreUniteViewModel))
     }
 
     private suspend fun getRankGoodsList(ctgNo: String?, viewType: String, curPage: String?) {
-        rankGoodsListUseCase.execute(settingPreference.getCn() ?: "0", ctgNo, viewType, curPage)
-            .onStart { }
-            .onCompletion { }
-            .collect { }
+        rankGoodsListUseCase.execute(settingPreference.cn ?: "0", ctgNo.orEmpty(), viewType, curPage.orEmpty())
+            .onStart { RankGoodsStartProgress(this@StoreUniteViewModel)(this) }
+            .onCompletion { RankGoodsListFailure(this@StoreUniteViewModel)(this, it) }
+            .collect(RankGoodsListCollector(this@StoreUniteViewModel))
     }
 
     private suspend fun getRankReviewList(curPage: String?) {
-        rankReviewListUseCase.execute(settingPreference.getCn() ?: "0", curPage)
-            .onStart { }
-            .onCompletion { }
-            .collect { }
+        rankReviewListUseCase.execute(settingPreference.cn ?: "0", curPage.orEmpty())
+            .onStart { RankReviewListStart(this@StoreUniteViewModel)(this) }
+            .onCompletion { RankReviewListFailure(this@StoreUniteViewModel)(this, it) }
+            .collect(RankReviewListCollector(this@StoreUniteViewModel))
     }
 
     /**
      * Emits on viewModelScope rather than the caller's dispatcher, so this can be called from the
      * IO coroutines above.
      */
-    private fun onStoreUniteStateData(stateData: StoreUniteState) {
+    internal fun onStoreUniteStateData(stateData: StoreUniteState) {
         viewModelScope.launch {
             _storeUniteState.emit(stateData)
         }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class TabPrdListPagingFailure(private val viewModel: StoreUniteViewModel) {
 
     /**
-     * Hides the progress indicator when a goods page request fails; pages already loaded are not
+     * Hides the progress indicator when a goods page request ends (onCompletion), failed or not; pages already loaded are not
      * touched here.
      */
-    suspend operator fun invoke(collector: FlowCollector<ApiResult<ResData.TextTabGoodsList>>, e: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResult<ResData.TextTabGoodsList>>, e: Throwable?) {
         viewModel.onEvent(BaseEvent.ShowProgress(false))
     }
 }

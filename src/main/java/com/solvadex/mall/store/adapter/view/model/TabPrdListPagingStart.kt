@@ -10,7 +10,7 @@ internal class TabPrdListPagingStart(private val viewModel: StoreUniteViewModel)
 
     /**
      * Shows the progress indicator as a goods page request starts; TabPrdListPagingFailure turns
-     * it off again on error.
+     * it off again when it ends.
      */
     suspend operator fun invoke(collector: FlowCollector<ApiResult<ResData.TextTabGoodsList>>) {
         viewModel.onEvent(BaseEvent.ShowProgress(true))

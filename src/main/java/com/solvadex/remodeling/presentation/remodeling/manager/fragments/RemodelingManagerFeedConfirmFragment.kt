@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RemodelingManagerFeedConfirmFragment :
-    BaseFragment<FragmentRemodelingManagerFeedConfirmBinding, RemodelingManagerFeedConfirmViewModel>() {
+    Hilt_RemodelingManagerFeedConfirmFragment<FragmentRemodelingManagerFeedConfirmBinding, RemodelingManagerFeedConfirmViewModel>() {
 
     override val TAG = javaClass.simpleName
     override val layoutRes = R.layout.fragment_remodeling_manager_feed_confirm
@@ -34,7 +34,7 @@ class RemodelingManagerFeedConfirmFragment :
     }
 
     private val imageAdapter: ModelAdapter<ImageInfo, FeedImageItem> =
-        ModelAdapter { FeedImageItem(it, isConfirmItem = true) }
+        ModelAdapter { FeedImageItem(it, isLoadOriginal = true) }
 
     override fun onAfterBinding() {
         binding.header.setBackButtonListener { popBackStack() }
@@ -78,8 +78,8 @@ class RemodelingManagerFeedConfirmFragment :
                             FeedInfoUiState(
                                 title = it.feedInfo.title,
                                 comment = it.feedInfo.comment,
-                                createDatetime = it.feedInfo.createDatetime.toDateString(DatePattern.DATE_PATTERN_12),
-                                nickName = it.feedInfo.sharedPath.orEmpty()
+                                displayDate = it.feedInfo.createDatetime.toDateString(DatePattern.DATE_PATTERN_12),
+                                sharedPath = it.feedInfo.sharedPath.orEmpty()
                             )
                         )
                     )

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RemodelingManagerFeedContractFragment : BaseFragment<FragmentRemodelingManagerFeedContractBinding, RemodelingManagerFeedContractViewModel>() {
+class RemodelingManagerFeedContractFragment : Hilt_RemodelingManagerFeedContractFragment<FragmentRemodelingManagerFeedContractBinding, RemodelingManagerFeedContractViewModel>() {
 
     override val TAG: String =  this.javaClass.simpleName
 

@@ -49,7 +49,7 @@ class RemodelingManagerFeedContractViewModel @Inject constructor(
                                 isFetching = true,
                                 feedInfo = FeedInfoUiState(
                                     comment = data.feedInfo.comment,
-                                    createDateTime = data.feedInfo.createDatetime.toDateString(
+                                    displayDate = data.feedInfo.createDatetime.toDateString(
                                         DatePattern.DATE_PATTERN_12
                                     )
                                 ),

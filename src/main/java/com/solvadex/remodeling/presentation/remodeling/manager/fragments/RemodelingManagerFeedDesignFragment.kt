@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RemodelingManagerFeedDesignFragment : BaseFragment<FragmentRemodelingManagerFeedDesignBinding, RemodelingManagerFeedDesignViewModel>() {
+class RemodelingManagerFeedDesignFragment : Hilt_RemodelingManagerFeedDesignFragment<FragmentRemodelingManagerFeedDesignBinding, RemodelingManagerFeedDesignViewModel>() {
     override val TAG: String = this.javaClass.simpleName
 
     override val layoutRes: Int

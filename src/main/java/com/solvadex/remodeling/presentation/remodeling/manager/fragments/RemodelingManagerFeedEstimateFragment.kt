@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RemodelingManagerFeedEstimateFragment :
-    BindingFragment<FragmentRemodelingManagerFeedEstimateBinding, RemodelingManagerFeedEstimateViewModel>() {
+    Hilt_RemodelingManagerFeedEstimateFragment<FragmentRemodelingManagerFeedEstimateBinding, RemodelingManagerFeedEstimateViewModel>() {
 
     override val TAG: String = this::class.java.simpleName
     override val layoutRes: Int = R.layout.fragment_remodeling_manager_feed_estimate

@@ -60,7 +60,7 @@ class RemodelingManagerFeedEstimateViewModel @Inject constructor(
                                 isFetching = true,
                                 feedInfo = FeedInfoUiState(
                                     comment = dto.feedInfo.comment,
-                                    createDateTime = dto.feedInfo.createDatetime.toDateString(
+                                    displayDate = dto.feedInfo.createDatetime.toDateString(
                                         DatePattern.DATE_PATTERN_12
                                     )
                                 ),

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RemodelingManagerFeedSiteFragment :
-    BaseFragment<FragmentRemodelingManagerFeedSiteBinding, RemodelingManagerFeedSiteViewModel>() {
+    Hilt_RemodelingManagerFeedSiteFragment<FragmentRemodelingManagerFeedSiteBinding, RemodelingManagerFeedSiteViewModel>() {
     override val TAG: String = RemodelingManagerFeedSiteFragment::class.java.simpleName
     override val layoutRes: Int = R.layout.fragment_remodeling_manager_feed_site
     override val viewModel: RemodelingManagerFeedSiteViewModel by viewModels()
@@ -42,8 +42,8 @@ class RemodelingManagerFeedSiteFragment :
             is ModelWrapper.Contents -> FeedSiteItem(model.data as? ProcInfo ?: ProcInfo("", emptyList())) { feedSiteSubItem, feedImageItem ->
                 GalleryActivity.start(
                     context = requireContext(),
-                    images = feedSiteSubItem.model.imageInfo,
-                    position = feedImageItem.data.id
+                    imageInfoList = feedSiteSubItem.model.imageInfo,
+                    selectedId = feedImageItem.data.id
                 )
                 sendEventLog("&popup=gallery")
             }
@@ -122,7 +122,7 @@ class RemodelingManagerFeedSiteFragment :
             val feedId = getInt(FEED_ID_KEY, -1)
 
             viewModel.fetchFeedSite(
-                id = remodelingManagerId,
+                remodelingManagerId = remodelingManagerId,
                 feedId = feedId
             )
         }

@@ -46,7 +46,7 @@ class RemodelingManagerFeedSiteViewModel @Inject constructor(
                                 isFetching = true,
                                 feedInfo = FeedInfoUiState(
                                     comment = feedSiteResDto.feedInfo.comment,
-                                    createDatetime = feedSiteResDto.feedInfo.createDatetime.toDateString(
+                                    displayDate = feedSiteResDto.feedInfo.createDatetime.toDateString(
                                         DatePattern.DATE_PATTERN_12
                                     )
                                 ),

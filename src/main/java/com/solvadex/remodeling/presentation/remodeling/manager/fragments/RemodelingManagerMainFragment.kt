@@ -112,7 +112,7 @@ class RemodelingManagerMainFragment :
             setOptionImg(2, iconCloseImg)
             setTitle(
                 getString(R.string.label_remodeling_manager),
-                textSize = 17
+                gravity = 17
             )
             setFullScreen()
         }
@@ -159,11 +159,11 @@ class RemodelingManagerMainFragment :
         }
 
         // Returning false leaves the click unconsumed. Items other than FeedListItem do nothing.
-        fastAdapter?.setOnClickListener { _, _, item, _ ->
+        fastAdapter?.onClickListener = { _, _, item, _ ->
             if (item is FeedListItem) {
                 goFeedDetail(item.model)
             }
-            return@setOnClickListener false
+            false
         }
     }
 
@@ -220,7 +220,7 @@ class RemodelingManagerMainFragment :
                         }
                         // Filter chips are rebuilt from the list once the feed arrives, because
                         // the list set in initFeedFilterItem may not have been filled yet.
-                        viewModel.uiStateCrew.value.tagInfo = viewModel.feedFilterList
+                        viewModel.uiStateCrew.value.tagInfo = viewModel.getFeedFilterList()
                         initSelectedItem(viewModel.uiStateCrew.value)
                     }
                 }
@@ -301,35 +301,35 @@ class RemodelingManagerMainFragment :
                 FeedType.DESIGN.name -> findNavController().navigate(
                     RemodelingManagerMainFragmentDirections.actionRemodelingManagerFeedDesignFragment(
                         remodelingManagerId = remodelingManagerId,
-                        seqNo = id
+                        feedId = id
                     )
                 )
 
                 FeedType.ESTIMATE.name -> findNavController().navigate(
                     RemodelingManagerMainFragmentDirections.actionRemodelingManagerFeedEstimateFragment(
                         remodelingManagerId = remodelingManagerId,
-                        seqNo = id
+                        feedId = id
                     )
                 )
 
                 FeedType.CONTRACT.name -> findNavController().navigate(
                     RemodelingManagerMainFragmentDirections.actionRemodelingManagerFeedContractFragment(
                         remodelingManagerId = remodelingManagerId,
-                        seqNo = id
+                        feedId = id
                     )
                 )
 
                 FeedType.SITE.name -> findNavController().navigate(
                     RemodelingManagerMainFragmentDirections.actionRemodelingManagerFeedSiteFragment(
                         remodelingManagerId = remodelingManagerId,
-                        seqNo = id
+                        feedId = id
                     )
                 )
 
                 FeedType.CONFIRM.name -> findNavController().navigate(
                     RemodelingManagerMainFragmentDirections.actionRemodelingManagerFeedConfirmFragment(
                         remodelingManagerId = remodelingManagerId,
-                        seqNo = id
+                        feedId = id
                     )
                 )
             }
@@ -433,7 +433,7 @@ class RemodelingManagerMainFragment :
                     selectOnLongClick = false
                     allowDeselection = false
                 }
-                it.setOnClickListener { _, _, item, _ ->
+                it.onClickListener = { _, _, item, _ ->
                     Timber.e(item.model.type.code.toString())
                     // The tag is written both to the state captured at setup and to the current
                     // state, so whichever object is current holds the choice.
@@ -443,20 +443,20 @@ class RemodelingManagerMainFragment :
                     sendFilterClickEventLog(model.lastTagCode)
                     // Returning false leaves the click unconsumed, so the select extension can
                     // still handle it.
-                    return@setOnClickListener false
+                    false
                 }
             }
             itemAnimator = null
             addItemDecoration(
                 HorizontalItemDecorator(
-                    startSpace = 16,
-                    innerSpace = 8
+                    first = 16,
+                    between = 8
                 )
             )
         }
         // The chips shown at setup come from feedFilterList as it is at that moment. They are
         // rebuilt when the feed arrives.
-        model.tagInfo = viewModel.feedFilterList
+        model.tagInfo = viewModel.getFeedFilterList()
         Timber.e(model.tagInfo.toString())
         itemAdapter.setNewList(model.tagInfo)
     }
@@ -468,7 +468,7 @@ class RemodelingManagerMainFragment :
     internal fun initSelectedItem(model: MainDetailResDto): Int {
         var selectedIndex = -1
         itemAdapter.setNewList(model.tagInfo)
-        if (itemAdapter.itemList.isNotEmpty()) {
+        if (!itemAdapter.itemList.isEmpty) {
             itemAdapter.itemList.items.find {
                 it.model.type.code == model.lastTagCode
             }?.let {

@@ -115,7 +115,7 @@ class RemodelingManagerMainViewModel @Inject constructor(
     }
 
     fun getFilteredFeed(code: String): List<Content> {
-        var contents = uiStateFeed.value.content
+        var contents: List<Content> = uiStateFeed.value.content
         if (code != FeedType.ALL.name) {
             contents = contents.filter {
                 it.type.code == code

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RemodelingManagerScheduleFragment :
-    BaseFragment<FragmentRemodelingManagerFeedSchduleBinding, RemodelingManagerScheduleViewModel>() {
+    Hilt_RemodelingManagerScheduleFragment<FragmentRemodelingManagerFeedSchduleBinding, RemodelingManagerScheduleViewModel>() {
     private var fastAdapter: FastAdapter<ModelAbstractBindingItem<*, *>>? = null
     override val TAG: String = RemodelingManagerScheduleFragment::class.java.simpleName
     override val layoutRes: Int = com.solvadex.mall.R.layout.fragment_remodeling_manager_feed_schdule

@@ -86,8 +86,8 @@ class ProductUnitMapper @Inject constructor() {
                                     && data.originalPrice.toIntOrDefault(-1) > 0
                                     && data.originalPrice != data.finalPrice
                         )
-                        setStrikeThrough(this)
-                        text = data.originalPrice.convertComma()?.let { price ->
+                        setStrikeThrough()
+                        text = convertComma(data.originalPrice)?.let { price ->
                             val unit = if (data.prcViewTypCd == "Z") {
                                 ""
                             } else {
@@ -110,7 +110,7 @@ class ProductUnitMapper @Inject constructor() {
                         // as a number. With code "Z" the price slot shows prcViewTypNm instead;
                         // otherwise both texts keep their current values.
                         if (it > 0) {
-                            tvFinalPrice.text = data.finalPrice.convertComma()
+                            tvFinalPrice.text = convertComma(data.finalPrice)
                             tvTypeName.text = if (data.prcViewTypCd == "Z") {
                                 ""
                             } else {
@@ -144,12 +144,12 @@ class ProductUnitMapper @Inject constructor() {
                                 text = if (data.reviewCount >= 9999L) {
                                     root.context.getString(
                                         R.string.fmt_label_string_bracket_number_rear_plus,
-                                        "9999".convertComma()
+                                        convertComma("9999")
                                     )
                                 } else {
                                     root.context.getString(
                                         R.string.fmt_label_string_bracket_number,
-                                        data.reviewCount.toString().convertComma()
+                                        convertComma(data.reviewCount.toString())
                                     )
                                 }
                             }

@@ -5,4 +5,7 @@ import com.solvadex.domain.model.response.store.OrderGoodsOptionPrice
 data class GoodsOptionPriceViewData(
     val requestTypeCd: String,
     val goodsOptionPrice: OrderGoodsOptionPrice
-)
+) {
+    /** The priced order line, under the name the order sheets read. */
+    val orderGoodsOptionPrice: OrderGoodsOptionPrice get() = goodsOptionPrice
+}

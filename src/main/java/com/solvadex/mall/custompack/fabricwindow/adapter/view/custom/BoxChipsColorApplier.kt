@@ -15,8 +15,8 @@ internal class BoxChipsColorApplier(
         it.optArtiInfos?.let { artiInfos ->
             view.getCartFabricGood(artiInfos)?.let { fabricGood ->
                 fabricGood.colorInfo?.apply {
-                    optTitleSeq = infos.optTitleSeq
-                    optArtiSeq = infos.optArtiSeq
+                    optTitleSeq = infos.optTitleSeq ?: -1
+                    optArtiSeq = infos.optArtiSeq ?: -1
                     optArtiNm = infos.optArtiNm
                     colorCd = infos.colorCd
                     this.colorHex = infos.colorHex

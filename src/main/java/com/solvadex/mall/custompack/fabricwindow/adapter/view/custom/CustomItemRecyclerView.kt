@@ -174,7 +174,7 @@ class CustomItemRecyclerView @JvmOverloads constructor(
         override val type: Int
             get() = 8
 
-        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemCustomPackBoxChipsBinding =
+        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemCustomPackBoxChipsBinding =
             ItemCustomPackBoxChipsBinding.inflate(inflater, parent, false)
 
         override fun bindView(binding: ItemCustomPackBoxChipsBinding, payloads: List<Any>) {
@@ -188,7 +188,7 @@ class CustomItemRecyclerView @JvmOverloads constructor(
                     binding.vgBoxChips.setData(
                         mapper.toBoxChip(cartFabricGood?.colorInfo),
                         mapper.toBoxChips(colorImgInfos),
-                        { index -> onClickListener?.invoke(FabricWindowEventData.Color(colorImgInfos[index])) }
+                        BoxChipsSelectHandler(colorImgInfos, this@CustomItemRecyclerView)
                     )
                 }
             }
@@ -196,14 +196,14 @@ class CustomItemRecyclerView @JvmOverloads constructor(
     }
 
     inner class ControlItem(
-        private val optionType: String,
+        internal val optionType: String,
         data: FabricWindowViewData.SpaceInfo.OptionInfo
     ) : ModelAbstractBindingItem<FabricWindowViewData.SpaceInfo.OptionInfo, ItemCustomPackControlBinding>(data) {
 
         override val type: Int
             get() = 2
 
-        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemCustomPackControlBinding =
+        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemCustomPackControlBinding =
             ItemCustomPackControlBinding.inflate(inflater, parent, false)
 
         override fun bindView(binding: ItemCustomPackControlBinding, payloads: List<Any>) {
@@ -215,12 +215,11 @@ class CustomItemRecyclerView @JvmOverloads constructor(
                 "\ucc3d\ubb38" -> {
                     getCartFabricGood().let { cartFabricGood ->
                         model.buttonInfos?.let {
-                            // The click index refers to the button list passed to toTextControls,
-                            // so both lists must keep the same order.
+                            // The chosen control is matched back to its button by code.
                             binding.vgTextControls.setData(
                                 mapper.toTextControl(optionType, cartFabricGood),
                                 mapper.toTextControls(optionType, it),
-                                { index -> onClickListener?.invoke(FabricWindowEventData.Button(optionType, it[index])) }
+                                ControlOptionSelectHandler(this, it, this@CustomItemRecyclerView)
                             )
                         }
                     }
@@ -231,12 +230,11 @@ class CustomItemRecyclerView @JvmOverloads constructor(
                             ArtiInfos.amountCd == cartFabricGood?.amountInfo?.amountCd
                                     && ArtiInfos.shapeCd == cartFabricGood?.shapeInfo?.shapeCd
                         }?.handleInfos?.let {
-                            // The click index refers to handleInfos, the same list mapped into the
-                            // controls.
+                            // The chosen control is matched back to its handle by code.
                             binding.vgTextControls.setData(
                                 mapper.toTextControl(optionType, getCartFabricGood()),
                                 mapper.toTextControls(it),
-                                { index -> onClickListener?.invoke(FabricWindowEventData.Handle(it[index])) }
+                                ControlHandleSelectHandler(it, this@CustomItemRecyclerView)
                             )
                         }
                     }
@@ -251,7 +249,7 @@ class CustomItemRecyclerView @JvmOverloads constructor(
         override val type: Int
             get() = 4
 
-        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemCustomPackDescriptionBinding =
+        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemCustomPackDescriptionBinding =
             ItemCustomPackDescriptionBinding.inflate(inflater, parent, false)
 
         override fun bindView(binding: ItemCustomPackDescriptionBinding, payloads: List<Any>) {
@@ -268,7 +266,7 @@ class CustomItemRecyclerView @JvmOverloads constructor(
         override val type: Int
             get() = 5
 
-        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemCustomPackGoodsDescriptionBinding =
+        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemCustomPackGoodsDescriptionBinding =
             ItemCustomPackGoodsDescriptionBinding.inflate(inflater, parent, false)
 
         override fun bindView(binding: ItemCustomPackGoodsDescriptionBinding, payloads: List<Any>) {
@@ -284,7 +282,7 @@ class CustomItemRecyclerView @JvmOverloads constructor(
          */
         override var identifier: Long = type.toLong()
 
-        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemCustomPackImgBinding =
+        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemCustomPackImgBinding =
             ItemCustomPackImgBinding.inflate(inflater, parent, false)
 
         override fun bindView(binding: ItemCustomPackImgBinding, payloads: List<Any>) {
@@ -319,11 +317,9 @@ class CustomItemRecyclerView @JvmOverloads constructor(
                         null
                     }
                 }?.let {
-                    HGlideUtils.loadUrl(
-                        imageView = binding.img,
-                        src = it,
-                        completeCallBack = { }
-                    )
+                    with(HGlideUtils) {
+                        binding.img.loadUrl(it, requestOption = ImgItemLoadConfigurer)
+                    }
                 }
             }
         }
@@ -331,7 +327,7 @@ class CustomItemRecyclerView @JvmOverloads constructor(
 
     inner class SizeDescriptionItem(override val type: Int, data: List<ArtiInfos>) : ModelAbstractBindingItem<List<ArtiInfos>, ItemCustomPackSizeDescriptionBinding>(data) {
 
-        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemCustomPackSizeDescriptionBinding =
+        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemCustomPackSizeDescriptionBinding =
             ItemCustomPackSizeDescriptionBinding.inflate(inflater, parent, false)
 
         override fun bindView(binding: ItemCustomPackSizeDescriptionBinding, payloads: List<Any>) {
@@ -360,7 +356,7 @@ class CustomItemRecyclerView @JvmOverloads constructor(
 
     inner class SizeInputsItem(override val type: Int, data: List<ArtiInfos>) : ModelAbstractBindingItem<List<ArtiInfos>, ItemCustomPackSizeInputsBinding>(data) {
 
-        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemCustomPackSizeInputsBinding =
+        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemCustomPackSizeInputsBinding =
             ItemCustomPackSizeInputsBinding.inflate(inflater, parent, false)
 
         override fun bindView(binding: ItemCustomPackSizeInputsBinding, payloads: List<Any>) {
@@ -685,7 +681,7 @@ class CustomItemRecyclerView @JvmOverloads constructor(
         override val type: Int
             get() = 0
 
-        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemCustomPackTitleBinding =
+        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemCustomPackTitleBinding =
             ItemCustomPackTitleBinding.inflate(inflater, parent, false)
 
         override fun bindView(binding: ItemCustomPackTitleBinding, payloads: List<Any>) {

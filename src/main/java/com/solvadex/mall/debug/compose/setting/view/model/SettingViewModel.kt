@@ -48,14 +48,14 @@ class SettingViewModel @Inject constructor(
     }
 
     /**
-     * Replaces the isPushAble and isUpdate defaults from setInitialState with the stored
-     * preference values when the ViewModel is created.
+     * Replaces the switch and update-label defaults from setInitialState with the stored
+     * isPushAble and isUpdate preference values when the ViewModel is created.
      */
     init {
         setState {
             copy(
-                isPushAble = preference.isPushAble(),
-                isUpdate = preference.isUpdate()
+                switchOnOff = preference.isPushAble,
+                visibleUpdateVersion = preference.isUpdate()
             )
         }
     }

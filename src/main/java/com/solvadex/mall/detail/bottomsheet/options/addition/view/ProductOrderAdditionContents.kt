@@ -71,13 +71,13 @@ class ProductOrderAdditionContents :
     }
 
     override fun onAfterBinding() {
-        viewModel.setOptionCardType(1)
+        viewModel.optionCardType = 1
         with(binding.icAdditionContents) {
             tvOptionAdditionTitle.text = additionGdsData?.brandNm
             tvOptionAdditionSubTitle.text = additionGdsData?.gdsNm
             tvOptionAdditionPrice.text = getString(
                 R.string.purchase_price_unit_1, additionGdsData?.couponPrc?.let { price ->
-                    get1000Units(price)
+                    price.get1000Units()
                 }
             )
             ViewBindingAdapter.setVisible(icFlagBlackSolid.root, additionGdsData?.necessaryYn == true)
@@ -115,8 +115,8 @@ class ProductOrderAdditionContents :
         }
 
         binding.rcvSharedOptions.initRecyclerViewData(
-            viewData = goodsOptionViewData,
-            sharedOptionViewModel = viewModel,
+            goodsOptionViewData = goodsOptionViewData,
+            viewModel = viewModel,
         )
     }
 
@@ -182,12 +182,12 @@ class ProductOrderAdditionContents :
                             // Confirming the failure alert clears the current selection, which
                             // resets the price to "0" and disables the order button.
                             CommonDialogFragment.createAlert(
-                                message = event.message,
-                                onConfirm = {
+                                text = event.message,
+                                onClickConfirm = {
                                     updateSelectGoodsOptions(null)
                                 }
                             ).showDialogFragment(
-                                manager = childFragmentManager,
+                                fragmentManager = childFragmentManager,
                                 tag = "CommonDialogFragment"
                             )
                         }
@@ -220,7 +220,7 @@ class ProductOrderAdditionContents :
             dialog.dismissAllowingStateLoss()
         }
         dialog.showDialogFragment(
-            manager = childFragmentManager,
+            fragmentManager = childFragmentManager,
             tag = "notice_curtain_dialog"
         )
     }
@@ -231,13 +231,13 @@ class ProductOrderAdditionContents :
      */
     private fun updateSelectGoodsOptions(optionPrice: OrderGoodsOptionPrice?) {
         optionPrice?.let { data ->
-            binding.tvAdditionPrice.text = get1000Units(data.gdsUnitInfo?.couponPrc ?: 0)
+            binding.tvAdditionPrice.text = (data.gdsUnitInfo?.couponPrc ?: 0).get1000Units()
         } ?: run {
             binding.tvAdditionPrice.text = "0"
         }
         // The necessary flag of the addition goods is written into the price object, so the order
         // listener receives it. A missing flag counts as false.
-        optionPrice?.additionalNecessary = additionGdsData?.necessaryYn ?: false
+        optionPrice?.isAdditionalNecessary = additionGdsData?.necessaryYn ?: false
         orderGoodsOptionPrice = optionPrice
         binding.productOrderType.setNoIcButtonLeftEnable(optionPrice != null)
     }

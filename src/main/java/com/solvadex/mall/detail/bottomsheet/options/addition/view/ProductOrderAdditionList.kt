@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProductOrderAdditionList : Hilt_ProductOrderAdditionList<FragmentProductOrderAdditionListBinding, ProductOrderAdditionListViewModel>() {
-    private var orderAdditionItemClickListener: ((AdditionGdsInfos, GoodsOptionViewData) -> Unit)? = null
+    private var orderAdditionItemClickListener: ((AdditionGdsInfos, GoodsOptionViewData?) -> Unit)? = null
     private var dialogProgress: HProgress? = null
     override val layoutRes: Int = R.layout.fragment_product_order_addition_list
     override val viewModel: ProductOrderAdditionListViewModel by viewModels()
@@ -68,7 +68,7 @@ class ProductOrderAdditionList : Hilt_ProductOrderAdditionList<FragmentProductOr
                         is AdditionEventData.UpdateGdsInfoAndOption -> {
                             event.data.let {
                                 // With no listener set, the event is dropped but still cleared.
-                                orderAdditionItemClickListener?.invoke(it.additionGdsInfos, it.goodsOptionViewData)
+                                orderAdditionItemClickListener?.invoke(it.additionGdsInfo, it.optionInfo)
                                 // Cleared after delivery so the same data does not reach the
                                 // listener again when collection restarts.
                                 viewModel.clearEventData()
@@ -80,7 +80,7 @@ class ProductOrderAdditionList : Hilt_ProductOrderAdditionList<FragmentProductOr
         }
     }
 
-    fun setOrderAdditionItemClickListener(listener: ((AdditionGdsInfos, GoodsOptionViewData) -> Unit)? = null) {
+    fun setOrderAdditionItemClickListener(listener: ((AdditionGdsInfos, GoodsOptionViewData?) -> Unit)? = null) {
         orderAdditionItemClickListener = listener
     }
 

@@ -138,7 +138,7 @@ class ProductOrderPackageBottomSheet : Hilt_ProductOrderPackageBottomSheet() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setOptionCardType(2)
+        viewModel.optionCardType = 2
 
         binding?.run {
             // 패키지 관련 상품 정보 설정
@@ -232,9 +232,9 @@ class ProductOrderPackageBottomSheet : Hilt_ProductOrderPackageBottomSheet() {
                         is SharedOptionEventData.OnClickCustomPackageItem -> {
                             // 커스텀 패키지 도어 바텀시트 오픈
                             MyCustomPackLauncher().show(
-                                fragmentManager = childFragmentManager,
-                                optionViewData = eventData.optionViewData,
-                                optionDepthList = eventData.optionDepthList,
+                                fm = childFragmentManager,
+                                viewData = eventData.optionViewData,
+                                depthList = eventData.optionDepthList,
                             ) { response ->
                                 // 가격 조회 결과
                                 binding?.rcvSharedPackageOptions?.getCustomPackageOptionPrice(response)
@@ -249,7 +249,7 @@ class ProductOrderPackageBottomSheet : Hilt_ProductOrderPackageBottomSheet() {
                             CommonDialogFragment
                                 .createAlert(
                                     text = eventData.message,
-                                    onActionFinish = {
+                                    onClickConfirm = {
                                         // 선택된 가격 조회 결과 초기화
                                         updateSelectGoodsOptions(null)
                                     },

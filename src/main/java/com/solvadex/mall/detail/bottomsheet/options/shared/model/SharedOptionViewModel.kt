@@ -108,6 +108,6 @@ class SharedOptionViewModel @Inject constructor(
     internal fun onSharedOptionEventData(
         data: SharedOptionEventData,
     ) {
-        _sharedUiState post data
+        _sharedUiState.post(data)
     }
 }

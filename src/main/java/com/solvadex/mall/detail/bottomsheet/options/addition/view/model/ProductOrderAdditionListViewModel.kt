@@ -51,7 +51,7 @@ class ProductOrderAdditionListViewModel @Inject constructor(
                             // Response 데이터를 UI State 에 반영
                             onAdditionEventData(
                                 AdditionEventData.UpdateGdsInfoAndOption(
-                                    additionGdsList = AdditionGdsInfoAndOption(
+                                    data = AdditionGdsInfoAndOption(
                                         additionGdsInfo = additionGdsList,
                                         optionInfo = optionInfo
                                     )
@@ -76,7 +76,7 @@ class ProductOrderAdditionListViewModel @Inject constructor(
         // 개별 Item 클릭 시 UI State 에 반영
         onAdditionEventData(
             additionEventData = AdditionEventData.UpdateGdsInfoAndOption(
-                additionGdsList = AdditionGdsInfoAndOption(
+                data = AdditionGdsInfoAndOption(
                     additionGdsInfo = additionGdsList,
                     optionInfo = null
                 )
@@ -95,9 +95,6 @@ class ProductOrderAdditionListViewModel @Inject constructor(
     }
 
     private fun onAdditionEventData(additionEventData: AdditionEventData) {
-        post(
-            _flow = _additionListUiState,
-            value = additionEventData
-        )
+        _additionListUiState.post(additionEventData)
     }
 }

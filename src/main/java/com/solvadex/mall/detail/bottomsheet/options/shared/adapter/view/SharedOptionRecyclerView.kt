@@ -30,7 +30,7 @@ import com.mikepenz.fastadapter.adapters.ModelAdapter
 import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem
 import com.mikepenz.fastadapter.listeners.ClickEventHook
 import com.mikepenz.fastadapter.select.SelectExtension
-import com.mikepenz.fastadapter.select.selectExtension
+import com.mikepenz.fastadapter.select.getSelectExtension
 
 class SharedOptionRecyclerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -77,14 +77,14 @@ class SharedOptionRecyclerView @JvmOverloads constructor(
                         TYPE_BLIND_OPTION -> {
                             StoreProductOrderBlindOptionsItem(
                                 data = model.data as? BlindOptionInfo ?: return@ModelAdapter null,
-                                listener = this
+                                blindOptionClickListener = this
                             )
                         }
 
                         TYPE_OPTION -> {
                             StoreProductOrderOptionsItem(
                                 data = model.data as? OptionDepthInfo
-                                    ?: return@ModelAdapter null, listener = this
+                                    ?: return@ModelAdapter null, optionsItemClickListener = this
                             )
                         }
 
@@ -122,7 +122,7 @@ class SharedOptionRecyclerView @JvmOverloads constructor(
                     }
 
                     is StoreProductOrderBlindOptionsItem.StoreProductOrderBlindOptionItemViewHolder -> {
-                        viewHolder.binding?.layoutBlindOption
+                        viewHolder.binding?.icBlindOption?.layoutRootSelectOption
                     }
 
                     is StoreProductOrderOptionCustomPackageItem.StoreProductOrderOptionCustomPackageItemViewHolder -> {
@@ -256,7 +256,7 @@ class SharedOptionRecyclerView @JvmOverloads constructor(
         sharedViewModel = viewModel
 
         fastAdapter = FastAdapter.with(listOf(itemAdapter))
-        fastAdapter?.selectExtension?.apply {
+        fastAdapter?.getSelectExtension()?.apply {
             isSelectable = true
         }
         fastAdapter?.addEventHook(additionProductOrderClickEventHook)
@@ -377,7 +377,7 @@ class SharedOptionRecyclerView @JvmOverloads constructor(
         blindOptData?.let {
             // A depth that already holds a value is left as is. Only an empty one is enabled and
             // expanded.
-            if (it.selectedTitle.isEmpty()) {
+            if (it.selectedTitle.isNullOrEmpty()) {
                 it.isEnable = true
                 itemAdapter.getAdapterItem(blindOpt).apply {
                     isSelected = true

@@ -115,7 +115,7 @@ class CrewItem(
 
         // 메뉴 - 캘린더 클릭리스너
         binding.btnCalendar.btnTitle.apply {
-            setUnderLine(this)
+            setUnderLine()
             setOnClickListener {
                 it.tag = RemodelingMenuType.CALENDAR
                 onClickItem?.invoke(it)
@@ -123,7 +123,7 @@ class CrewItem(
         }
         // 메뉴 - 온라인 상담 클릭리스너
         binding.btnConsult.btnTitle.apply {
-            setUnderLine(this)
+            setUnderLine()
             setOnClickListener {
                 it.tag = RemodelingMenuType.CONSULT
                 onClickItem?.invoke(it)

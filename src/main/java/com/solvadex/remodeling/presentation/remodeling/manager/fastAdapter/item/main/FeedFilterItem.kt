@@ -49,7 +49,7 @@ class FeedFilterItem(
                 allowDeselection = false
             }
 
-            setOnClickListener { v, adapter, item, position ->
+            onClickListener = { v, adapter, item, position ->
                 Timber.e("===================== [ onClickListener ] =====================")
                 Timber.e(item.model.type.code.toString())
                 // The chosen code is stored on the model so initSelectedItem can restore the same

@@ -21,7 +21,7 @@ class ImageItem(data: FilesInfo) :
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup
+        parent: ViewGroup?
     ): SamtalkImageItemBinding {
         val binding = SamtalkImageItemBinding.inflate(inflater, parent, false)
 

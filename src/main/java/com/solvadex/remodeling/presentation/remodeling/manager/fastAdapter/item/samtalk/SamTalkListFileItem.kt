@@ -22,7 +22,7 @@ class SamTalkListFileItem(data: Content) :
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
     ): SamtalkListFileItemBinding {
         val binding = SamtalkListFileItemBinding.inflate(inflater, parent, false)
 

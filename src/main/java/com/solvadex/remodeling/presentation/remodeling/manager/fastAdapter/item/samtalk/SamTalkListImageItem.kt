@@ -38,7 +38,7 @@ class SamTalkListImageItem(data: Content) :
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
     ): SamtalkListImageItemBinding {
         val binding = SamtalkListImageItemBinding.inflate(inflater, parent, false)
 

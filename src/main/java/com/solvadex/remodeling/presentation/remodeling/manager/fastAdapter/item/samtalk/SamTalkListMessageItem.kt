@@ -22,7 +22,7 @@ class SamTalkListMessageItem(data: Content) :
 
     override fun createBinding(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
     ): SamtalkListMessageItemBinding {
         val binding = SamtalkListMessageItemBinding.inflate(inflater, parent, false)
 

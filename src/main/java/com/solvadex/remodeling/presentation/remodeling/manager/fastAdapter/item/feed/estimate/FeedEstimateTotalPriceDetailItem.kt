@@ -71,7 +71,7 @@ class FeedEstimateTotalPriceDetailItem(private val data: EstimateInfo) :
                                 .mapIndexed { index, groupInfo ->
                                     FeedEstimateTotalPriceDetailDepth02Item(
                                         groupInfo,
-                                        paddingBottom = if (index < lastIndex) {
+                                        bottomMargin = if (index < lastIndex) {
                                             0
                                         } else {
                                             16.toDp()

@@ -48,9 +48,9 @@ class FeedSiteItem(
             }
             addItemDecoration(
                 VerticalItemDecorator(
-                    marginLeft = 24,
-                    marginRight = 48,
-                    marginBottom = 0
+                    first = 24,
+                    between = 48,
+                    last = 0
                 )
             )
         }

@@ -25,7 +25,7 @@ open class FeedSiteSubItem(
         FeedImageItem(
             data = it,
             options = FeedImageItem.Options(
-                imageWidth = 125
+                heightDp = 125
             )
         )
     }
@@ -41,8 +41,8 @@ open class FeedSiteSubItem(
             addItemDecoration(
                 GridItemDecorator(
                     spanCount = 2,
-                    horizontalSpacing = 8,
-                    verticalSpacing = 7
+                    horizontalSpaceDP = 8,
+                    verticalSpaceDP = 7
                 )
             )
         }
