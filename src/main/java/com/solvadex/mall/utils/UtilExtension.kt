@@ -69,6 +69,7 @@ fun <T> List<T>?.isNotEmptyBySize(conditionSize: Int) = this.isNotEmpty() && con
 
 fun String.reverseYn(): String = reverseYn(this)
 
+@JvmName("reverseYnOf")
 fun reverseYn(yn: String): String {
     return when (yn) {
         "0" -> "1"

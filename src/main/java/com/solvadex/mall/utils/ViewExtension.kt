@@ -27,6 +27,7 @@ fun Context.getActivity(): FragmentActivity? = when (this) {
     else -> null
 }
 
+@JvmName("getActivityOf")
 fun getActivity(context: Context): FragmentActivity? = context.getActivity()
 
 fun Context.getAppCompatActivity(): AppCompatActivity? = getActivity() as? AppCompatActivity
@@ -82,6 +83,7 @@ fun RecyclerView.scrollDirectionCatch(
     })
 }
 
+@JvmName("scrollDirectionCatchOf")
 fun scrollDirectionCatch(
     recyclerView: RecyclerView,
     onScroll: (ScrollPosition, ScrollDirection) -> Unit,

@@ -368,8 +368,11 @@ fun View.fullScreen() {
     viewTreeObserver.addOnPreDrawListener {
         getNavigationBarHeight().let { navigationBarHeight ->
             val params = layoutParams as ViewGroup.MarginLayoutParams
-            params.bottomMargin = navigationBarHeight
-            layoutParams = params
+            // Set only on a change: setting the params requests a layout, hence another draw.
+            if (params.bottomMargin != navigationBarHeight) {
+                params.bottomMargin = navigationBarHeight
+                layoutParams = params
+            }
             return@addOnPreDrawListener true
         }
     }
