@@ -157,13 +157,16 @@ class LayoutNavigationBar @JvmOverloads constructor(
 
     fun setFullScreen(pendingBlock: (() -> Unit)? = null) {
         // This runs before every draw, not only once, so the status bar margin and pendingBlock
-        // are applied again on each pass. Returning true lets the draw go ahead. Each call adds
+        // are checked again on each pass. Returning true lets the draw go ahead. Each call adds
         // another listener.
         viewTreeObserver.addOnPreDrawListener {
             val statusBarHeight = getStatusBarHeight(this@LayoutNavigationBar)
             val p = binding.vgRootView.layoutParams as ViewGroup.MarginLayoutParams
-            p.topMargin = statusBarHeight
-            binding.vgRootView.layoutParams = p
+            // Set only on a change: setting the params requests a layout, hence another draw.
+            if (p.topMargin != statusBarHeight) {
+                p.topMargin = statusBarHeight
+                binding.vgRootView.layoutParams = p
+            }
             pendingBlock?.invoke()
             true
         }
