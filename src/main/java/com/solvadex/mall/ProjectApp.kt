@@ -45,6 +45,8 @@ class ProjectApp : Hilt_ProjectApp() {
         super.onCreate()
         ResUtils.init(this)
         if (BuildConfig.DEBUG) Timber.plant(Timber.DebugTree())
+        // A new process has no activity started yet (the tracker is a static object).
+        ActivityTracker.started = 0
         registerActivityLifecycleCallbacks(ActivityTracker)
         // Firebase reads its options from the google_app_id resources; without them it stays off.
         FirebaseApp.initializeApp(this)

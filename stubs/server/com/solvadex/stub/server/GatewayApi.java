@@ -138,7 +138,7 @@ final class GatewayApi {
             if (!ctgName.isEmpty() && bool(map(c.get("goods")).get("byCategory")))
                 header.put("title", obj("isUse", true, "data1", "Best in " + ctgName, "data2", ""));
             Map<String, Object> resp = obj("header", header.isEmpty() ? null : header, "body", c.get("body"),
-                    "footer", obj("landing", obj("isUse", false), "indicator", obj("isUse", "BANNER".equals(type), "indicatorType", "NUMBER")));
+                    "footer", c.containsKey("footer") ? c.get("footer") : obj("landing", obj("isUse", false), "indicator", obj("isUse", "BANNER".equals(type), "indicatorType", "NUMBER")));
             comps.add(obj("componentId", c.get("componentId"), "componentType", type, "componentName", c.get("componentName"), "componentFixPositionType", "NONE",
                     "sortSeq", comps.size() + 1, "isAbTest", false, "abTestNo", 0, "abTestGroup", null,
                     "componentAttributeInfo", obj("componentType", type, "modifyMode", "NONE", responseKey(type) + "Response", resp)));
@@ -336,10 +336,10 @@ final class GatewayApi {
         boolean soldOut = s.soldOut(g);
         List<Object> buttons = soldOut ? List.of(obj("buttonType", "RESTOCK_NOTICE", "buttonTitle", "Notify me"))
                 : List.of(obj("buttonType", "CART", "buttonTitle", "Add to cart"), obj("buttonType", "BUY", "buttonTitle", "Buy now"));
-        Map<String, Object> deli = obj("deliTypeCd", g.get("delivery"), "deliTypeNm", "SOLVADEX".equals(g.get("delivery")) ? "Solvadex delivery and installation" : "Partner delivery");
+        Map<String, Object> deli = obj("deliTypeCd", "SOLVADEX".equals(g.get("delivery")) ? "HS" : "OTHER", "deliTypeNm", "SOLVADEX".equals(g.get("delivery")) ? "Solvadex delivery and installation" : "Partner delivery");
         return s.ok(obj("gdsNo", no, "gdsNm", g.get("name"), "brandInfo", obj("brandNo", g.get("brandNo"), "brandNm", s.brandName(g)), "goodsCategoryInfo", ctg,
                 "goodsImageInfos", images, "superBadgeImgUrl", "", "goodsEvaluationStatInfo", obj("totCnt", list(g.get("reviews")).size(), "totAvgScore", s.avgScore(g)),
-                "goodsVrArInfos", List.of(), "goodsDisplayShopYn", bool(g.get("solvadex")), "goodsCouponPackInfo", null,
+                "goodsVrArInfos", g.containsKey("vrAr") ? g.get("vrAr") : List.of(), "goodsDisplayShopYn", bool(g.get("solvadex")), "goodsCouponPackInfo", null,
                 "goodsOperationInfo", obj("dcAbleYn", true, "accrualRateDspYn", true, "nbPlayAutoYn", false, "demolishServiceYn", false, "onlineVendorYn", false,
                         "onlineVendorId", "", "gdsCartLimitPrice", 0, "maxPurchaseLimit", 10, "curtainCalcGoodsYn", false, "curtainCalcCd", "",
                         "cabinetSimulYn", bool(g.get("cabinetSimul"))),
@@ -347,7 +347,8 @@ final class GatewayApi {
                 "goodsDeliveryInfo", obj("deliContsInfo", obj("deliConts", "Delivered in 5 to 7 days"), "deliTypeInfo", deli, "dealerNo", num(g.get("brandNo")),
                         "regionDeliPolicyId", 1, "regionDeliTypeInfo", obj("regionDeliTypeCd", "ALL", "regionDeliTypeNm", "Nationwide"), "paymentMethod", "PREPAID",
                         "deliAllowRegion", "Nationwide", "deliAllowRegionCd", "ALL", "deliGuide", "Free delivery", "homeSolDeliGuide", "",
-                        "additionalDeliCostsRegionInfos", List.of("Jeju"), "preReservationText", ""),
+                        "additionalDeliCostsRegionInfos", List.of("Jeju"), "preReservationText", "",
+                        "deliAvailableDate", "SOLVADEX".equals(g.get("delivery")) ? availableDate(g, str(map(map(s.data.get("app")).get("defaultDeliveryAddress")).get("roadAddress"))) : null),
                 "goodsBannerInfos", List.of(), "goodsDetailPurchaseEssentialYn", true, "goodsDeliveryGuideYn", true,
                 "normalSalePrc", g.get("normalSalePrc"), "dcPrc", g.get("dcPrc"), "couponPrc", s.couponPrc(g), "dcRate", (double) s.dcRate(g)));
     }
@@ -503,13 +504,19 @@ final class GatewayApi {
     }
 
     /** Solvadex delivery: the next working day at least five days out; partner delivery: seven days. */
+    private Map<String, Object> availableDate(Map<String, Object> g, String roadAddress) {
+        java.time.LocalDate d = java.time.LocalDate.now().plusDays("SOLVADEX".equals(g.get("delivery")) ? 5 : 7);
+        while (d.getDayOfWeek().getValue() > 5) d = d.plusDays(1);
+        return obj("deliAvailableDate", d.toString(), "deliDate", d.toString(), "deliWeekay", d.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH),
+                "deliAddress", roadAddress);
+    }
+
     private Res estimatedDate(Map<String, Object> g, Req r) {
         boolean own = "SOLVADEX".equals(g.get("delivery"));
-        java.time.LocalDate d = java.time.LocalDate.now().plusDays(own ? 5 : 7);
-        while (d.getDayOfWeek().getValue() > 5) d = d.plusDays(1);
+        Map<String, Object> date = availableDate(g, r.p("roadAddress"));
         boolean jeju = r.p("zipcode").startsWith("63");
-        return s.ok(obj("deliAvailableDate", d.toString(), "deliDate", d.toString(), "deliWeekay", d.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH),
-                "deliAddress", r.p("roadAddress"), "deliTypeInfo", obj("deliTypeCd", g.get("delivery"), "deliTypeNm", own ? "Solvadex delivery and installation" : "Partner delivery"),
+        return s.ok(obj("deliAvailableDate", date.get("deliDate"), "deliDate", date.get("deliDate"), "deliWeekay", date.get("deliWeekay"),
+                "deliAddress", date.get("deliAddress"), "deliTypeInfo", obj("deliTypeCd", own ? "HS" : "OTHER", "deliTypeNm", own ? "Solvadex delivery and installation" : "Partner delivery"),
                 "deliContsInfo", obj("deliConts", own ? "Installed by our crew" : "Parcel delivery"), "preReservationText", "", "deliAllowRegion", jeju ? "Mainland only" : "Nationwide",
                 "deliAllowRegionCd", jeju ? "MAINLAND" : "ALL", "deliGuide", jeju ? "Not deliverable to this address" : "Free delivery", "paymentMethod", "PREPAID",
                 "deliveryAddContents", "", "additionalDeliCostsRegionInfos", List.of("Jeju")));
@@ -565,9 +572,9 @@ final class GatewayApi {
         boolean rate = "RATE".equals(c.get("type"));
         boolean mine = s.coupons.getOrDefault(userKey, Set.of()).contains(num(c.get("cponNo")));
         return obj("promoNo", c.get("promoNo"), "cponNo", c.get("cponNo"), "promoNm", c.get("name"), "packageNo", num(c.get("packageNo")),
-                "rateOrAmtTypCd", rate ? "RATE" : "AMT", "multipleAmtPctYn", "N", "applyAmtPct", str(c.get("value")),
+                "rateOrAmtTypCd", rate ? "RATE" : "AMT", "multipleAmtPctYn", false, "applyAmtPct", str(c.get("value")),
                 "rateOrAmtMarkNm", rate ? c.get("value") + "%" : String.format(Locale.ROOT, "%,d", num(c.get("value"))), "cponTypeCd", c.containsKey("packageNo") ? "PACKAGE" : "GOODS",
-                "cponTypeNm", c.containsKey("packageNo") ? "Package coupon" : "Goods coupon", "custDownloadYn", mine ? "Y" : "N", "usableShopYn", "Y",
+                "cponTypeNm", c.containsKey("packageNo") ? "Package coupon" : "Goods coupon", "custDownloadYn", mine, "usableShopYn", true,
                 "acquUseLimitdays", 30, "useByDateText", "Until " + str(c.get("endDate")).substring(0, 10), "useAbleBgnYmdt", "2025-01-01 00:00:00",
                 "useAbleEndYmdt", c.get("endDate"), "downloadYmdt", mine ? MallState.now() : "", "cponInfo", List.of(obj("info", "One per customer")),
                 "cponFlags", List.of(obj("cponFlagCd", "APP", "cponFlagNm", "App only")));
@@ -626,15 +633,23 @@ final class GatewayApi {
         for (Map<String, Object> x : chosen) if (list(p.get("goods")).stream().anyMatch(n -> num(n) == num(x.get("gdsNo")))) inPack.add(num(x.get("gdsNo")));
         boolean applies = inPack.size() >= Math.max(1, num(p.get("minGoods")));
         List<Object> out = new ArrayList<>();
+        int qty = 0;
+        long total = 0;
         for (Map<String, Object> x : chosen) {
             Map<String, Object> g = s.goods.get(num(x.get("gdsNo")));
             if (g == null) continue;
             boolean ok = applies && inPack.contains(num(x.get("gdsNo")));
             long cp = s.couponPrc(g), off = ok ? MallState.discount(c, cp) : 0;
+            if (ok) qty++;
+            total += (cp - off) * Math.max(1, num(x.get("entryQty")));
             out.add(obj("gdsNo", x.get("gdsNo"), "unitNo", x.get("unitNo"), "applyYn", ok, "oneQtyApplyYn", bool(p.get("oneQtyApplyYn")), "dcApplyAmt", num(g.get("normalSalePrc")) - num(g.get("dcPrc")),
                     "couponApplyAmt", off * Math.max(1, num(x.get("entryQty"))), "seriesKindCd", p.get("seriesKindCd"), "normalSalePrc", g.get("normalSalePrc"), "couponPrc", cp - off, "dcPrc", g.get("dcPrc")));
         }
-        return s.ok(obj("goods", out));
+        // Applied when every chosen goods gets the package discount; a member who doesn't hold the package coupon yet is told it is issued.
+        String key = s.userKey(r);
+        boolean held = s.coupons.getOrDefault(key, Set.of()).contains(num(p.get("cponNo")));
+        return s.ok(obj("applyYn", qty > 0 && qty == out.size(), "qty", qty, "custDownloadYn", held, "showDownloadedNotiYn", qty > 0 && !held && !"guest".equals(key),
+                "totalOrderPrc", total, "goods", out));
     }
 
     private Res couponGroups(Map<String, Object> g, Req r) {
@@ -655,7 +670,7 @@ final class GatewayApi {
         for (Map<String, Object> x : maps(map(r.json).get("coupons"))) {
             long no = num(x.get("cponNo"));
             String msg = "guest".equals(key) ? "Login required" : s.coupon(no) == null ? "No such coupon" : s.coupons.computeIfAbsent(key, k -> ConcurrentHashMap.newKeySet()).add(no) ? "Downloaded" : "Already downloaded";
-            out.add(obj("cponNo", no, "successYn", "Downloaded".equals(msg) ? "Y" : "N", "message", msg));
+            out.add(obj("cponNo", no, "successYn", "Downloaded".equals(msg), "message", msg));
         }
         return s.ok(obj("coupons", out));
     }
@@ -666,7 +681,7 @@ final class GatewayApi {
         List<String> shops = MallState.strings(c.get("shops"));
         List<Object> list = new ArrayList<>();
         for (String sh : shops) list.add(obj("idx", list.size() + 1, "shopCd", "S" + (list.size() + 1), "shopNm", sh));
-        return s.ok(obj("shopGroups", List.of(obj("saleShopType", "ALL", "saleShopTypeNm", "Where to use", "shopNms", String.join(", ", shops), "shops", list))));
+        return s.ok(obj("shopGroups", List.of(obj("saleShopType", "ALL", "saleShopTypeNm", "Where to use", "shopNms", shops, "shops", list))));
     }
 
     // ---- content-, remodeling-manager-service ----

@@ -20,6 +20,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -70,7 +71,8 @@ final class LegacyApi {
         srv.route("POST", "/API/v5/display/tabPrdListPaging", this::tabPrdList);
         srv.route("POST", "/API/v5/newGoods/ctgList", r -> s.legacy(obj("newGoodsCtgList", s.map(roots(), c -> catInfo(c, false)))));
         srv.route("POST", "/API/v5/newGoods/planList", r -> s.legacy(obj("newGoodsPlanList", s.map(plans(0, false), this::planVo))));
-        srv.route("POST", "/API/v5/newGoods/newGoodsList", r -> productList(r, s.find(num(r.p("ctgNo")), null, null), r.p("orderType").isEmpty() ? "N" : r.p("orderType")));
+        // ctgNo 402 is the app's "all" tab (GNBInfo.CategoryInfo.SNB_TOTAL_NO): every category.
+        srv.route("POST", "/API/v5/newGoods/newGoodsList", r -> productList(r, s.find("402".equals(r.p("ctgNo")) ? 0 : num(r.p("ctgNo")), null, null), r.p("orderType").isEmpty() ? "N" : r.p("orderType")));
         srv.route("POST", "/API/v5/series/paginglist", this::seriesList);
         srv.route("GET", "/API/v4/brand/spellingList", r -> s.legacy(obj("spellingGrpList", spelling("", r))));
         srv.route("POST", "/API/v4/brand/listBySpelling", r -> s.legacy(obj("brandSpellingList", spelling(r.p("serchSpelling"), r))));
@@ -84,9 +86,9 @@ final class LegacyApi {
         srv.route("GET", "/API/v5/search/category/recm", this::categoryRecommend);
         srv.route("GET", "/API/v5/search/planBannerList", this::planBanners);
         srv.route("GET", "/API/v5/search/homeIdeaImgSearch", r -> photos(r, r.p("searchKey")));
-        srv.route("GET", "/API/v5/search/homeIdeaImgFilter", r -> s.legacy(obj("imgFilterList", ideaFilters("CD201", "CD202", "CD203"))));
+        srv.route("GET", "/API/v5/search/homeIdeaImgFilter", r -> s.legacy(obj("imgFilterList", ideaFilters(PHOTO_FILTERS))));
         srv.route("GET", "/API/v5/search/homeIdeaConstSearch", r -> constCases(r, r.p("searchKey")));
-        srv.route("GET", "/API/v5/search/homeIdeaConstFilter", r -> s.legacy(obj("constFilterList", ideaFilters("CD201", "CD204", "CD205"))));
+        srv.route("GET", "/API/v5/search/homeIdeaConstFilter", r -> s.legacy(obj("constFilterList", ideaFilters(CONST_FILTERS))));
         srv.route("GET", "/API/v5/search/shopFilter", this::shopFilter);
         srv.route("GET", "/API/v5/search/shopSearch", this::shopSearch);
         // HomeIdeaAPI: GET with query parameters or POST with a form, both answered.
@@ -137,8 +139,9 @@ final class LegacyApi {
         Map<String, Object> u = userBy("sns:" + type, r.p("snsAuthID"));
         if (u != null) return loggedIn(u, r.p("liveCommerceYn"));
         String status = "N".equals(type) ? "08" : "P".equals(type) ? "09" : "05";
+        // A path: the app puts its own host in front of it.
         return loginAnswer(obj("custStatus", status, "loginFail", "Y", "returnUrl",
-                s.url("/m/mcustomer/snsLinkAccount.do?snsType=" + type + "&snsAuthID=" + URLEncoder.encode(r.p("snsAuthID"), StandardCharsets.UTF_8))), null);
+                "/m/mcustomer/snsLinkAccount.do?snsType=" + type + "&snsAuthID=" + URLEncoder.encode(r.p("snsAuthID"), StandardCharsets.UTF_8)), null);
     }
 
     /**
@@ -347,7 +350,7 @@ final class LegacyApi {
         return obj("componentLayoutCd", c.get("componentLayoutCd"), "dispComponentNo", str(c.get("dispComponentNo")), "dispComponentType", "NORMAL",
                 "dispTemplateNo", str(c.get("dispTemplateNo")), "ctgNo", "", "cdGrpNo", "", "adNo", "", "adType", "", "isAuto", "N", "wiseLogParam", "",
                 "linkUrl", "", "appLinkTarget", "", "appLinkVal", "", "appLinkSubVal", "", "appLinkChannel", "", "appLinkAddQuery", "",
-                "maxCount", str(map(c.get("goods")).getOrDefault("size", 10)), "isDisplayTitle", "Y", "displayTitle", c.get("displayTitle"),
+                "maxCount", str(map(c.get("goods")).getOrDefault("size", 10)), "isDisplayTitle", true, "displayTitle", c.get("displayTitle"),
                 "rNum", String.valueOf(rNum), "baseOrder", String.valueOf(rNum));
     }
 
@@ -384,7 +387,7 @@ final class LegacyApi {
             list.add(obj("bannerNm", c.get("displayTitle"), "bannerImgUrl", "", "bannerUrl", "", "ctgNo", r.p("ctgNo"), "relProdList", prods));
         }
         Map<String, Object> info = componentInfo(c, 1);
-        return s.legacy(obj("componentLayoutCd", c.get("componentLayoutCd"), "componentData", info, "componentDataList", list,
+        return s.legacy(obj("componentLayoutCd", c.get("componentLayoutCd"), "componentDataList", list,
                 "pagingMap", MallState.pagingMap(total, page, (int) num(map(c.get("goods")).getOrDefault("size", 0L))), "componentInfo", info,
                 "dispComponentNo", str(c.get("dispComponentNo")), "order", "1", "appSort", "1"));
     }
@@ -645,7 +648,8 @@ final class LegacyApi {
     /** Home-idea items matching the list filters the app sends (space, style, colour, family, house type). */
     private List<Map<String, Object>> ideas(String type, String key, Req r) {
         String[][] f = {{"space", "spaceTypeCdList", "spacetypecdlist"}, {"style", "styleCdList", "stylecdlist"}, {"color", "colorCdList", "colorcdlist"},
-                {"family", "familyTypeCd", "familytypecd"}, {"houseType", "houseTypeCd", "housetypecd"}, {"sgg", "sggCd", "sggcd"}, {"category", "categoryCd", "categorycd"}};
+                {"family", "familyTypeCd", "familytypecd"}, {"houseType", "houseTypeCd", "housetypecd"}, {"sgg", "sggCd", "sggcd"}, {"category", "categoryCd", "categorycd"},
+                {"cost", "costCd", "costcd"}, {"sido", "sidoCd", "sidocd"}};
         List<Map<String, Object>> out = new ArrayList<>();
         next:
         for (Map<String, Object> h : s.homeIdea(type)) {
@@ -653,8 +657,15 @@ final class LegacyApi {
             for (String[] k : f) {
                 List<String> want = new ArrayList<>(r.all(k[1]));
                 want.addAll(r.all(k[2]));
-                if (!want.isEmpty() && !want.contains("ALL") && !want.contains(str(h.get(k[0])))) continue next;
+                // "ALL", "00" (all categories, all sizes) and "01" (all spaces) select everything.
+                if (!want.isEmpty() && Collections.disjoint(want, List.of("ALL", "00", "01")) && !want.contains(str(h.get(k[0])))) continue next;
             }
+            // Area in pyeong: "B" with the chosen tens ("20" is 20 to 29), "S" with the slider's range (its top end open).
+            long py = pyeong(h);
+            List<String> tens = new ArrayList<>(r.all("area2"));
+            tens.removeAll(List.of("", "00"));
+            if ("S".equals(r.p("area2Type")) && (py < num(r.p("area2Min")) || py > num(r.p("area2Max")) && num(r.p("area2Max")) < 40)) continue;
+            if (!"S".equals(r.p("area2Type")) && !tens.isEmpty() && tens.stream().noneMatch(t -> py >= num(t) && py <= num(t) + 9)) continue;
             out.add(h);
         }
         String sort = (r.p("sortType") + r.p("sort")).toUpperCase(Locale.ROOT);
@@ -663,14 +674,29 @@ final class LegacyApi {
         return out;
     }
 
+    private static long pyeong(Map<String, Object> h) {
+        return Math.round(num(h.get("area")) / 3.3058);
+    }
+
+    /** The name of a code in the home-idea filter data (a region's gu, or an option of a group). */
+    private String codeName(String group, String code) {
+        for (Object o : list(map(s.data.get("homeIdeaFilters")).get(group))) {
+            List<Object> e = list(o);
+            if (code.equals(str(e.get(e.size() - 2)))) return str(e.get(e.size() - 1));
+        }
+        return code;
+    }
+
     private Map<String, Object> idea(Map<String, Object> h, String userKey) {
         long seq = num(h.get("seq"));
         String img = s.url("/img/homeidea/" + seq + ".png"), detail = s.url("/m/mhomeidea/detail.do?seq=" + seq);
         return obj("seq", seq, "imgUrl", img, "thumbnailImgUrl", img, "title", h.get("title"), "wishYn", s.scrapped(userKey, "HI", seq) ? "Y" : "N",
                 "likeYn", s.likes.getOrDefault(userKey, Set.of()).contains("H:" + seq) ? "Y" : "N", "likeCnt", s.likeCount("H:" + seq, num(h.get("likes"))),
-                "spaceTypeCd", str(h.get("space")), "styleCd", str(h.get("style")), "area1", num(h.get("area")), "area2", str(h.get("area")), "newYN", "N",
-                "shopNm", str(h.get("shopNm")), "addrAptNm", "", "sidoSggNm", str(h.get("sgg")), "contentsTypeCd", h.get("type"), "vrUrlYn", "N",
-                "detailUrl", detail, "homeIdeaConstDetailUrl", detail, "categoryCd", str(h.get("category")), "imgSeq", 1, "goods", list(h.get("goods")));
+                "spaceTypeCd", str(h.get("space")), "styleCd", str(h.get("style")), "area1", num(h.get("area")), "area2", String.valueOf(pyeong(h)), "newYN", "N",
+                "shopNm", str(h.get("shopNm")), "addrAptNm", "", "sidoSggNm", codeName("gu", str(h.get("sgg"))), "contentsTypeCd", h.get("type"), "vrUrlYn", "N",
+                "detailUrl", detail, "homeIdeaConstDetailUrl", detail, "homeIdeaDetailUrl", detail, "homeIdeaImgDetailUrl", detail, "contentSeq", String.valueOf(seq),
+                "contentseq", String.valueOf(seq), "cd", str(h.get("space")), "cdNm", codeName("CD104", str(h.get("space"))), "familyTypeNm", codeName("CD101", str(h.get("family"))),
+                "categoryCd", str(h.get("category")), "categoryNm", codeName("MAGAZINE", str(h.get("category"))), "subTitle", str(h.get("shopNm")), "imgSeq", 1, "goods", list(h.get("goods")));
     }
 
     private Res photos(Req r, String key) {
@@ -678,7 +704,7 @@ final class LegacyApi {
         int page = r.pi("curPage", 1), row = r.pi("pageRow", 20);
         List<Object> items = s.map(MallState.slice(found, page, row), h -> idea(h, s.userKey(r)));
         return s.legacy(obj("isSearchResult", !found.isEmpty(), "pagingMap", MallState.pagingMap(found.size(), page, row), "relProdList", items,
-                "relHomeImgList", items, "spaceTypeCdList", ideaFilters("CD201"), "detailFilterList", ideaFilters("CD202", "CD203", "CD204", "CD205")));
+                "relHomeImgList", items, "spaceTypeCdList", codes("01", "All", "CD104"), "detailFilterList", groupCodes(PHOTO_FILTERS)));
     }
 
     private Res constCases(Req r, String key) {
@@ -690,23 +716,50 @@ final class LegacyApi {
             shopItems.add(obj("rnum", str(shopItems.size() + 1), "idx", shopItems.size() + 1, "shopNm", sh.get("shopNm"), "introduce", sh.get("addr"),
                     "cnt", found.stream().filter(h -> str(sh.get("shopNm")).startsWith(str(h.get("shopNm")))).count(), "imgUrl", s.url("/img/shop/" + (shopItems.size() + 1) + ".png"),
                     "detailUrl", s.url("/remodeling/shop/search?shop=" + (shopItems.size() + 1)), "wishYn", "N"));
-        return s.legacy(obj("isSearchResult", !found.isEmpty(), "filterTitleList", List.of(obj("sortSeq", 1, "cd", "CD201", "cdNm", "Space"), obj("sortSeq", 2, "cd", "CD202", "cdNm", "Style")),
+        return s.legacy(obj("isSearchResult", !found.isEmpty(), "filterTitleList", groupCodes(CONST_FILTERS),
                 "detailFilterSelectedDataList", List.of(), "relProdList", items, "relProdImgList", s.map(found, h -> obj("seq", h.get("seq"), "imgUrl", s.url("/img/homeidea/" + h.get("seq") + ".png"), "imgSeq", 1)),
                 "shopListFor3D", List.of(), "shopListForSigong", shopItems, "relHomeConstList", items, "pagingMap", MallState.pagingMap(found.size(), page, row),
                 "suggestions", found.isEmpty() ? suggestions(key, 5) : List.of()));
     }
 
-    private List<Object> ideaFilters(String... groups) {
-        Map<String, String> names = Map.of("CD201", "Space", "CD202", "Style", "CD203", "Colour", "CD204", "Family", "CD205", "House type");
+    /** The app's filter groups (FilterType): code, name, query column. CD9999 (region) comes from the sido and gu lists. */
+    private static final String[][] GROUPS = {{"CD104", "Space", "spacetypecdlist"}, {"CD103", "Style", "stylecdlist"}, {"CD105", "Colour", "colorcdlist"},
+            {"CD101", "Family", "familytypecd"}, {"CD102", "Area", "area2"}, {"CD106", "House type", "housetypecd"}, {"CD107", "Budget", "costcd"}, {"CD9999", "Region", "sggcd"}};
+    private static final List<String> PHOTO_FILTERS = List.of("CD104", "CD103", "CD105", "CD101", "CD102", "CD106"),
+            CONST_FILTERS = List.of("CD104", "CD103", "CD101", "CD102", "CD106", "CD107", "CD9999");
+
+    private static String[] groupOf(String code) {
+        for (String[] g : GROUPS) if (g[0].equals(code)) return g;
+        throw new IllegalArgumentException(code);
+    }
+
+    /** Search filter groups (VOFilter), each under the query column the app sends its options in. */
+    private List<Object> ideaFilters(List<String> groups) {
         List<Object> out = new ArrayList<>();
         for (String gr : groups) {
+            if (gr.equals("CD9999")) continue;
             List<Object> opts = new ArrayList<>();
             for (Object o : list(map(s.data.get("homeIdeaFilters")).get(gr))) {
                 List<Object> pair = list(o);
                 opts.add(option(str(pair.get(0)), str(pair.get(1)), 0, "", ""));
             }
-            out.add(group(gr, names.get(gr), gr, opts));
+            out.add(group("S", groupOf(gr)[1], groupOf(gr)[2], opts));
         }
+        return out;
+    }
+
+    /** The groups as {sortSeq, cd, cdNm} in the order given. */
+    private static List<Object> groupCodes(List<String> groups) {
+        List<Object> out = new ArrayList<>();
+        for (String gr : groups) out.add(obj("sortSeq", out.size() + 1, "cd", gr, "cdNm", groupOf(gr)[1]));
+        return out;
+    }
+
+    /** A group's options as {sortSeq, cd, cdNm, cdNmFront}, after a leading "all" entry. */
+    private List<Object> codes(String allCd, String allNm, String group) {
+        List<Object> out = new ArrayList<>(List.of(obj("sortSeq", 1, "cd", allCd, "cdNm", allNm, "cdNmFront", "")));
+        for (Object o : list(map(s.data.get("homeIdeaFilters")).get(group)))
+            out.add(obj("sortSeq", out.size() + 1, "cd", str(list(o).get(0)), "cdNm", str(list(o).get(1)), "cdNmFront", ""));
         return out;
     }
 
@@ -744,9 +797,9 @@ final class LegacyApi {
     private Res homeIdeaFilter(Req r) {
         List<Object> basic = new ArrayList<>();
         Map<String, Object> f = map(s.data.get("homeIdeaFilters"));
-        for (String gr : r.p("cdGrpNo").isEmpty() ? List.of("CD201", "CD202", "CD203", "CD204", "CD205") : r.all("cdGrpNo"))
-            for (Object o : list(f.get(gr)))
-                basic.add(obj("optionCd", str(list(o).get(0)), "optionCdNm", str(list(o).get(1)), "cdGrpNo", gr, "cdNmFront", "", "colNm", gr.toLowerCase(Locale.ROOT)));
+        for (String gr : "CD202".equals(r.p("cdGrpNo")) ? CONST_FILTERS : PHOTO_FILTERS)
+            for (Object o : gr.equals("CD9999") ? List.of() : list(f.get(gr)))
+                basic.add(obj("optionCd", str(list(o).get(0)), "optionCdNm", str(list(o).get(1)), "cdGrpNo", gr, "cdNmFront", "", "colNm", groupOf(gr)[2]));
         List<Object> sido = s.map(list(f.get("sido")), o -> obj("SidoCd", str(list(o).get(0)), "SidoNm", str(list(o).get(1))));
         List<Object> gu = s.map(list(f.get("gu")), o -> obj("SidoCd", str(list(o).get(0)), "SggCd", str(list(o).get(1)), "SggNm", str(list(o).get(2))));
         return s.legacy(obj("relProdList", obj("basicFilterList", basic, "sidoFilterList", obj("sidoList", sido, "guList", gu))));
@@ -755,10 +808,8 @@ final class LegacyApi {
     private Res magazine(Req r) {
         List<Map<String, Object>> found = ideas("MAGAZINE", "", r);
         int page = r.pi("curPage", 1), row = r.pi("pageRow", 20);
-        Set<String> cats = new LinkedHashSet<>();
-        for (Map<String, Object> h : s.homeIdea("MAGAZINE")) cats.add(str(h.get("category")));
         return s.legacy(obj("relProdList", s.map(MallState.slice(found, page, row), h -> idea(h, s.userKey(r))),
-                "categoryList", s.map(cats, c -> obj("categoryCd", c, "categoryNm", c.charAt(0) + c.substring(1).toLowerCase(Locale.ROOT))),
+                "categoryList", codes("00", "All", "MAGAZINE"),
                 "pagingMap", MallState.pagingMap(found.size(), page, row)));
     }
 

@@ -169,7 +169,9 @@ final class WebPages {
 
     /** Kakao sync login: the token is the AES256 text of the Kakao id; a known one logs in and hands the session to the app. */
     private Res kakaoCallback(Req r) {
-        String id = Aes256.decode(r.p("token"), Aes256.KEY);
+        // The app URL-encodes the AES text before it goes into the query, so it arrives encoded once more.
+        String token = r.p("token");
+        String id = Aes256.decode(token.contains("%") ? java.net.URLDecoder.decode(token, StandardCharsets.UTF_8) : token, Aes256.KEY);
         Map<String, Object> u = null;
         for (Map<String, Object> x : maps(s.data.get("users"))) if (id != null && id.equals(str(map(x.get("sns")).get("K")))) u = x;
         if (u == null) return page("Kakao login", List.of("This Kakao account is not linked yet.", "<a href='" + s.url("/m/mcustomer/memberJoinEmail.do") + "'>Join</a>"));

@@ -118,7 +118,7 @@ class StoreProductInfoActivity :
     )
 
     /**
-     * Every web view and most login prompts come back through this launcher. RESULT_OK reloads the
+     * Every web view and most login prompts come back through this launcher. A login success code reloads the
      * product from scratch. Result code 1001 carries a chosen delivery address, which triggers a
      * new estimated-date request.
      */
@@ -147,10 +147,7 @@ class StoreProductInfoActivity :
         }
     )
 
-    /**
-     * Only RESULT_OK counts as a successful login.
-     */
-    private val loginSuccessCode: (Int) -> Boolean = { resultCode -> resultCode == Activity.RESULT_OK }
+    private val loginSuccessCode: (Int) -> Boolean = LoginSuccessCodeCheck
 
     private var productBottomSheet: BottomSheetDialogFragment? = null
 
@@ -584,7 +581,7 @@ class StoreProductInfoActivity :
                 it.putExtra("argument", this)
             }.also {
                 // Every page opened from here returns through startActivityAndResult. A login
-                // finished inside the web view (RESULT_OK) reloads this product, and a delivery
+                // finished inside the web view (a login success code) reloads this product, and a delivery
                 // address result (1001) is handled there too.
                 startActivityAndResult.launch(it)
             }

@@ -43,6 +43,7 @@ class BrazeManager @Inject constructor(
                 BrazePushEventType.NOTIFICATION_RECEIVED -> {
                     databaseManager.insertColumn(brazeMapper.toDbInsertPushListData(event.notificationPayload))
                     settingPreference.setOnPushNew()
+                    settingPreference.setUnreadPushCount(settingPreference.getUnreadPushCount() + 1)
                 }
 
                 BrazePushEventType.NOTIFICATION_OPENED -> {

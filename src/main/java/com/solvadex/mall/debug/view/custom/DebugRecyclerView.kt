@@ -76,7 +76,7 @@ class DebugRecyclerView @JvmOverloads constructor(
                         "컴포즈 셋팅" -> {
                             sharedViewModel?.onClickEvent(DebuggingEventData.MoveToComposeSetting)
                         }
-                        "스킴 테스틐" -> {
+                        "스킴 테스틴" -> {
                             sharedViewModel?.onClickEvent(DebuggingEventData.OnClose)
                         }
                     }

@@ -461,7 +461,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
                             OptionDepthInfo(
                                 optTitleSeq = optDepthInfo.optTitleSeq,
                                 optTitle = optDepthInfo.optTitle,
-                                isSelected = !isBlindOrCurtain,
+                                isEnable = !isBlindOrCurtain,
                                 optArtiInfos = data.optionInfo?.optArtiInfos,
                                 selectedTitle = defaultOptionInfoTitle,
                             ).also { custom ->
@@ -496,7 +496,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
                                 OptionDepthInfo(
                                     optTitleSeq = optTitleSeq,
                                     optTitle = optTitle,
-                                    isSelected = !isBlindOrCurtain && index == 0,
+                                    isEnable = !isBlindOrCurtain && index == 0,
                                     optArtiInfos = arrayList,
                                     selectedTitle = defaultOptionInfoTitle,
                                 )

@@ -1,0 +1,88 @@
+package com.solvadex.mall.category.view
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.solvadex.domain.model.response.common.AppLinkData
+import com.solvadex.mall.ProjectApp
+import com.solvadex.mall.common.manager.ProtocolManager
+import com.solvadex.stub.server.MallStubServer
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J08, the legacy category screen (StoreCategoryActivity) as the menu's links open it: the new
+ * goods, newest first, and the series list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class J08NewGoodsAndSeriesTest {
+    private val app: ProjectApp = ApplicationProvider.getApplicationContext()
+    private val server = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("solvadex.server")
+    }
+
+    @Test
+    fun newArrivalsListTheNewestGoodsFirst() {
+        val screen = land("NEWGOODS")
+        idle { texts(screen).contains("Linen cushion set") }
+        println("J08 new texts: ${texts(screen)}")
+        assertTrue(texts(screen).contains("신상품"))
+        assertTrue(texts(screen).contains("전체 14건"))
+        val shown = texts(screen).filter { it in setOf("Linen cushion set", "Linden dining table for four", "Bergen leather sofa") }
+        assertEquals(listOf("Linen cushion set", "Linden dining table for four"), shown)
+    }
+
+    @Test
+    fun seriesListsTheServedSeries() {
+        val screen = land("SERIES")
+        idle { texts(screen).contains("Spring living sale") }
+        println("J08 series texts: ${texts(screen)}")
+        assertTrue(texts(screen).containsAll(listOf("시리즈", "Spring living sale", "Solvadex delivery and installation")))
+    }
+
+    private fun land(value: String): Activity {
+        ProtocolManager().schemeLanding(launcher(), AppLinkData(appLinkChannel = "MALL", appLinkTarget = "APP", appLinkVal = value))
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(StoreCategoryActivity::class.java.name, intent.component!!.className)
+        return open(intent)
+    }
+
+    /** The screen the app starts from (the launcher's place), as the context that starts the next one. */
+    private fun launcher(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    private fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun texts(activity: Activity) = views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    private fun idle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (runCatching(until).getOrDefault(false)) return
+            Thread.sleep(20)
+        }
+    }
+}

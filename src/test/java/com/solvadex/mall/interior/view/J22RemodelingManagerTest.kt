@@ -1,0 +1,76 @@
+package com.solvadex.mall.interior.view
+
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.solvadex.mall.ProjectApp
+import com.solvadex.mall.R
+import com.solvadex.mall.ScreenKit.idle
+import com.solvadex.mall.ScreenKit.openLink
+import com.solvadex.mall.ScreenKit.texts
+import com.solvadex.remodeling.presentation.remodeling.manager.fragments.RemodelingManagerMainFragment
+import com.solvadex.stub.server.MallStubServer
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J22, the remodeling manager opened by its app link: the project's crew and feed from the server,
+ * the feed filtered by type, and a feed item opening its detail screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class J22RemodelingManagerTest {
+    private val app: ProjectApp = ApplicationProvider.getApplicationContext()
+    private val server = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("solvadex.server")
+    }
+
+    @Test
+    fun theProjectShowsCrewAndFeedAndOpensAFeed() {
+        val rm = Robolectric.buildActivity(RemodelingManagerActivity::class.java,
+            openLink("hss://applink?deep_link_sub1=REMODELING&deep_link_sub2=REMODELING_MANAGER&deep_link_sub3=501", RemodelingManagerActivity::class.java)).setup().get()
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val main = all(rm.supportFragmentManager).filterIsInstance<RemodelingManagerMainFragment>().single()
+        val feed = (main.requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().single()
+        idle { texts(feed).contains("Living room design draft") }
+        assertTrue(texts(main.requireView()).containsAll(listOf("Han Yuna", "Gangnam design", "전체", "디자인", "견적", "계약", "공사", "최종 확인")))
+        // Newest first.
+        assertEquals(listOf("Final check", "Week 1 site photos", "Construction contract", "First estimate", "Living room design draft"),
+            texts(feed).filter { it in FEEDS })
+
+        // The estimate chip keeps the estimate feed only.
+        val chips = main.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        chips.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle { "Final check" !in texts(feed) }
+        println("estimate: ${texts(feed)}")
+        assertEquals(listOf("First estimate"), texts(feed).filter { it in FEEDS })
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        feed.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle(5_000) { all(rm.supportFragmentManager).any { it.javaClass.simpleName == "RemodelingManagerFeedEstimateFragment" && texts(it.requireView()).size > 3 } }
+        val detail = all(rm.supportFragmentManager).last { it.isResumed }
+        val drv = detail.requireView().findViewById<RecyclerView>(R.id.recyclerViewFeedEstimate)
+        println("detail ${detail.javaClass.simpleName}: ${texts(detail.requireView())} shown=${detail.requireView().isShown} w=${detail.requireView().width} h=${detail.requireView().height} items=${drv?.adapter?.itemCount} children=${drv?.childCount} main=${main.view?.isShown}")
+    }
+
+    private companion object {
+        val FEEDS = setOf("Final check", "Week 1 site photos", "Construction contract", "First estimate", "Living room design draft")
+    }
+}
