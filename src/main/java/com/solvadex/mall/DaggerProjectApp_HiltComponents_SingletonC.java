@@ -1674,6 +1674,7 @@ public final class DaggerProjectApp_HiltComponents_SingletonC {
     @Override
     public void injectRemodelingWebViewActivity(
         RemodelingWebViewActivity remodelingWebViewActivity) {
+      injectRemodelingWebViewActivity2(remodelingWebViewActivity);
     }
 
     /**
@@ -1836,6 +1837,14 @@ public final class DaggerProjectApp_HiltComponents_SingletonC {
     }
 
     private WebViewActivity injectWebViewActivity2(WebViewActivity instance) {
+      FoundationActivity_MembersInjector.injectTrackerManager(instance, singletonCImpl.getTrackerManager());
+      BaseOldActivity_MembersInjector.injectSettingPreference(instance, singletonCImpl.provideSettingPreferenceProvider.get());
+      BaseOldActivity_MembersInjector.injectBrazeManager(instance, singletonCImpl.getBrazeManager());
+      return instance;
+    }
+
+    private RemodelingWebViewActivity injectRemodelingWebViewActivity2(
+        RemodelingWebViewActivity instance) {
       FoundationActivity_MembersInjector.injectTrackerManager(instance, singletonCImpl.getTrackerManager());
       BaseOldActivity_MembersInjector.injectSettingPreference(instance, singletonCImpl.provideSettingPreferenceProvider.get());
       BaseOldActivity_MembersInjector.injectBrazeManager(instance, singletonCImpl.getBrazeManager());

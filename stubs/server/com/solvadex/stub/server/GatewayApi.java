@@ -756,7 +756,7 @@ final class GatewayApi {
                 Map<String, Object> c = feedInfo(m, f);
                 c.put("fileExist", "N");
                 c.put("filesInfo", List.of());
-                c.put("senderType", "CREW");
+                c.put("senderType", "RD");
                 c.put("updateDatetime", f.get("date"));
                 out.add(c);
             }
@@ -792,7 +792,7 @@ final class GatewayApi {
                 long total = 0;
                 for (Map<String, Object> e : maps(f.get("estimate"))) {
                     total += num(e.get("price"));
-                    procs.add(obj("name", e.get("name"), "procName", e.get("name"), "price", String.valueOf(num(e.get("price"))), "typeInfo", obj("code", "PROC", "name", "Work"),
+                    procs.add(obj("name", e.get("name"), "procName", e.get("name"), "price", String.valueOf(num(e.get("price"))), "typeInfo", List.of(),
                             "groupInfo", List.of(obj("goodsInfo", List.of(), "price", String.valueOf(num(e.get("price"))), "spaceName", e.get("name")))));
                 }
                 Map<String, Object> est = obj("id", f.get("id"), "price", String.valueOf(total), "procInfo", procs, "remodelingFeedId", f.get("id"),

@@ -755,9 +755,9 @@ final class LegacyApi {
         return out;
     }
 
-    /** A group's options as {sortSeq, cd, cdNm, cdNmFront}, after a leading "all" entry. */
+    /** A group's options as {sortSeq, cd, cdNm, cdNmFront}, after a leading "all" entry where one is named (the app adds its own to the magazine's). */
     private List<Object> codes(String allCd, String allNm, String group) {
-        List<Object> out = new ArrayList<>(List.of(obj("sortSeq", 1, "cd", allCd, "cdNm", allNm, "cdNmFront", "")));
+        List<Object> out = new ArrayList<>(allCd == null ? List.of() : List.of(obj("sortSeq", 1, "cd", allCd, "cdNm", allNm, "cdNmFront", "")));
         for (Object o : list(map(s.data.get("homeIdeaFilters")).get(group)))
             out.add(obj("sortSeq", out.size() + 1, "cd", str(list(o).get(0)), "cdNm", str(list(o).get(1)), "cdNmFront", ""));
         return out;
@@ -809,7 +809,7 @@ final class LegacyApi {
         List<Map<String, Object>> found = ideas("MAGAZINE", "", r);
         int page = r.pi("curPage", 1), row = r.pi("pageRow", 20);
         return s.legacy(obj("relProdList", s.map(MallState.slice(found, page, row), h -> idea(h, s.userKey(r))),
-                "categoryList", codes("00", "All", "MAGAZINE"),
+                "categoryList", codes(null, null, "MAGAZINE"),
                 "pagingMap", MallState.pagingMap(found.size(), page, row)));
     }
 

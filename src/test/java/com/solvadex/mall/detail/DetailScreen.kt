@@ -15,6 +15,7 @@ import com.solvadex.mall.helper.ActivityHelper
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * What a user sees and taps on the product screens, for the detail tests: the product opened the
@@ -29,8 +30,12 @@ object DetailScreen {
         return show(shadowOf(app).nextStartedActivity)
     }
 
+    /** The last product page opened, to pause and resume it as when the user comes back. */
+    lateinit var controller: ActivityController<StoreProductInfoActivity>
+
     fun show(intent: Intent): StoreProductInfoActivity {
-        val detail = Robolectric.buildActivity(StoreProductInfoActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(StoreProductInfoActivity::class.java, intent).setup()
+        val detail = controller.get()
         idle { detail.binding.root.isShown && texts(detail).isNotEmpty() && detail.genericItemAdapter.adapterItemCount > 5 }
         return detail
     }

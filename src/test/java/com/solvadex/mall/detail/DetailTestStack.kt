@@ -24,6 +24,7 @@ import com.solvadex.mall.login.data.LoginMapper
 import com.solvadex.mall.login.view.model.LoginViewModel
 import com.solvadex.mall.tracker.manager.TrackerManager
 import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -31,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
  * server, for the product detail tests.
  */
 class DetailTestStack {
-    val server: MallStubServer.Running = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+    val server: MallStubServer.Running = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
     val context: Application = ApplicationProvider.getApplicationContext()
     val pref = SettingPreference(context).apply { initializeData() }
 

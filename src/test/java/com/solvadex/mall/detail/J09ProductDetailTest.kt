@@ -1,30 +1,39 @@
 package com.solvadex.mall.detail
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import com.solvadex.mall.ProjectApp
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.solvadex.core.customview.gallery.GalleryActivity
+import com.solvadex.data.datasource.local.SettingPreference
+import com.solvadex.mall.R
+import com.solvadex.mall.detail.DetailScreen.app
+import com.solvadex.mall.detail.DetailScreen.idle
+import com.solvadex.mall.detail.DetailScreen.texts
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.home_630.view.HomeActivity
 import com.solvadex.mall.push.UrlCatcher
 import com.solvadex.stub.server.MallStubServer
-import java.time.Duration
+import com.solvadex.stub.server.StubPort
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/**
+ * J09, product detail from an app link: with the app running, hss://gdslink opens the goods'
+ * page through UrlCatcher; it shows the goods' default info with the server's prices and review
+ * count, and all its sections (images, benefits and delivery, detail, reviews, Q&A,
+ * recommendations, series); an image opens the gallery with all images; the goods is kept as
+ * recently viewed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class J09ProductDetailTest {
-    private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
 
     @After
     fun tearDown() {
@@ -33,31 +42,32 @@ class J09ProductDetailTest {
     }
 
     @Test
-    fun theAppLinkOpensTheProductWithItsSections() {
+    fun theAppLinkOpensTheGoodsWithItsSectionsGalleryAndRecentEntry() {
+        // The app is running (home screen), then the link comes in.
         Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app).putExtra("argument", ArgumentData())).setup()
         Robolectric.buildActivity(UrlCatcher::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("hss://gdslink?deep_link_sub1=100001"))).setup()
         idle { shadowOf(app).peekNextStartedActivity()?.component?.className == StoreProductInfoActivity::class.java.name }
-        val opened = shadowOf(app).nextStartedActivity
-        println("opened: $opened ${opened.extras?.keySet()}")
-        val detail = Robolectric.buildActivity(StoreProductInfoActivity::class.java, opened).setup().get()
-        idle(8_000) { false }
-        println("texts: ${texts(detail.window.decorView)}")
-        println("items: ${detail.genericItemAdapter.adapterItems.map { it.javaClass.simpleName + "#" + it.identifier }}")
-    }
+        val detail = DetailScreen.show(shadowOf(app).nextStartedActivity)
+        idle { detail.genericItemAdapter.adapterItems.any { it.identifier == 8L } }
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun idle(ms: Long = 10_000, until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching(until).getOrDefault(false)) return
-            Thread.sleep(20)
+        val shown = texts(detail)
+        listOf("Solvadex", "Oslo 3-seat fabric sofa", "(3)", "750,500", "Download coupons", "Add to cart", "Buy now").forEach {
+            assertTrue("$it in $shown", it in shown)
         }
+        // Sections by their row ids: images 1, default info 2, benefit and delivery 3, detail 16/4,
+        // reviews 5, Q&A and help 9…13, home ideas 6, recommendations 15/14, series 8.
+        val rows = detail.genericItemAdapter.adapterItems.map { it.identifier }
+        listOf(1L, 2L, 3L, 16L, 4L, 5L, 9L, 6L, 15L, 14L, 8L).forEach { assertTrue("row $it in $rows", it in rows) }
+
+        // A tap on the image opens the gallery with the goods' three images, at the one tapped.
+        val pager = detail.findViewById<ViewPager2>(R.id.vp_goods_list)
+        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val gallery = shadowOf(app).nextStartedActivity
+        assertEquals(GalleryActivity::class.java.name, gallery.component!!.className)
+        assertEquals(3, (gallery.extras!!.get("intent_key_gallery_image_info") as List<*>).size)
+        assertEquals(0, gallery.getIntExtra("intent_key_gallery_selected_id", -1))
+
+        // Kept as recently viewed (goods number and date), newest first.
+        assertTrue(SettingPreference(app).getHsRecentGdsNosList()!!.first().startsWith("100001|"))
     }
 }

@@ -13,6 +13,7 @@ import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.web.data.js.RemodelingJsBridge
 import com.solvadex.mall.web.view.WebViewActivity
 import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class J15ProductSideActionsTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
     private val detail = DetailScreen.show(ScreenKit.openLink("hss://gdslink?deep_link_sub1=100001", StoreProductInfoActivity::class.java))
 
     @After

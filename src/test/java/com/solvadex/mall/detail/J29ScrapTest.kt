@@ -7,6 +7,7 @@ import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
 import com.solvadex.mall.ScreenKit
 import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
 import dagger.hilt.android.EntryPointAccessors
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class J29ScrapTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
 
     @After
     fun tearDown() {

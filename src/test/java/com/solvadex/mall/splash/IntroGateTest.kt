@@ -10,6 +10,7 @@ import com.solvadex.core.network.manager.NetworkManager
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
 import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +42,7 @@ class IntroGateTest {
 
     @Test
     fun theRefusedSignatureShowsTheForgedAppAlertAndClosesTheLauncher() {
-        server = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+        server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
         val intro = launch()
 
         assertEquals(app.getString(R.string.msg_forged_apps_can_not_used), alertText(intro))
@@ -54,7 +55,7 @@ class IntroGateTest {
 
     @Test
     fun withNoNetworkTheSignatureCheckStillComesFirst() {
-        server = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+        server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setActiveNetworkInfo(null)
         assertFalse(NetworkManager(app).checkNetworkState())

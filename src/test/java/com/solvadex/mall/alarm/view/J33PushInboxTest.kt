@@ -20,6 +20,7 @@ import com.solvadex.mall.detail.StoreProductInfoActivity
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.web.view.WebViewActivity
 import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
 import java.time.Duration
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -38,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class J33PushInboxTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
     private val pref = SettingPreference(app)
     private val database = DatabaseManager(DatabaseOpenHelper(app), DatabaseMapper())
 

@@ -11,6 +11,7 @@ import com.solvadex.domain.model.response.common.AppLinkData
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.common.manager.ProtocolManager
 import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h2400dp")
 class J08NewGoodsAndSeriesTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
 
     @After
     fun tearDown() {
@@ -42,7 +43,6 @@ class J08NewGoodsAndSeriesTest {
     fun newArrivalsListTheNewestGoodsFirst() {
         val screen = land("NEWGOODS")
         idle { texts(screen).contains("Linen cushion set") }
-        println("J08 new texts: ${texts(screen)}")
         assertTrue(texts(screen).contains("신상품"))
         assertTrue(texts(screen).contains("전체 14건"))
         val shown = texts(screen).filter { it in setOf("Linen cushion set", "Linden dining table for four", "Bergen leather sofa") }
@@ -53,7 +53,6 @@ class J08NewGoodsAndSeriesTest {
     fun seriesListsTheServedSeries() {
         val screen = land("SERIES")
         idle { texts(screen).contains("Spring living sale") }
-        println("J08 series texts: ${texts(screen)}")
         assertTrue(texts(screen).containsAll(listOf("시리즈", "Spring living sale", "Solvadex delivery and installation")))
     }
 

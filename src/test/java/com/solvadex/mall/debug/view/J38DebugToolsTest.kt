@@ -19,6 +19,7 @@ import com.solvadex.mall.R
 import com.solvadex.mall.component.view.ComponentFragment
 import com.solvadex.mall.debug.compose.setting.view.SettingFragment
 import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class J38DebugToolsTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
     private val debug = Robolectric.buildActivity(DebuggingAct::class.java, DebuggingAct.createIntent(app)).setup().get()
 
     @After

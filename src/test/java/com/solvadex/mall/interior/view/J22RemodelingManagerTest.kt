@@ -14,6 +14,7 @@ import com.solvadex.mall.ScreenKit.openLink
 import com.solvadex.mall.ScreenKit.texts
 import com.solvadex.remodeling.presentation.remodeling.manager.fragments.RemodelingManagerMainFragment
 import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +34,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h2000dp")
 class J22RemodelingManagerTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
 
     @After
     fun tearDown() {
@@ -59,15 +60,14 @@ class J22RemodelingManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         chips.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         idle { "Final check" !in texts(feed) }
-        println("estimate: ${texts(feed)}")
         assertEquals(listOf("First estimate"), texts(feed).filter { it in FEEDS })
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         feed.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idle(5_000) { all(rm.supportFragmentManager).any { it.javaClass.simpleName == "RemodelingManagerFeedEstimateFragment" && texts(it.requireView()).size > 3 } }
+        idle { all(rm.supportFragmentManager).any { it.javaClass.simpleName == "RemodelingManagerFeedEstimateFragment" && texts(it.requireView()).size > 3 } }
         val detail = all(rm.supportFragmentManager).last { it.isResumed }
-        val drv = detail.requireView().findViewById<RecyclerView>(R.id.recyclerViewFeedEstimate)
-        println("detail ${detail.javaClass.simpleName}: ${texts(detail.requireView())} shown=${detail.requireView().isShown} w=${detail.requireView().width} h=${detail.requireView().height} items=${drv?.adapter?.itemCount} children=${drv?.childCount} main=${main.view?.isShown}")
+        assertEquals("RemodelingManagerFeedEstimateFragment", detail.javaClass.simpleName)
+        assertTrue(texts(detail.requireView()).contains("Materials and labour."))
     }
 
     private companion object {

@@ -17,6 +17,7 @@ import com.solvadex.mall.R
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.web.view.WebViewActivity
 import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
 import com.toast.android.paycologin.PaycoLoginManager
 import java.net.URL
 import java.time.Duration
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity
 @RunWith(RobolectricTestRunner::class)
 class J24LoginTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
     private val pref = SettingPreference(app)
     private lateinit var web: WebViewActivity
     private lateinit var request: ShadowActivity.IntentForResult

@@ -16,6 +16,7 @@ import com.solvadex.mall.home_630.view.HomeActivity
 import com.solvadex.mall.main.view.MainActivity
 import com.solvadex.mall.menu_630.view.custom.RightRecyclerView
 import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h2400dp")
 class J04CategoryDrawerTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
 
     @After
     fun tearDown() {
@@ -54,7 +55,6 @@ class J04CategoryDrawerTest {
         lateinit var right: RightRecyclerView
         idle { drawer.isDrawerOpen(menu) && find<RightRecyclerView>(menu).also { right = it }.adapter!!.itemCount > 0 }
 
-        println("J04 open=${drawer.isDrawerOpen(menu)} right=${right.width}x${right.height} ${right.childCount}")
         // The mall section: its four top categories, then its four menus.
         val titles = (0 until right.adapter!!.itemCount).map { title(right, it) }
         assertEquals(listOf("Furniture", "Kitchen", "Storage", "Window & fabric", "Best", "New arrivals", "Series", "Events"), titles)

@@ -18,6 +18,7 @@ import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.setting.utils.SettingConst
 import com.solvadex.mall.web.view.WebViewActivity
 import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class J34SettingsTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
     private val pref = SettingPreference(app)
 
     @After

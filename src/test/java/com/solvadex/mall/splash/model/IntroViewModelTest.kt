@@ -18,6 +18,7 @@ import com.solvadex.mall.splash.data.IntroEventData
 import com.solvadex.mall.splash.data.IntroUpdateInfoData
 import com.solvadex.mall.splash.data.mapper.IntroMapper
 import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,7 +45,7 @@ class IntroViewModelTest {
 
     @Before
     fun setUp() {
-        server = MallStubServer.start(0)
+        server = MallStubServer.start(StubPort.port)
         System.setProperty("solvadex.server", server.url())
         pref = SettingPreference(ApplicationProvider.getApplicationContext())
     }

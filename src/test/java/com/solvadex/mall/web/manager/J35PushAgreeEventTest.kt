@@ -14,6 +14,7 @@ import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.web.data.js.RemodelingJsBridge
 import com.solvadex.mall.web.view.WebViewActivity
 import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
 import java.time.Duration
 import java.util.Date
 import org.junit.After
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class J35PushAgreeEventTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
     private val pref = SettingPreference(app)
     private val today = DatePattern.DATE_PATTERN_06.format(Date())
 

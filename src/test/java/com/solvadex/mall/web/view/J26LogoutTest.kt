@@ -23,6 +23,7 @@ import com.solvadex.mall.home_630.view.HomeActivity
 import com.solvadex.mall.login.view.LoginActivity
 import com.solvadex.mall.web.data.js.AndroidJsBridge
 import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
 import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -43,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class J26LogoutTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
     private val pref = SettingPreference(app)
 
     @After

@@ -15,7 +15,7 @@ data class OrderGoodsOptionPrice(
     var optionType: Int = 0,
     val necessaryYn: Boolean? = null,
     var quantity: Int = 1,
-    var optArtiNm: String? = null,
+    var optArtiNm: String? = optionKey,
     var addUnitNm: String? = null,
     var fabricGoods: FabricGoods? = null,
     var benefitsApply: BenefitsApply? = null

@@ -41,7 +41,7 @@ class CategoryRecyclerView @JvmOverloads constructor(context: Context, attrs: At
             }.apply {
                 // The view models are read when the item is built, so filterViewModel stays null
                 // in units created before init.
-                setComponentViewModel(sharedViewModel)
+                setComponentViewModel(this@CategoryRecyclerView.sharedViewModel)
                 setViewModel(filterViewModel)
             }
             unit

@@ -90,7 +90,7 @@ open class ComponentRecyclerView @JvmOverloads constructor(
                 }
             }.apply {
                 // Reads sharedViewModel at the moment the item is created, not when it is bound.
-                setComponentViewModel(sharedViewModel as BaseComponentViewModel?)
+                setComponentViewModel(this@ComponentRecyclerView.sharedViewModel as BaseComponentViewModel?)
             }
         }
 
@@ -165,7 +165,7 @@ open class ComponentRecyclerView @JvmOverloads constructor(
                 }
                 else -> { null }
             }?.apply {
-                setComponentViewModel(sharedViewModel as BaseComponentViewModel?)
+                setComponentViewModel(this@ComponentRecyclerView.sharedViewModel as BaseComponentViewModel?)
             }
         }
 

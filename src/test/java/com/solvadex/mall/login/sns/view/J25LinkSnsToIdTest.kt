@@ -17,6 +17,7 @@ import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.login.view.LoginActivity
 import com.solvadex.mall.web.view.WebViewActivity
 import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class J25LinkSnsToIdTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
     private val pref = SettingPreference(app)
 
     @After

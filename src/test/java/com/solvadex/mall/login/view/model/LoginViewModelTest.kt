@@ -20,6 +20,7 @@ import com.solvadex.mall.login.data.LoginMapper
 import com.solvadex.mall.login.data.LoginState
 import com.solvadex.mall.tracker.manager.TrackerManager
 import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +51,7 @@ class LoginViewModelTest {
 
     @Before
     fun setUp() {
-        server = MallStubServer.start(0)
+        server = MallStubServer.start(StubPort.port)
         System.setProperty("solvadex.server", server.url())
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         pref = SettingPreference(context)

@@ -12,11 +12,11 @@ import com.solvadex.mall.ScreenKit.nextStarted
 import com.solvadex.mall.ScreenKit.openLink
 import com.solvadex.mall.ScreenKit.texts
 import com.solvadex.mall.search.result.adapter.view.SearchConstCaseFragment
-import com.solvadex.mall.search.result.adapter.view.SearchPhotoFragment
 import com.solvadex.mall.search.result.adapter.view.SearchProductFragment
 import com.solvadex.mall.search.result.adapter.view.SearchStoreFragment
 import com.solvadex.mall.search.view.UniteSearchActivity
 import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h2000dp")
 class J18SearchResultTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(0).also { System.setProperty("solvadex.server", it.url()) }
+    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
 
     @After
     fun tearDown() {
@@ -51,11 +51,8 @@ class J18SearchResultTest {
 
         assertEquals(listOf("전체", "상품(3)", "사진(1)", "시공사례(0)", "매장(1)"), texts(tabs))
         assertEquals(1, tabs.selectedTabPosition)
-        println("product: ${page<SearchProductFragment>(result)}")
-        println("photo: ${page<SearchPhotoFragment>(result)}")
-        println("const: ${page<SearchConstCaseFragment>(result)}")
-        println("store: ${page<SearchStoreFragment>(result)}")
-        assertTrue(page<SearchStoreFragment>(result).contains("Solvadex Gangnam flagship"))
+        assertTrue(page<SearchProductFragment>(result).contains("3"))
+        assertTrue(page<SearchStoreFragment>(result).containsAll(listOf("Solvadex Gangnam flagship", "123 Teheran-ro, Gangnam-gu, Seoul")))
         assertTrue(page<SearchConstCaseFragment>(result).contains("'sofa'에 대한 검색 결과가 없습니다"))
     }
 

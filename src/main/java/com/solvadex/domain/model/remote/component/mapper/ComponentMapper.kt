@@ -1118,15 +1118,15 @@ class ComponentMapper @Inject constructor() {
                             "GOODS" -> {
                                 it.dataList?.forEach { data ->
                                     if (data is GoodData) {
-                                        doGoodsTemplateDataMerge(component, data)
+                                        DoGoodsTemplateDataMerge(component, data)
                                     }
                                     // Group units carry their goods one level deeper, in the
-                                    // nested UnitData of each group. The ranking flag has to be
-                                    // applied there as well.
+                                    // nested UnitData of each group. The element settings have to
+                                    // be applied there as well.
                                     if (data is GroupData) {
                                         data.dataList?.dataList?.forEach { dataList ->
                                             if (dataList is GoodData) {
-                                                doGoodsTemplateDataMerge(component, dataList)
+                                                DoGoodsTemplateDataMerge(component, dataList)
                                             }
                                         }
                                     }

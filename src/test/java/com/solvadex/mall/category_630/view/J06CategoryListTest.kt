@@ -1,0 +1,115 @@
+package com.solvadex.mall.category_630.view
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.mikepenz.fastadapter.FastAdapter
+import com.solvadex.core.component.unit.product.ProductUnitVerti
+import com.solvadex.mall.ProjectApp
+import com.solvadex.mall.R
+import com.solvadex.mall.helper.ActivityHelper
+import com.solvadex.mall.helper.data.ArgumentData
+import com.solvadex.mall.main.view.MainActivity
+import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J06, a category's goods (MainActivity, module "category"): the served path as the title, the
+ * category's goods, the navigation opening the parent, and a new sort reordering the goods.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class J06CategoryListTest {
+    private val app: ProjectApp = ApplicationProvider.getApplicationContext()
+    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("solvadex.server")
+    }
+
+    @Test
+    fun aCategoryShowsItsGoodsItsPathAndResortsOnANewOrder() {
+        ActivityHelper.startCategoryActivity(launcher(), ArgumentData().apply { ctgNo = 1100; ctgNm = "Sofas"; channel = "MALL" })
+        val main = open(shadowOf(app).nextStartedActivity) as MainActivity
+        val sofas = listOf("Linen cushion set", "Oslo 3-seat fabric sofa", "Bergen leather sofa")
+        idle { goods(main) == sofas }
+        // Most sold first; the title is the category the path names.
+        assertEquals(sofas, goods(main))
+        assertTrue(texts(main.window.decorView).contains("Sofas"))
+
+        // Sorting by the highest price reloads the goods in that order.
+        views(main.window.decorView).first { (it.id == R.id.vgListOrder || it.id == R.id.vgOrderNoDeli) && it.isShown }.performClick()
+        val page = main.supportFragmentManager.findFragmentByTag("CategoryFragment")!!
+        idle { (page.childFragmentManager.findFragmentByTag("CategoryFragment.order") as? DialogFragment)?.dialog?.isShowing == true }
+        val order = page.childFragmentManager.findFragmentByTag("CategoryFragment.order") as DialogFragment
+        val rows = order.requireView().findViewById<RecyclerView>(R.id.listSort)
+        idle { rows.findViewHolderForAdapterPosition(rows.adapter!!.itemCount - 1) != null }
+        val high = (0 until rows.adapter!!.itemCount).first { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.txt_order).text == "높은가격순" }
+        rows.findViewHolderForAdapterPosition(high)!!.itemView.findViewById<View>(R.id.layoutOrder).performClick()
+        idle { goods(main) == sofas.reversed() }
+        assertEquals(sofas.reversed(), goods(main))
+
+        // The navigation's first crumb opens the parent category.
+        main.findViewById<com.solvadex.core.designsystem.view.LayoutNavigationBar>(R.id.vgNaviBar).performTitleClick()
+        idle { main.findViewById<View>(R.id.vgCategoryNavi).isShown }
+        val furniture = views(main.findViewById(R.id.vgCategoryNavi)).first { it.id == R.id.tvNavi } as TextView
+        assertEquals("Furniture", furniture.text.toString())
+        furniture.performClick()
+        val parent = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, parent.component!!.className)
+        assertEquals(1000, parent.getParcelableExtra("argument", ArgumentData::class.java)!!.ctgNo)
+    }
+
+    /** The goods names the category's product grid shows, in order (scrolling each into view). */
+    private fun goods(activity: Activity): List<String> {
+        val names = setOf("Linen cushion set", "Oslo 3-seat fabric sofa", "Bergen leather sofa", "Nord queen bed frame")
+        val list = activity.findViewById<RecyclerView>(R.id.rvComponent)
+        val adapter = list.adapter as FastAdapter<*>
+        return (0 until adapter.itemCount).filter { adapter.getItem(it) is ProductUnitVerti }.mapNotNull { position ->
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            list.findViewHolderForAdapterPosition(position)?.itemView?.let { texts(it).firstOrNull { text -> text in names } }
+        }
+    }
+
+    /** The screen the app starts from (the launcher's place), as the context that starts the next one. */
+    private fun launcher(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    private fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun texts(root: View) = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    private fun idle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (runCatching(until).getOrDefault(false)) return
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", runCatching(until).getOrDefault(false))
+    }
+}

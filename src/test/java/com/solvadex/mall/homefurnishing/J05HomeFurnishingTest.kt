@@ -1,0 +1,130 @@
+package com.solvadex.mall.homefurnishing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.solvadex.mall.ProjectApp
+import com.solvadex.mall.R
+import com.solvadex.mall.helper.ActivityHelper
+import com.solvadex.mall.helper.data.ArgumentData
+import com.solvadex.mall.home_630.view.HomeActivity
+import com.solvadex.mall.login.view.LoginActivity
+import com.solvadex.mall.main.view.MainActivity
+import com.solvadex.mall.store.view.StoreActivity
+import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J05, the home-furnishing main: the home's Store tab opens page HF_MAIN_M with the served
+ * components; "+" shows all banners, a heart asks a visitor to log in, the footer button lands its link.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class J05HomeFurnishingTest {
+    private val app: ProjectApp = ApplicationProvider.getApplicationContext()
+    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("solvadex.server")
+    }
+
+    @Test
+    fun theStoreTabShowsTheServedPageWithItsBannersLoginGuidanceAndFooter() {
+        ActivityHelper.startHomeActivity(launcher(), ArgumentData())
+        val home = open(shadowOf(app).nextStartedActivity) as HomeActivity
+        idle { home.findViewById<View>(R.id.llMenuStore).isShown }
+        // A tap counts once a second has passed since the last (SafeClickListener).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        home.findViewById<View>(R.id.llMenuStore).performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        val main = open(started) as MainActivity
+        // The banners (three, counted), the quick links, the best sellers most sold first, with the footer button.
+        idle { texts(main.window.decorView).containsAll(listOf("Sofas", "Best sellers", "All best sellers")) && views(main.window.decorView).any { it.id == R.id.vgBodyNumberIndicator && it.isShown } }
+        val page = main.supportFragmentManager.findFragmentByTag("HomeFurnishingFragment") as HomeFurnishingFragment
+        assertEquals("HF_MAIN_M", page.requireArguments().getString("pageIdentificationValue"))
+        val shown = texts(main.window.decorView)
+        assertTrue(texts(views(main.window.decorView).first { it.id == R.id.vgBodyNumberIndicator }).contains("3"))
+        assertEquals(listOf("Linen cushion set", "Stoneware plate set"), shown.filter { it == "Linen cushion set" || it == "Stoneware plate set" })
+
+        // "+" on the banner counter: all three banners in a sheet.
+        views(main.window.decorView).first { it.id == R.id.vgBodyNumberIndicator && it.isShown }.performClick()
+        val sheet = dialog(page, "tag_more_banner")
+        idle { sheet.requireView().findViewById<RecyclerView>(R.id.rcvBanner).adapter!!.itemCount == 3 }
+        assertEquals(3, sheet.requireView().findViewById<RecyclerView>(R.id.rcvBanner).adapter!!.itemCount)
+        sheet.dismissNow()
+
+        // A heart, not logged in: the login guidance, whose confirm opens the login screen.
+        views(main.window.decorView).first { it.id == R.id.imgBookmark && it.isShown }.performClick()
+        val guidance = dialog(page, "CommonDialogFragment")
+        assertTrue(texts(guidance.dialog!!.window!!.decorView).contains(app.getString(R.string.msg_need_login)))
+        guidance.dialog!!.window!!.decorView.findViewById<View>(com.solvadex.core.R.id.buttonCommonDialogConfirm).performClick()
+        idle { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        // The best sellers' footer button lands GNB MALL BEST: the mall's store tabs.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        footerButton(main.window.decorView, "All best sellers").performClick()
+        idle { shadowOf(app).peekNextStartedActivity() != null }
+        val store = shadowOf(app).nextStartedActivity
+        assertEquals(StoreActivity::class.java.name, store.component!!.className)
+        assertEquals("BEST", store.getParcelableExtra("argument", ArgumentData::class.java)!!.gnbCd)
+
+        // Further down: the paged new arrivals.
+        val list = main.findViewById<RecyclerView>(R.id.rvComponent)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle { texts(main.window.decorView).contains("New arrivals") }
+    }
+
+    private fun footerButton(root: View, name: String): View {
+        var v: View = views(root).first { it is TextView && it.text.toString() == name && it.isShown }
+        while (v !is com.solvadex.core.designsystem.view.LayoutNewContentButton) v = v.parent as View
+        return v
+    }
+
+    /** The screen the app starts from (the launcher's place), as the context that starts the next one. */
+    private fun launcher(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    private fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun dialog(page: HomeFurnishingFragment, tag: String): DialogFragment {
+        idle { (page.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
+        return page.childFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun texts(root: View) = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+
+    private fun idle(until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (runCatching(until).getOrDefault(false)) return
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", runCatching(until).getOrDefault(false))
+    }
+}

@@ -1,0 +1,81 @@
+package com.solvadex.mall.homeidea
+
+import androidx.test.core.app.ApplicationProvider
+import com.solvadex.mall.ProjectApp
+import com.solvadex.mall.ScreenKit.idle
+import com.solvadex.mall.ScreenKit.openLink
+import com.solvadex.mall.ScreenKit.texts
+import com.solvadex.mall.homeidea.view.HomeIdeaFragment
+import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * J19, home-idea: each GNB module the app link names opens HomeIdeaFragment with that module's feed
+ * from the server: photos with their space types, construction cases with their region,
+ * magazines with their categories.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class J19HomeIdeaTest {
+    private val app: ProjectApp = ApplicationProvider.getApplicationContext()
+    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("solvadex.server")
+    }
+
+    private lateinit var idea: HomeIdeaActivity
+
+    private fun open(module: String): List<String> {
+        idea = Robolectric.buildActivity(HomeIdeaActivity::class.java,
+            openLink("hss://applink?deep_link_sub1=HOMEIDEA&deep_link_sub2=GNB&deep_link_sub3=$module", HomeIdeaActivity::class.java)).setup().get()
+        val fragment = { idea.supportFragmentManager.fragments.filterIsInstance<HomeIdeaFragment>().single() }
+        idle { texts(fragment().requireView()).any { it.startsWith("전체 ") && it.endsWith("건") } }
+        assertEquals(module, fragment().tag)
+        return texts(fragment().requireView())
+    }
+
+    @Test
+    fun spaceAndPhotoListsThePhotosWithTheSpaceTypes() {
+        val shown = open("spaceandphoto")
+        assertEquals(listOf("All", "Living room", "Kitchen", "Bedroom", "Room", "최근인기순", "전체 3건"), shown)
+
+        // A space type chip asks for that space's photos only.
+        tap("Kitchen")
+        idle { "전체 1건" in texts(idea.window.decorView) }
+        assertTrue("전체 1건" in texts(idea.window.decorView))
+    }
+
+    private fun tap(text: String) {
+        fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == text) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var view = find(idea.window.decorView)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? android.view.View
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        view!!.performClick()
+    }
+
+    @Test
+    fun constructionCasesShowTheirRegion() {
+        val shown = open("constcase")
+        assertTrue(shown.containsAll(listOf("전체 3건", "Villa top floor with a study", "Solvadex Mapo")))
+        assertTrue(shown.any { it.endsWith("Mapo-gu") })
+    }
+
+    @Test
+    fun magazinesShowTheirCategories() {
+        val shown = open("magazine")
+        assertEquals(listOf("전체", "Tips", "Stories"), shown.take(3))
+        assertTrue(shown.containsAll(listOf("전체 3건", "Five ways to choose a sofa", "A visit to the Gangnam flagship")))
+    }
+}
