@@ -600,7 +600,7 @@ final class GatewayApi {
                         "graAmt", 0, "appOnlyYn", app, "appOnlyCouponPrc", app ? cp : 0, "appOnlyDcAmt", app ? dc - cp : 0),
                 "benefits", benefits, "benefitsCards", List.of(obj("benefitTypCd", "CARD", "benefitsText", "Up to 6 months interest-free with partner cards")),
                 "packages", packages, "downloadCouponYn", downloadable,
-                "buttonType", obj("buttonType", cps.isEmpty() ? "NONE" : downloadable ? "DOWNLOAD" : "COMPLETE", "buttonTitle", downloadable ? "Download coupons" : "Coupons downloaded")));
+                "buttonType", obj("buttonType", cps.isEmpty() ? "NONE" : downloadable ? "DOWNLOADABLE" : "COMPLETED_DOWNLOAD", "buttonTitle", downloadable ? "Download coupons" : "Coupons downloaded")));
     }
 
     private Map<String, Object> pack(long no) {
@@ -766,7 +766,7 @@ final class GatewayApi {
     private Res schedule(Map<String, Object> m, Req r) {
         Map<String, List<Object>> byDate = new TreeMap<>();
         for (Map<String, Object> e : maps(m.get("schedule")))
-            byDate.computeIfAbsent(str(e.get("date")), k -> new ArrayList<>()).add(obj("title", e.get("title"), "scheduleDate", e.get("date"), "type", obj("code", "WORK", "name", "Work")));
+            byDate.computeIfAbsent(str(e.get("date")), k -> new ArrayList<>()).add(obj("procName", e.get("title"), "etc", ""));
         List<Object> info = new ArrayList<>();
         byDate.forEach((d, l) -> info.add(obj("scheduleList", l, "targetDate", d)));
         return s.ok(obj("remodelingManagerId", m.get("id"), "scheduleInfo", info));

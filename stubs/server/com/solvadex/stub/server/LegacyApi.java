@@ -594,7 +594,7 @@ final class LegacyApi {
         int page = r.pi("curPage", 1), row = r.pi("pageRow", 20);
         boolean hit = !found.isEmpty();
         return s.legacy(obj("pagingMap", MallState.pagingMap(found.size(), page, row), "gdsList", cards(MallState.slice(found, page, row), r),
-                "isDeliveryMyDisposalFilter", "N", "isSearchResult", hit, "relProdList", hit ? List.of() : cards(s.sort(s.find(0, null, null), "P").subList(0, 4), r),
+                "isDeliveryMyDisposalFilter", "N", "isSearchResult", hit, "relProdList", cards(hit ? MallState.slice(found, page, row) : s.sort(s.find(0, null, null), "P").subList(0, 4), r),
                 "suggestions", hit ? List.of() : suggestions(key.isEmpty() ? "" : key.substring(0, 1), 5), "newGoodsList", List.of(),
                 "flagFilterYn", "N", "flagFilterText", "", "superflagBadgeNo", ""));
     }

@@ -238,8 +238,9 @@ final class MallState {
         return Json.maps(g.get("units")).stream().allMatch(u -> Json.num(u.get("stock")) <= 0);
     }
 
+    /** The reviews' mean score, to one decimal place. */
     double avgScore(Map<String, Object> g) {
-        return Json.maps(g.get("reviews")).stream().mapToLong(e -> Json.num(e.get("score"))).average().orElse(0);
+        return Math.round(Json.maps(g.get("reviews")).stream().mapToLong(e -> Json.num(e.get("score"))).average().orElse(0) * 10) / 10.0;
     }
 
     String image(Map<String, Object> g, int n) {
@@ -265,7 +266,7 @@ final class MallState {
         Set<Long> ctgs = ctgNo == 0 ? null : subtree(ctgNo);
         List<String> brandFilter = r == null ? List.of() : r.all(r.params.containsKey("brandnm") ? "brandnm" : "brand");
         long[] price = r == null ? null : range(r.p("price"));
-        boolean solvadexOnly = r != null && ("Y".equals(r.p("isSolvadexGds")) || "Y".equals(r.p("solvadexGdsYn")) || "Y".equals(r.p("hanssemgdsyn")));
+        boolean solvadexOnly = r != null && ("Y".equals(r.p("isSolvadexGds")) || "Y".equals(r.p("solvadexGdsYn")) || "Y".equals(r.p("hanssemgdsyn")) || "1".equals(r.p("hanssemgdsyn")));
         List<String> delivery = r == null ? List.of() : r.all("delivery");
         Predicate<Map<String, Object>> ok = g -> (ctgs == null || ctgs.contains(Json.num(g.get("ctgNo")))) && matches(g, keyword)
                 && (brandFilter.isEmpty() || brandFilter.contains(Json.str(g.get("brandNo"))) || brandFilter.contains(brandName(g)))

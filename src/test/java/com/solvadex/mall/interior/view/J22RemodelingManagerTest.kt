@@ -1,7 +1,10 @@
 package com.solvadex.mall.interior.view
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import com.solvadex.mall.interior.bs.PmInfoBottomSheet
+import com.solvadex.remodeling.presentation.remodeling.manager.fragments.RemodelingManagerScheduleFragment
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -68,6 +71,31 @@ class J22RemodelingManagerTest {
         val detail = all(rm.supportFragmentManager).last { it.isResumed }
         assertEquals("RemodelingManagerFeedEstimateFragment", detail.javaClass.simpleName)
         assertTrue(texts(detail.requireView()).contains("Materials and labour."))
+    }
+
+    @Test
+    fun theCrewCardOpensThePmInfoAndTheSchedule() {
+        val rm = Robolectric.buildActivity(RemodelingManagerActivity::class.java,
+            openLink("hss://applink?deep_link_sub1=REMODELING&deep_link_sub2=REMODELING_MANAGER&deep_link_sub3=501", RemodelingManagerActivity::class.java)).setup().get()
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val main = all(rm.supportFragmentManager).filterIsInstance<RemodelingManagerMainFragment>().single()
+        idle { texts(main.requireView()).contains("Living room design draft") }
+
+        // The crew card's more-info row shows the PM and site manager the server names.
+        idle { main.requireView().findViewById<View>(R.id.btnBottomPopupCrewInfo).isEnabled }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.requireView().findViewById<View>(R.id.btnBottomPopupCrewInfo).performClick()
+        val sheet = { main.childFragmentManager.fragments.filterIsInstance<PmInfoBottomSheet>().singleOrNull()?.view }
+        idle { sheet()?.let(::texts)?.contains("PM Lee Sora") == true }
+        assertTrue(texts(sheet()!!).containsAll(listOf("PM Lee Sora", "Gangnam PM team", "Park Jihun")))
+        main.childFragmentManager.fragments.filterIsInstance<PmInfoBottomSheet>().single().dismiss()
+
+        // The calendar link opens the schedule: each planned day shows its process.
+        main.requireView().findViewById<View>(R.id.btnCalendar).findViewById<View>(R.id.btn_title).performClick()
+        val schedule = { all(rm.supportFragmentManager).filterIsInstance<RemodelingManagerScheduleFragment>().singleOrNull()?.view }
+        idle { schedule()?.let(::texts)?.contains("Demolition") == true }
+        assertTrue(texts(schedule()!!).containsAll(listOf("Demolition", "Flooring")))
+        assertTrue("Kitchen installation" !in texts(schedule()!!))
     }
 
     private companion object {

@@ -64,7 +64,7 @@ class J17SearchEntryTest {
         search.findViewById<View>(R.id.toolbar_search).performClick()
         assertEquals("sofa", nextStarted(UniteSearchResultActivity::class.java).getParcelableExtra("argument", ArgumentData::class.java)!!.keyword)
         controller.pause().resume()
-        idle { "추천 검색어" in texts(list) }
+        idle { "추천 검색어" in texts(list) && "인기 검색어" in texts(list) && !panel.isShown }
         assertFalse(panel.isShown)
         assertEquals(listOf("최근 검색어", "전체삭제", "sofa", "추천 검색어", "sofa", "oslo 3-seat fabric sofa", "bergen leather sofa", "인기 검색어"), texts(list).take(8))
 

@@ -1,6 +1,14 @@
 package com.solvadex.mall.search.result.view
 
+import android.os.Looper
 import android.view.View
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.solvadex.mall.renewal_v5.fragment.OrderListDialogFragment
+import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
@@ -26,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J18, the search results: the five tabs with the counts the server finds, each tab's list, on the product tab. */
+/** J18, the search results: the five tabs with the counts the server finds, each tab's list; the product tab's sort and check filter. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class J18SearchResultTest {
@@ -41,11 +49,7 @@ class J18SearchResultTest {
 
     @Test
     fun theTabsShowTheirCountsAndLists() {
-        val entry = Robolectric.buildActivity(UniteSearchActivity::class.java,
-            openLink("hss://applink?deep_link_sub1=MALL&deep_link_sub2=SEARCH", UniteSearchActivity::class.java)).setup().get()
-        entry.findViewById<EditText>(R.id.toolbar_text).setText("sofa")
-        entry.findViewById<View>(R.id.toolbar_search).performClick()
-        val result = Robolectric.buildActivity(UniteSearchResultActivity::class.java, nextStarted(UniteSearchResultActivity::class.java)).setup().get()
+        val result = searchSofa()
         val tabs = result.findViewById<TabLayout>(R.id.main_tabs)
         idle { texts(tabs).contains("매장(1)") && page<SearchStoreFragment>(result).isNotEmpty() }
 
@@ -55,6 +59,46 @@ class J18SearchResultTest {
         assertTrue(page<SearchStoreFragment>(result).containsAll(listOf("Solvadex Gangnam flagship", "123 Teheran-ro, Gangnam-gu, Seoul")))
         assertTrue(page<SearchConstCaseFragment>(result).contains("'sofa'에 대한 검색 결과가 없습니다"))
     }
+
+    @Test
+    fun aNewSortAndTheCheckFilterChangeTheProducts() {
+        val result = searchSofa()
+        val sofas = listOf("Linen cushion set", "Oslo 3-seat fabric sofa", "Bergen leather sofa")
+        idle { page<SearchProductFragment>(result).filter { it in sofas } == sofas }
+        assertEquals(sofas, page<SearchProductFragment>(result).filter { it in sofas })
+
+        // The sort label opens the order sheet; the highest price first reloads the list in that order.
+        val products = result.supportFragmentManager.fragments.filterIsInstance<SearchProductFragment>().single().requireView()
+        views(products).first { (it.id == R.id.vgListOrder || it.id == R.id.vgOrderNoDeli) && it.isShown }.performClick()
+        idle { result.supportFragmentManager.fragments.filterIsInstance<OrderListDialogFragment>().singleOrNull()?.dialog?.isShowing == true }
+        val rows = result.supportFragmentManager.fragments.filterIsInstance<OrderListDialogFragment>().single().requireView().findViewById<RecyclerView>(R.id.listSort)
+        idle { rows.findViewHolderForAdapterPosition(rows.adapter!!.itemCount - 1) != null }
+        val high = (0 until rows.adapter!!.itemCount).first { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.txt_order).text == "높은가격순" }
+        rows.findViewHolderForAdapterPosition(high)!!.itemView.findViewById<View>(R.id.layoutOrder).performClick()
+        idle { page<SearchProductFragment>(result).filter { it in sofas } == sofas.reversed() }
+        assertEquals(sofas.reversed(), page<SearchProductFragment>(result).filter { it in sofas })
+        assertTrue(page<SearchProductFragment>(result).contains("높은가격순"))
+
+        // The Solvadex-goods check keeps the Solvadex sofa only (the first tap fetches the filter groups, which come back unchecked).
+        val check = { views(products).first { it.id == R.id.cbCheck && it.isShown } as CheckBox }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        check().performClick()
+        idle(3_000) { !check().isChecked }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        if (!check().isChecked) check().performClick()
+        idle { page<SearchProductFragment>(result).filter { it in sofas } == listOf("Oslo 3-seat fabric sofa") }
+        assertEquals(listOf("Oslo 3-seat fabric sofa"), page<SearchProductFragment>(result).filter { it in sofas })
+    }
+
+    private fun searchSofa(): UniteSearchResultActivity {
+        val entry = Robolectric.buildActivity(UniteSearchActivity::class.java,
+            openLink("hss://applink?deep_link_sub1=MALL&deep_link_sub2=SEARCH", UniteSearchActivity::class.java)).setup().get()
+        entry.findViewById<EditText>(R.id.toolbar_text).setText("sofa")
+        entry.findViewById<View>(R.id.toolbar_search).performClick()
+        return Robolectric.buildActivity(UniteSearchResultActivity::class.java, nextStarted(UniteSearchResultActivity::class.java)).setup().get()
+    }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private inline fun <reified F : Fragment> page(activity: UniteSearchResultActivity): List<String> =
         activity.supportFragmentManager.fragments.filterIsInstance<F>().single().view?.let(::texts).orEmpty()
