@@ -3,18 +3,17 @@ package com.solvadex.mall.push
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.braze.push.NotificationTrampolineActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.solvadex.data.datasource.local.DatabaseOpenHelper
 import com.solvadex.data.datasource.local.SettingPreference
 import com.solvadex.mall.ProjectApp
+import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.db.DatabaseManager
 import com.solvadex.mall.db.data.DatabaseMapper
 import com.solvadex.stub.server.MallStubServer
 import com.solvadex.stub.server.StubPort
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -64,14 +63,5 @@ class J31PushTest {
         val link = shadowOf(app).nextStartedActivity
         assertEquals("hss://gdslink?deep_link_sub1=100001", link.dataString)
         assertEquals(UrlCatcher::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
-    }
-
-    private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching(until).getOrDefault(false)) return
-            Thread.sleep(20)
-        }
     }
 }

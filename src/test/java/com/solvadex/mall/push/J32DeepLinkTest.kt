@@ -3,10 +3,10 @@ package com.solvadex.mall.push
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.solvadex.data.datasource.local.SettingPreference
 import com.solvadex.mall.ProjectApp
+import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.detail.StoreProductInfoActivity
 import com.solvadex.mall.helper.ActivityHelper
 import com.solvadex.mall.helper.data.ArgumentData
@@ -17,7 +17,6 @@ import com.solvadex.mall.store.view.StoreActivity
 import com.solvadex.mall.web.view.WebViewActivity
 import com.solvadex.stub.server.MallStubServer
 import com.solvadex.stub.server.StubPort
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -125,13 +124,4 @@ class J32DeepLinkTest {
 
     @Suppress("DEPRECATION")
     private val Intent.argument: ArgumentData get() = getParcelableExtra("argument")!!
-
-    private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching(until).getOrDefault(false)) return
-            Thread.sleep(20)
-        }
-    }
 }

@@ -14,6 +14,7 @@ import com.solvadex.domain.mapper.DatePattern
 import com.solvadex.domain.utils.ConfigUtils
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
+import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.db.DatabaseManager
 import com.solvadex.mall.db.data.DatabaseMapper
 import com.solvadex.mall.detail.StoreProductInfoActivity
@@ -96,14 +97,5 @@ class J33PushInboxTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(NewPushListActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(NewPushListActivity::class.java, intent).setup().get()
-    }
-
-    private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching(until).getOrDefault(false)) return
-            Thread.sleep(20)
-        }
     }
 }

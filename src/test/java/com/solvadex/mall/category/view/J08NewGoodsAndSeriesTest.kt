@@ -2,17 +2,16 @@ package com.solvadex.mall.category.view
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.solvadex.domain.model.response.common.AppLinkData
 import com.solvadex.mall.ProjectApp
+import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.common.manager.ProtocolManager
 import com.solvadex.stub.server.MallStubServer
 import com.solvadex.stub.server.StubPort
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,13 +74,4 @@ class J08NewGoodsAndSeriesTest {
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun texts(activity: Activity) = views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
-    private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching(until).getOrDefault(false)) return
-            Thread.sleep(20)
-        }
-    }
 }

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
+import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.main.view.MainActivity
 import com.solvadex.stub.server.MallStubServer
@@ -81,15 +82,5 @@ class HomeScreenTest {
         c.outputStream.use { it.write(body.toByteArray()) }
         assertEquals(200, c.responseCode)
         c.disconnect()
-    }
-
-    /** Runs the main looper while the home page's requests answer, until the condition holds (at most 10 s). */
-    private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching(until).getOrDefault(false)) return
-            Thread.sleep(20)
-        }
     }
 }

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
+import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.helper.ActivityHelper
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.home_630.view.HomeActivity
@@ -63,14 +64,5 @@ class J37AnalyticsTest {
         var found: String? = null
         idle { ShadowLog.getLogsForTag("nlogger").map { it.msg }.firstOrNull(match)?.also { found = it } != null }
         return found ?: throw AssertionError("not logged; nlogger: ${ShadowLog.getLogsForTag("nlogger").map { it.msg.take(200) }}")
-    }
-
-    private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching(until).getOrDefault(false)) return
-            Thread.sleep(20)
-        }
     }
 }
