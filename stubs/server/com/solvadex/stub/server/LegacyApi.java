@@ -74,7 +74,7 @@ final class LegacyApi {
         // ctgNo 402 is the app's "all" tab (GNBInfo.CategoryInfo.SNB_TOTAL_NO): every category.
         srv.route("POST", "/API/v5/newGoods/newGoodsList", r -> productList(r, s.find("402".equals(r.p("ctgNo")) ? 0 : num(r.p("ctgNo")), null, null), r.p("orderType").isEmpty() ? "N" : r.p("orderType")));
         srv.route("POST", "/API/v5/series/paginglist", this::seriesList);
-        srv.route("GET", "/API/v4/brand/spellingList", r -> s.legacy(obj("spellingGrpList", spelling("", r))));
+        srv.route("GET", "/API/v4/brand/spellingList", r -> { List<Object> l = spelling("", r); l.add(0, obj("spelling", "전체", "isActive", true, "brandList", List.of())); return s.legacy(obj("spellingGrpList", l)); });
         srv.route("POST", "/API/v4/brand/listBySpelling", r -> s.legacy(obj("brandSpellingList", spelling(r.p("serchSpelling"), r))));
         srv.route("POST", "/API/v5/brand/brandShopList", this::brandShopList);
         srv.route("POST", "/API/v5/goods/list", r -> productList(r, s.find(num(r.p("ctgNo")), null, r), r.p("orderCd")));
@@ -413,7 +413,7 @@ final class LegacyApi {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> g : maps(map(s.data.get("gnb")).get(r.p("viewType")))) {
             List<Object> snb = new ArrayList<>();
-            for (Object no : list(g.get("snb"))) if (s.categories.containsKey(num(no))) snb.add(catInfo(s.categories.get(num(no)), false));
+            for (Object no : list(g.get("snb"))) if (no instanceof Map) snb.add(no); else if (s.categories.containsKey(num(no))) snb.add(catInfo(s.categories.get(num(no)), false));
             out.add(obj("rNum", String.valueOf(out.size() + 1), "gnbNm", g.get("gnbNm"), "module", g.get("module"), "notiYn", "N",
                     "dispTemplateNo", str(g.get("dispTemplateNo")), "imgTypeUseYn", "N", "templateApiCd", "", "snbList", snb));
         }
@@ -539,7 +539,7 @@ final class LegacyApi {
             if (letter.isEmpty() || letter.equalsIgnoreCase(first)) byLetter.computeIfAbsent(first, k -> new ArrayList<>()).add(brandShop(b, s.userKey(r)));
         }
         List<Object> out = new ArrayList<>();
-        byLetter.forEach((k, v) -> out.add(obj("spelling", k, "brandList", v)));
+        byLetter.forEach((k, v) -> out.add(obj("spelling", k, "isActive", !v.isEmpty(), "brandList", v)));
         return out;
     }
 
@@ -690,7 +690,7 @@ final class LegacyApi {
     private Map<String, Object> idea(Map<String, Object> h, String userKey) {
         long seq = num(h.get("seq"));
         String img = s.url("/img/homeidea/" + seq + ".png"), detail = s.url("/m/mhomeidea/detail.do?seq=" + seq);
-        return obj("seq", seq, "imgUrl", img, "thumbnailImgUrl", img, "title", h.get("title"), "wishYn", s.scrapped(userKey, "HI", seq) ? "Y" : "N",
+        return obj("seq", seq, "imgUrl", img, "thumbnailImgUrl", img, "title", h.get("title"), "wishYn", s.scrapped(userKey, "HA", seq) ? "Y" : "N",
                 "likeYn", s.likes.getOrDefault(userKey, Set.of()).contains("H:" + seq) ? "Y" : "N", "likeCnt", s.likeCount("H:" + seq, num(h.get("likes"))),
                 "spaceTypeCd", str(h.get("space")), "styleCd", str(h.get("style")), "area1", num(h.get("area")), "area2", String.valueOf(pyeong(h)), "newYN", "N",
                 "shopNm", str(h.get("shopNm")), "addrAptNm", "", "sidoSggNm", codeName("gu", str(h.get("sgg"))), "contentsTypeCd", h.get("type"), "vrUrlYn", "N",
@@ -822,7 +822,8 @@ final class LegacyApi {
             List<Object> items = new ArrayList<>();
             for (Object seq : list(a.get("homeIdea")))
                 s.homeIdea(null).stream().filter(h -> num(h.get("seq")) == num(seq)).findFirst().ifPresent(h -> items.add(idea(h, s.userKey(r))));
-            out.add(obj("aptNm", a.get("aptNm"), "address", a.get("address"), "distanceKm",
+            out.add(obj("BLDG_NM", a.get("aptNm"), "APT_YN", "Y", "IMAGE_URL", s.url("/img/apart/" + (out.size() + 1) + ".png"),
+                    "apartDetailUrl", s.url("/m/mhomeidea/detail.do?seq=" + list(a.get("homeIdea")).get(0)), "address", a.get("address"), "distanceKm",
                     Math.round(Math.hypot(((Number) a.get("lat")).doubleValue() - lat, ((Number) a.get("lng")).doubleValue() - lng) * 1110) / 10.0, "homeIdeaList", items));
         }
         return s.legacy(obj("areaTitle", r.p("address"), "apartList", out));

@@ -57,7 +57,7 @@ final class MallState {
 
     /** Turns the data's own paths (/img/..., /m/..., /store/..., /remodeling/...) into URLs on this server. */
     private Object absolute(Object o) {
-        if (o instanceof String s) return s.matches("/(img|m|store|remodeling|resources)/.*") ? base + s : s;
+        if (o instanceof String s) return s.matches("/(img|m|store|remodeling|resources)/.*") ? url(s) : s;
         if (o instanceof Map<?, ?> m) {
             Map<String, Object> r = new LinkedHashMap<>();
             m.forEach((k, v) -> r.put((String) k, absolute(v)));
@@ -81,8 +81,9 @@ final class MallState {
         }
     }
 
+    /** Store and remodeling pages are on this machine's other name, localhost, apart from the mall's host (as in ConfigUtils). */
     String url(String path) {
-        return base + path;
+        return (path.matches("/(store|remodeling)/.*") ? base.replace("//127.0.0.1", "//localhost") : base) + path;
     }
 
     Map<String, Object> app() {

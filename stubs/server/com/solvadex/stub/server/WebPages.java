@@ -161,7 +161,11 @@ final class WebPages {
 
     private Res shopSearch(Req r) {
         List<String> out = new ArrayList<>();
-        for (Map<String, Object> sh : maps(s.data.get("shops")))
+        List<Map<String, Object>> shops = new ArrayList<>(maps(s.data.get("shops")));
+        // With the app's location (lat, lng) the nearest shop comes first.
+        if (!r.p("lat").isEmpty()) shops.sort(java.util.Comparator.comparingDouble(sh -> Math.hypot(((Number) sh.get("lat")).doubleValue() - Double.parseDouble(r.p("lat")),
+                ((Number) sh.get("lng")).doubleValue() - Double.parseDouble(r.p("lng")))));
+        for (Map<String, Object> sh : shops)
             if (r.p("name").isEmpty() || r.p("name").equals(sh.get("shopNm"))) out.add(esc(sh.get("shopNm")) + ", " + esc(sh.get("addr")) + ", " + esc(sh.get("phoneNo")));
         if (!r.p("lat").isEmpty()) out.add(0, "Near " + esc(r.p("lat")) + ", " + esc(r.p("lng")));
         return page("Find a store", out);

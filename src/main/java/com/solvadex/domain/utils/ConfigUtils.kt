@@ -7,15 +7,19 @@ import java.net.URI
 /*
  * Hosts: one setting, the system property "solvadex.server" (e.g. "http://127.0.0.1:18080", no
  * trailing slash), read at use time. When set, every host derives from it: URL = root,
- * BASE_URL = root + "/", store = root + "/store", remodeling = root + "/remodeling",
- * image = root + "/img", search = root, cookie domain = the root's host. When not set, the live
- * layout from BuildConfig on the domain shop.example.
+ * BASE_URL = root + "/", image = root + "/img", search = root, cookie domain = the root's host;
+ * the store and remodeling pages, a host apart from the mall's as on the live domains, are on this
+ * machine's other name: pages = the root with its host (an address, e.g. 127.0.0.1) as "localhost",
+ * store = pages + "/store", remodeling = pages + "/remodeling". When not set, the live layout from
+ * BuildConfig on the domain shop.example.
  */
 object ConfigUtils {
 
     private const val LIVE_DOMAIN = "shop.example"
 
     private fun server(): String? = System.getProperty("solvadex.server")?.takeIf { it.isNotBlank() }
+
+    private fun pages(): String? = server()?.let { it.replace("//" + URI(it).host, "//localhost") }
 
     @JvmField
     val DebugMode: Boolean = BuildConfig.DEBUG
@@ -34,10 +38,10 @@ object ConfigUtils {
     val BASE_URL: String
         get() = server()?.let { "$it/" } ?: "https://${BuildConfig.API_SERVER}.$LIVE_DOMAIN/"
 
-    fun getStoreWebHost(): String = server()?.let { "$it/store" } ?: "https://${BuildConfig.WEB_HOST_STORE}.$LIVE_DOMAIN"
+    fun getStoreWebHost(): String = pages()?.let { "$it/store" } ?: "https://${BuildConfig.WEB_HOST_STORE}.$LIVE_DOMAIN"
 
     fun getRemodelingWebHost(): String =
-        server()?.let { "$it/remodeling" } ?: "https://${BuildConfig.WEB_HOST_REMODELING}remodeling.$LIVE_DOMAIN"
+        pages()?.let { "$it/remodeling" } ?: "https://${BuildConfig.WEB_HOST_REMODELING}remodeling.$LIVE_DOMAIN"
 
     fun getImageHost(): String = server()?.let { "$it/img" } ?: "https://${BuildConfig.IMAGE_NEW_SERVER_HOST}.$LIVE_DOMAIN"
 
@@ -83,7 +87,7 @@ object ConfigUtils {
     fun isOpenExternal(url: String?): Boolean {
         val host = runCatching { URI(url).takeIf { it.scheme == "http" || it.scheme == "https" }?.host }
             .getOrNull() ?: return false
-        val own = listOf(server()?.let { URI(it).host } ?: LIVE_DOMAIN, getCookieDomain().trimStart('.'))
+        val own = listOf(server()?.let { URI(it).host } ?: LIVE_DOMAIN, getCookieDomain().trimStart('.'), URI(getStoreWebHost()).host)
         return (own + SAUCELIVE_SESSIONKEY_DOMAINS).none { host == it || host.endsWith(".$it") }
     }
 

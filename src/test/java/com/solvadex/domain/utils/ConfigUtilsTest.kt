@@ -20,12 +20,13 @@ class ConfigUtilsTest {
         assertEquals("http://127.0.0.1:18080", ConfigUtils.URL)
         assertEquals("http://127.0.0.1:18080", ConfigUtils.getURL())
         assertEquals("http://127.0.0.1:18080/", ConfigUtils.BASE_URL)
-        assertEquals("http://127.0.0.1:18080/store", ConfigUtils.getStoreWebHost())
-        assertEquals("http://127.0.0.1:18080/remodeling", ConfigUtils.getRemodelingWebHost())
+        assertEquals("http://localhost:18080/store", ConfigUtils.getStoreWebHost())
+        assertEquals("http://localhost:18080/remodeling", ConfigUtils.getRemodelingWebHost())
         assertEquals("http://127.0.0.1:18080/img/goods/1.jpg", ConfigUtils.getImageValidURL("/goods/1.jpg"))
         assertEquals("http://127.0.0.1:18080", ConfigUtils.getSearchHost())
         assertEquals("127.0.0.1", ConfigUtils.getCookieDomain())
         assertFalse(ConfigUtils.isOpenExternal("http://127.0.0.1:18080/m/main.do"))
+        assertFalse(ConfigUtils.isOpenExternal("http://localhost:18080/store/goods/1"))
         assertTrue(ConfigUtils.isOpenExternal("https://www.ftc.go.kr/info"))
     }
 }

@@ -55,6 +55,7 @@ class J15ProductSideActionsTest {
     fun theVrArSheetOpensTheOneVrViewAndListsTheArViewsForTheirApp() {
         Prompts.tap(row(2L).findViewById(R.id.btn3dHouse))
         val sheet = detail.supportFragmentManager.findFragmentByTag("goods_vr_ar_dialog")!!
+        assertTrue(listOf(R.id.imgAr, R.id.imgVr).all { sheet.requireView().findViewById<android.widget.ImageView>(it).drawable != null })
         Prompts.tap(sheet.requireView().findViewById(R.id.imgVr))
         assertEquals("https://vr.example.com/showroom/oslo", landing(ScreenKit.nextStarted(WebViewActivity::class.java)).substringBefore('?'))
 

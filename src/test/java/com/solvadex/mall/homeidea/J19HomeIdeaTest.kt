@@ -48,8 +48,13 @@ class J19HomeIdeaTest {
     @Test
     fun spaceAndPhotoListsThePhotosWithTheSpaceTypes() {
         val shown = open("spaceandphoto")
-        assertEquals(listOf("All", "Living room", "Kitchen", "Bedroom", "Room", "최근인기순", "전체 3건"), shown)
+        assertEquals(listOf("All", "Living room", "Kitchen", "Bedroom", "Room", "Space", "Style", "Colour", "Family", "Area", "House type", "최근인기순", "전체 3건"), shown)
 
+        // The link's drawer filters are applied with a reload of the list: the chip is tapped once that has answered.
+        val photos = idea.supportFragmentManager.fragments.filterIsInstance<HomeIdeaFragment>().single().spaceAndPhotoViewModel
+        idle { idea.viewModel.navigateInfo == null }
+        val beforeReload = photos.spaceAndPhotoData
+        idle(3_000) { photos.spaceAndPhotoData !== beforeReload }
         // A space type chip asks for that space's photos only.
         tap("Kitchen")
         idle { "전체 1건" in texts(idea.window.decorView) }

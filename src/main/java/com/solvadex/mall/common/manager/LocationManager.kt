@@ -6,23 +6,22 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Address
+import android.location.Criteria
 import android.location.Geocoder
-import android.os.Looper
+import android.os.CancellationSignal
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.location.LocationManagerCompat
 import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.location.LocationSettingsRequest
-import com.google.android.gms.location.Priority
+import com.google.android.gms.location.LocationResult
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
 import javax.inject.Inject
 import timber.log.Timber
 
 /**
- * The device's current location (one fix from the fused provider) and its address, for the home
- * apartment banner.
+ * The device's current location (one fix from the platform's best enabled provider) and its
+ * address, for the home apartment banner.
  */
 class LocationManager @Inject constructor(
     @ApplicationContext private val context: Context
@@ -35,8 +34,8 @@ class LocationManager @Inject constructor(
         LOCATION_PERMISSIONS.any { ActivityCompat.shouldShowRequestPermissionRationale(activity, it) }
 
     /**
-     * Checks that the location settings allow a fix, then asks for one; the fix reaches
-     * locationCallback. A refused check, or a missing permission, goes to locationFailed.
+     * Asks for one fix, which reaches locationCallback as a LocationResult. A missing permission,
+     * location turned off or no fix goes to locationFailed.
      */
     @SuppressLint("MissingPermission")
     fun checkAndRequestLocation(locationCallback: LocationCallback, locationFailed: (Exception) -> Unit) {
@@ -44,17 +43,16 @@ class LocationManager @Inject constructor(
             locationFailed(SecurityException("location permission not granted"))
             return
         }
-        val request = LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, UPDATE_INTERVAL_MS)
-            .setMaxUpdates(1)
-            .build()
-        LocationServices.getSettingsClient(context)
-            .checkLocationSettings(LocationSettingsRequest.Builder().addLocationRequest(request).build())
-            .addOnSuccessListener {
-                LocationServices.getFusedLocationProviderClient(context)
-                    .requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
-                    .addOnFailureListener(locationFailed)
-            }
-            .addOnFailureListener(locationFailed)
+        val platform = context.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
+        val provider = platform.getBestProvider(Criteria(), true)
+        if (provider == null || !LocationManagerCompat.isLocationEnabled(platform)) {
+            locationFailed(IllegalStateException("location is off"))
+            return
+        }
+        LocationManagerCompat.getCurrentLocation(platform, provider, CancellationSignal(), ContextCompat.getMainExecutor(context)) { location ->
+            if (location != null) locationCallback.onLocationResult(LocationResult.create(listOf(location)))
+            else locationFailed(IllegalStateException("no location fix"))
+        }
     }
 
     /** The address at the given point, or null when the geocoder has none. */
@@ -65,7 +63,6 @@ class LocationManager @Inject constructor(
             .getOrNull()
 
     companion object {
-        private const val UPDATE_INTERVAL_MS = 1000L
         private val LOCATION_PERMISSIONS = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -51,7 +51,8 @@ class CompSpaceSelectFilter(view: View) : BaseComponent(view) {
         private var item: CompData? = null
 
         init {
-            itemBinding.root.click { item?.let { mListener?.onComponentClick(it) } }
+            // The chip hands its filter back unchecked: the screen drops it and reloads.
+            itemBinding.root.click { item?.let { it.filterSelectData.isChecked = false; mListener?.onComponentClick(it) } }
         }
 
         fun bind(data: CompData) {

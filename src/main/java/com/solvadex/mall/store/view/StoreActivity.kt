@@ -192,7 +192,7 @@ class StoreActivity: Hilt_StoreActivity<RenewalActivityStoreBinding, StoreViewMo
                         }
                         if (it.sendType == Type.URLLanding && !TextUtils.isEmpty(it.selectedTab)) {
                             ActivityHelper.startWebActivity(
-                                context,
+                                activity,
                                 ArgumentData().apply {
                                     landingUrl = "${it.selectedTab}"
                                     aniType = 11

@@ -9,6 +9,7 @@ import com.solvadex.mall.ScreenKit
 import com.solvadex.mall.detail.DetailScreen
 import com.solvadex.mall.detail.Prompts
 import com.solvadex.mall.detail.StoreProductInfoActivity
+import com.solvadex.mall.renewal_v5.dialog.HProgress
 import com.solvadex.stub.server.MallStubServer
 import com.solvadex.stub.server.StubPort
 import org.junit.After
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J14, photo reviews: the product's photo strip opens a photo in the review viewer (the grid of all
@@ -38,10 +40,10 @@ class J14PhotoReviewsTest {
     fun aPhotoOpensInTheViewerAndALikeMovesItsCount() {
         val detail = DetailScreen.show(ScreenKit.openLink("hss://gdslink?deep_link_sub1=100001", StoreProductInfoActivity::class.java))
         val list = detail.binding.rvStoreProductInfo
-        ScreenKit.idle { detail.fastAdapter.getPosition(5L) >= 0 }
-        list.scrollToPosition(detail.fastAdapter.getPosition(5L))
         lateinit var strip: RecyclerView
+        // Sections that answer later move the reviews row down: it is scrolled to where it stands now.
         ScreenKit.idle {
+            list.scrollToPosition(detail.fastAdapter.getPosition(5L))
             strip = list.findViewHolderForAdapterPosition(detail.fastAdapter.getPosition(5L))!!.itemView.findViewById(R.id.rcv_product_review_image)
             strip.isShown && strip.adapter!!.itemCount == 2
         }
@@ -59,6 +61,8 @@ class J14PhotoReviewsTest {
         Prompts.confirm(detail)
         Prompts.logIn(detail)
 
+        // The viewer reloads the photos for the member; its progress covers the page until they show.
+        ScreenKit.idle { ShadowDialog.getShownDialogs().none { it is HProgress && it.isShowing } }
         ScreenKit.idle { DetailScreen.texts(page()).contains("Soft and deep seat, the gray is lovely.") }
         Prompts.tap(page().findViewById(R.id.bt_review_like))
         ScreenKit.idle { likes().contains("7") }

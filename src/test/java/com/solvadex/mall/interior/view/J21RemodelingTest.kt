@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
+import com.solvadex.domain.utils.ConfigUtils
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.ScreenKit.openLink
@@ -46,8 +47,8 @@ class J21RemodelingTest {
     @Test
     fun theShopFinderAndAGnbTabLoadTheirPages() {
         // The bottom bar's shop finder: the GnbRemodelingShop tab, titled "위치".
-        assertEquals("위치" to "${server.url()}/remodeling/shop/search?webviewType=inner", open("hss://applink?deep_link_sub1=SHOPSEARCH&deep_link_sub2=BNB"))
+        assertEquals("위치" to "${ConfigUtils.getRemodelingWebHost()}/shop/search?webviewType=inner", open("hss://applink?deep_link_sub1=SHOPSEARCH&deep_link_sub2=BNB"))
         // A GNB by its module: its name from the list, its page.
-        assertEquals("Goods" to "${server.url()}/remodeling/goods?ctgNo=2100", open("hss://applink?deep_link_sub1=REMODELING&deep_link_sub2=GNB&deep_link_sub3=GnbRemodelingGoods"))
+        assertEquals("Goods" to "${ConfigUtils.getRemodelingWebHost()}/goods?ctgNo=2100", open("hss://applink?deep_link_sub1=REMODELING&deep_link_sub2=GNB&deep_link_sub3=GnbRemodelingGoods"))
     }
 }

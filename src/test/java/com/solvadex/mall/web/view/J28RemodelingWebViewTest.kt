@@ -50,6 +50,8 @@ class J28RemodelingWebViewTest {
         val mall = Robolectric.buildActivity(WebViewActivity::class.java, Intent(app, WebViewActivity::class.java)
             .putExtra("argument", ArgumentData().apply { landingUrl = "${ConfigUtils.URL}/m/main.html" })).setup().get()
         val mallView = mall.findViewById<WebView>(R.id.webview)
+        // The mall's own pages load in place; only the remodeling site has its own screen.
+        assertFalse(shadowOf(mallView).webViewClient.shouldOverrideUrlLoading(mallView, "${ConfigUtils.URL}/m/mmypage/myPageMain.do"))
         shadowOf(mallView).webViewClient.shouldOverrideUrlLoading(mallView, "${ConfigUtils.getRemodelingWebHost()}/quick-consult")
         shadowOf(Looper.getMainLooper()).idle()
         return Robolectric.buildActivity(RemodelingWebViewActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

@@ -54,9 +54,8 @@ class J30LiveCommercePipTest {
         val product = "${ConfigUtils.URL}/m/mgoods/goodsDetailMall.do?gdsNo=100001"
         sauceflex.sauceflexMoveProduct("""{"linkUrl":"$product"}""")
         idle()
-        // The product goes out as a landing broadcast, which the store and home-idea screens open.
-        // (Robolectric hands their receivers a context that is not their activity, so they are
-        // not run here.)
+        // The product goes out as a landing broadcast, which the store and home-idea screens open
+        // (the store's side: store/view/J30StoreLiveLandingTest).
         assertEquals("$product&isNativePopup=Y", sent().last { it.sendType == BroadcastManager.Type.URLLanding }.selectedTab)
         assertFalse(pip.isFinishing)
 

@@ -7,9 +7,13 @@ import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.solvadex.core.common.CommonDialogFragment
+import com.solvadex.core.utils.extensions.showDialogFragment
 import com.solvadex.domain.di.ScrapUseCaseEntryPointInterface
 import com.solvadex.domain.model.response.ResultData
 import com.solvadex.domain.repository.ApiResult
+import com.solvadex.mall.R
+import com.solvadex.mall.helper.ActivityHelper
 import com.solvadex.mall.renewal_v5.adapter.AdapterComponentList
 import com.solvadex.mall.utils.getAppCompatActivity
 import dagger.hilt.android.EntryPointAccessors
@@ -42,6 +46,15 @@ fun wish(
     isWished: Boolean?,
     callback: (ResultData<String>) -> Unit,
 ) {
+    // Scraps are a member's: a guest is asked to log in (the screen gets the login's result, 486).
+    if (!component.mLoginManager.isLogin()) {
+        val activity = context.getAppCompatActivity() ?: return
+        CommonDialogFragment.createConfirm(context.getString(R.string.msg_need_login), false, null,
+            { ActivityHelper.startLoginActivity(context, activity, 486) },
+            context.getString(R.string.label_cancel), context.getString(R.string.common_confirm),
+        ).showDialogFragment(activity.supportFragmentManager, "CommonDialogFragment")
+        return
+    }
     val scope = component.lifecycleCoroutineScope ?: findLifecycleScope(component.itemView) ?: return
     val useCase = EntryPointAccessors.fromApplication(context.applicationContext, ScrapUseCaseEntryPointInterface::class.java)
         .getScrapUseCase()

@@ -80,6 +80,7 @@ class J18SearchResultTest {
         assertTrue(page<SearchProductFragment>(result).contains("높은가격순"))
 
         // The Solvadex-goods check keeps the Solvadex sofa only (the first tap fetches the filter groups, which come back unchecked).
+        assertTrue(texts(products).containsAll(listOf("솔바덱스 배송", "업체 배송")))
         val check = { views(products).first { it.id == R.id.cbCheck && it.isShown } as CheckBox }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         check().performClick()

@@ -34,8 +34,15 @@ class J10OptionsToCartTest {
     // The stand-in server, with the settings the launcher's IntroViewModel writes on the first start.
     private val stack = DetailTestStack()
 
+    /**
+     * The product page reloads on every resume; leaving it ends the requests still answering, which
+     * would otherwise lay the old page out again while the next test is set up.
+     */
     @After
-    fun tearDown() = stack.stop()
+    fun tearDown() {
+        DetailScreen.controller.pause().stop().destroy()
+        stack.stop()
+    }
 
     private fun sheet(detail: StoreProductInfoActivity) = dialogs(detail).filterIsInstance<ProductOrderBottomSheet>().single()
 

@@ -1,0 +1,92 @@
+package com.solvadex.mall.homeidea
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.solvadex.mall.ProjectApp
+import com.solvadex.mall.R
+import com.solvadex.mall.ScreenKit.idle
+import com.solvadex.mall.ScreenKit.openLink
+import com.solvadex.mall.ScreenKit.texts
+import com.solvadex.mall.homeidea.view.HomeIdeaFragment
+import com.solvadex.stub.server.MallStubServer
+import com.solvadex.stub.server.StubPort
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * J19, home-idea filter drawer: a detail filter opens the drawer at its group; an option chosen
+ * there reloads the photos with that filter and shows it as a chip; the chip removes it again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2000dp")
+class J19HomeIdeaDrawerTest {
+    private val app: ProjectApp = ApplicationProvider.getApplicationContext()
+    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("solvadex.server")
+    }
+
+    private lateinit var idea: HomeIdeaActivity
+    private val fragment get() = idea.supportFragmentManager.fragments.filterIsInstance<HomeIdeaFragment>().single()
+    private fun list() = texts(fragment.requireView())
+    private fun drawer() = texts(idea.findViewById(R.id.vgDrawerFilter))
+
+    private fun openPhotos() {
+        idea = Robolectric.buildActivity(HomeIdeaActivity::class.java,
+            openLink("hss://applink?deep_link_sub1=HOMEIDEA&deep_link_sub2=GNB&deep_link_sub3=spaceandphoto", HomeIdeaActivity::class.java)).setup().get()
+        idle { "전체 3건" in list() }
+        // The drawer's data comes after the first answer and reloads the list once more.
+        val photos = fragment.spaceAndPhotoViewModel
+        idle { idea.viewModel.navigateInfo == null }
+        val beforeReload = photos.spaceAndPhotoData
+        idle(3_000) { photos.spaceAndPhotoData !== beforeReload }
+    }
+
+    @Test
+    fun aStyleChosenInTheDrawerFiltersThePhotosAndItsChipRemovesIt() {
+        openPhotos()
+        // The detail filter "Style" opens the drawer with that group first and open.
+        tap(fragment.requireView(), "Style")
+        idle { frame(); "Natural" in drawer() }
+        assertEquals(listOf("스타일", "Modern", "Natural", "Classic", "공간"), drawer().take(5))
+
+        // An option reloads the photos with it; the list shows it as a chip.
+        tap(idea.findViewById(R.id.vgDrawerFilter), "Natural")
+        idle { "전체 1건" in list() }
+        assertTrue(list().containsAll(listOf("Natural", "전체 1건")))
+        // Applying closes the drawer and loads the same filtered list once more.
+        val chosen = fragment.spaceAndPhotoViewModel.spaceAndPhotoData
+        tap(idea.findViewById(R.id.vgDrawerFilter), "확인")
+        idle { frame(); drawer().isEmpty() && fragment.spaceAndPhotoViewModel.spaceAndPhotoData !== chosen }
+        assertTrue("전체 1건" in list())
+        assertEquals(emptyList<String>(), drawer())
+
+        // The chip drops the filter again.
+        tap(fragment.requireView(), "Natural")
+        idle { "전체 3건" in list() }
+        assertEquals(listOf("House type", "최근인기순", "전체 3건"), list().takeLast(3))
+    }
+
+    /** Draws the screen: the drawer slides as frames are drawn. */
+    private fun frame() = idea.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+
+    private fun tap(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var view = find(root) ?: error("no \"$text\" in ${texts(root)}")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        view.performClick()
+    }
+}
