@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.solvadex.mall.helper.data.ArgumentData
@@ -40,13 +41,25 @@ object ScreenKit {
         else -> emptyList()
     }
 
-    /** Runs the main looper while the app's requests answer, until the condition holds (at most ms). */
+    /** The web views under the view. */
+    fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * Runs the main looper while the app's requests answer, until the condition holds (at most ms). The looper
+     * runs every few milliseconds, as a device's main thread would keep up: a StateFlow whose values come in
+     * close together (the product page's status) otherwise passes only the last of them on.
+     */
     fun idle(ms: Long = 10_000, until: () -> Boolean) {
         val deadline = System.currentTimeMillis() + ms
+        var step = 0
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching(until).getOrDefault(false)) return
-            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (++step % 10 == 0 && runCatching(until).getOrDefault(false)) return
+            Thread.sleep(2)
         }
     }
 }

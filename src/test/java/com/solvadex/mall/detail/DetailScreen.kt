@@ -41,14 +41,7 @@ object DetailScreen {
     }
 
     /** Runs the main looper while the app's requests answer, until the condition holds (at most 10 s). */
-    fun idle(ms: Long = 10_000, until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching(until).getOrDefault(false)) return
-            Thread.sleep(20)
-        }
-    }
+    fun idle(ms: Long = 10_000, until: () -> Boolean) = com.solvadex.mall.ScreenKit.idle(ms, until)
 
     fun dialogs(activity: Activity): List<DialogFragment> {
         fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }

@@ -13,11 +13,10 @@ import com.solvadex.mall.detail.DetailScreen.texts
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.home_630.view.HomeActivity
 import com.solvadex.mall.push.UrlCatcher
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
-import org.junit.After
+import com.solvadex.stub.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,13 +32,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class J09ProductDetailTest {
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("solvadex.server")
-    }
+    @get:Rule val server = StandInServer()
 
     @Test
     fun theAppLinkOpensTheGoodsWithItsSectionsGalleryAndRecentEntry() {

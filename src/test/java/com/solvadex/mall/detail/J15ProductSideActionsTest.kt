@@ -12,11 +12,10 @@ import com.solvadex.mall.ScreenKit
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.web.data.js.RemodelingJsBridge
 import com.solvadex.mall.web.view.WebViewActivity
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
-import org.junit.After
+import com.solvadex.stub.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,14 +29,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class J15ProductSideActionsTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
-    private val detail = DetailScreen.show(ScreenKit.openLink("hss://gdslink?deep_link_sub1=100001", StoreProductInfoActivity::class.java))
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("solvadex.server")
-    }
+    @get:Rule val server = StandInServer()
+    private val detail by lazy { DetailScreen.show(ScreenKit.openLink("hss://gdslink?deep_link_sub1=100001", StoreProductInfoActivity::class.java)) }
 
     private fun landing(intent: Intent) = intent.getParcelableExtra("argument", ArgumentData::class.java)!!.landingUrl!!
 

@@ -6,15 +6,14 @@ import com.solvadex.domain.di.ScrapUseCaseEntryPointInterface
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
 import com.solvadex.mall.ScreenKit
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
+import com.solvadex.stub.server.StandInServer
 import dagger.hilt.android.EntryPointAccessors
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,13 +26,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class J29ScrapTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("solvadex.server")
-    }
+    @get:Rule val server = StandInServer()
 
     private fun product() = DetailScreen.show(ScreenKit.openLink("hss://gdslink?deep_link_sub1=100002", StoreProductInfoActivity::class.java))
 

@@ -12,12 +12,11 @@ import com.solvadex.mall.ScreenKit.texts
 import com.solvadex.mall.detail.DetailScreen
 import com.solvadex.mall.detail.Prompts
 import com.solvadex.mall.homeidea.view.HomeIdeaFragment
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
+import com.solvadex.stub.server.StandInServer
 import java.net.URL
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,13 +32,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h2000dp")
 class J19HomeIdeaScrapTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("solvadex.server")
-    }
+    @get:Rule val server = StandInServer()
 
     private fun openPhotos(): HomeIdeaActivity {
         val idea = Robolectric.buildActivity(HomeIdeaActivity::class.java,

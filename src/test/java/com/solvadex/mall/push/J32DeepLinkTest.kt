@@ -15,11 +15,10 @@ import com.solvadex.mall.main.view.MainActivity
 import com.solvadex.mall.splash.IntroActivity
 import com.solvadex.mall.store.view.StoreActivity
 import com.solvadex.mall.web.view.WebViewActivity
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
-import org.junit.After
+import com.solvadex.stub.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,13 +32,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class J32DeepLinkTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("solvadex.server")
-    }
+    @get:Rule val server = StandInServer()
 
     @Test
     fun inTheForegroundEachLinkOpensItsScreen() {

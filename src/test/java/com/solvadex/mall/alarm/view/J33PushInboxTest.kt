@@ -20,13 +20,12 @@ import com.solvadex.mall.db.data.DatabaseMapper
 import com.solvadex.mall.detail.StoreProductInfoActivity
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.web.view.WebViewActivity
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
+import com.solvadex.stub.server.StandInServer
 import java.time.Duration
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,15 +39,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class J33PushInboxTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
+    @get:Rule val server = StandInServer()
     private val pref = SettingPreference(app)
     private val database = DatabaseManager(DatabaseOpenHelper(app), DatabaseMapper())
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("solvadex.server")
-    }
 
     private fun push(title: String, link: String, daysAgo: Long) = database.insertColumn(
         PushVO(title = title, content = "$title today", link = link, sendDate =

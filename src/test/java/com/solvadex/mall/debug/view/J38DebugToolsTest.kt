@@ -19,14 +19,13 @@ import com.solvadex.mall.R
 import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.component.view.ComponentFragment
 import com.solvadex.mall.debug.compose.setting.view.SettingFragment
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
+import com.solvadex.stub.server.StandInServer
 import java.io.File
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,14 +40,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class J38DebugToolsTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
-    private val debug = Robolectric.buildActivity(DebuggingAct::class.java, DebuggingAct.createIntent(app)).setup().get()
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("solvadex.server")
-    }
+    @get:Rule val server = StandInServer()
+    private val debug by lazy { Robolectric.buildActivity(DebuggingAct::class.java, DebuggingAct.createIntent(app)).setup().get() }
 
     @Test
     fun theToolsAreListedAndTheSchemeTestRowClosesThem() {

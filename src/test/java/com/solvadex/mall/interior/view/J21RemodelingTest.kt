@@ -1,18 +1,15 @@
 package com.solvadex.mall.interior.view
 
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.solvadex.domain.utils.ConfigUtils
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.ScreenKit.openLink
 import com.solvadex.mall.ScreenKit.texts
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
-import org.junit.After
+import com.solvadex.mall.ScreenKit.webViews
+import com.solvadex.stub.server.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,25 +20,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class J21RemodelingTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("solvadex.server")
-    }
+    @get:Rule val server = StandInServer()
 
     private fun open(link: String): Pair<String, String?> {
         val screen = Robolectric.buildActivity(RemodelingActivity::class.java, openLink(link, RemodelingActivity::class.java)).setup().get()
         val page = { webViews(screen.window.decorView).singleOrNull()?.let { shadowOf(it).lastLoadedUrl } }
         idle { page() != null }
         return texts(screen.window.decorView).first() to page()
-    }
-
-    private fun webViews(v: View): List<WebView> = when (v) {
-        is WebView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { webViews(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

@@ -16,8 +16,7 @@ import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.web.view.WebViewActivity
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
+import com.solvadex.stub.server.StandInServer
 import com.toast.android.paycologin.PaycoLoginManager
 import java.net.URL
 import java.time.Duration
@@ -25,6 +24,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity
 @RunWith(RobolectricTestRunner::class)
 class J24LoginTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
+    @get:Rule val server = StandInServer()
     private val pref = SettingPreference(app)
     private lateinit var web: WebViewActivity
     private lateinit var request: ShadowActivity.IntentForResult
@@ -50,8 +50,6 @@ class J24LoginTest {
         NaverIdLoginSDK.TOKEN = null
         PaycoLoginManager.TOKEN = null
         Session.TOKEN = null
-        server.stop()
-        System.clearProperty("solvadex.server")
     }
 
     /** The wish list page asks for login, to come back to the wish list ("interest"). */

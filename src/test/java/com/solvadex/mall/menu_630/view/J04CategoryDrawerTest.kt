@@ -15,12 +15,11 @@ import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.home_630.view.HomeActivity
 import com.solvadex.mall.main.view.MainActivity
 import com.solvadex.mall.menu_630.view.custom.RightRecyclerView
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
+import com.solvadex.stub.server.StandInServer
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,13 +35,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h2400dp")
 class J04CategoryDrawerTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("solvadex.server")
-    }
+    @get:Rule val server = StandInServer()
 
     @Test
     fun theDrawerListsTheServedMenusAndOpensWhatIsTapped() {

@@ -15,11 +15,10 @@ import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.ScreenKit.openLink
 import com.solvadex.mall.ScreenKit.texts
 import com.solvadex.mall.homeidea.HomeIdeaActivity
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
+import com.solvadex.stub.server.StandInServer
 import java.util.Locale
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,13 +37,7 @@ import org.robolectric.annotation.Implements
 @Config(qualifiers = "w360dp-h2000dp", shadows = [J20ApartmentsNearMeTest.BundangGeocoder::class])
 class J20ApartmentsNearMeTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("solvadex.server")
-    }
+    @get:Rule val server = StandInServer()
 
     /** The device's geocoder: the address of a point in Bundang. */
     @Implements(Geocoder::class)

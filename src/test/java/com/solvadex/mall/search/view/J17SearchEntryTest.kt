@@ -12,12 +12,11 @@ import com.solvadex.mall.ScreenKit.openLink
 import com.solvadex.mall.ScreenKit.texts
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.search.result.view.UniteSearchResultActivity
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
+import com.solvadex.stub.server.StandInServer
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,13 +30,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class J17SearchEntryTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("solvadex.server")
-    }
+    @get:Rule val server = StandInServer()
 
     @Test
     fun rankingAutocompleteRecentKeywordsAndSuggestions() {

@@ -8,10 +8,9 @@ import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.ScreenKit.openLink
 import com.solvadex.mall.ScreenKit.texts
 import com.solvadex.mall.store.adapter.view.StoreUniteFragment
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
-import org.junit.After
+import com.solvadex.stub.server.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,14 +25,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class J07StoreBrandRankingTest {
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
+    @get:Rule val server = StandInServer()
     private lateinit var store: StoreActivity
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("solvadex.server")
-    }
 
     private fun open(gnb: String): StoreUniteFragment {
         store = Robolectric.buildActivity(StoreActivity::class.java, openLink("hss://applink?deep_link_sub1=MALL&deep_link_sub2=GNB&deep_link_sub3=$gnb", StoreActivity::class.java)).setup().get()

@@ -13,10 +13,9 @@ import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.web.data.js.AndroidJsBridge
 import com.solvadex.mall.web.view.PIPActivity
 import com.solvadex.mall.web.view.WebViewActivity
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
-import org.junit.After
+import com.solvadex.stub.server.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,13 +29,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class J30StoreLiveLandingTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("solvadex.server")
-    }
+    @get:Rule val server = StandInServer()
 
     @Test
     fun aProductTappedInTheBroadcastOpensItsPageFromTheStore() {

@@ -13,14 +13,13 @@ import com.solvadex.mall.R
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.web.data.js.RemodelingJsBridge
 import com.solvadex.mall.web.view.WebViewActivity
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
+import com.solvadex.stub.server.StandInServer
 import java.time.Duration
 import java.util.Date
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,18 +33,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class J35PushAgreeEventTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
+    @get:Rule val server = StandInServer()
     private val pref = SettingPreference(app)
     private val today = DatePattern.DATE_PATTERN_06.format(Date())
 
     @Before
     fun setUp() = shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("solvadex.server")
-    }
 
     @Test
     fun aVisitorWhoNeverChoseIsSignedUpAndThePageIsTold() {

@@ -22,15 +22,14 @@ import com.solvadex.mall.setting.view.SettingActivity
 import com.solvadex.mall.store.view.StoreActivity
 import com.solvadex.mall.web.data.js.AndroidJsBridge
 import com.solvadex.mall.web.data.js.RemodelingJsBridge
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
+import com.solvadex.stub.server.StandInServer
 import java.net.URLEncoder
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,14 +44,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class J27WebCommandsTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
-    private val eventUrl = "${ConfigUtils.URL}/m/event.do"
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("solvadex.server")
-    }
+    @get:Rule val server = StandInServer()
+    private val eventUrl get() = "${ConfigUtils.URL}/m/event.do"
 
     private fun page(intent: Intent = Intent(app, WebViewActivity::class.java).putExtra("argument", ArgumentData().apply { landingUrl = eventUrl })) =
         Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()

@@ -10,13 +10,12 @@ import com.solvadex.mall.R
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.renewal_v5.BroadcastManager
 import com.solvadex.mall.web.data.js.AndroidJsBridge
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
+import com.solvadex.stub.server.StandInServer
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,13 +30,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class J30LiveCommercePipTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("solvadex.server")
-    }
+    @get:Rule val server = StandInServer()
 
     @Test
     fun theBroadcastEntersPictureInPictureLandsAProductAndHandsOverToLogin() {

@@ -16,13 +16,13 @@ import com.solvadex.mall.R
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.login.view.LoginActivity
 import com.solvadex.mall.web.view.WebViewActivity
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
+import com.solvadex.stub.server.StandInServer
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,14 +37,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class J25LinkSnsToIdTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
+    @get:Rule val server = StandInServer()
     private val pref = SettingPreference(app)
 
     @After
     fun tearDown() {
         NaverIdLoginSDK.TOKEN = null
-        server.stop()
-        System.clearProperty("solvadex.server")
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.solvadex.mall.search.result.view
 
 import android.os.Looper
 import android.view.View
+import com.solvadex.stub.server.StandInServer
 import java.time.Duration
+import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import android.widget.TextView
@@ -23,9 +25,6 @@ import com.solvadex.mall.search.result.adapter.view.SearchConstCaseFragment
 import com.solvadex.mall.search.result.adapter.view.SearchProductFragment
 import com.solvadex.mall.search.result.adapter.view.SearchStoreFragment
 import com.solvadex.mall.search.view.UniteSearchActivity
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,13 +38,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h2000dp")
 class J18SearchResultTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("solvadex.server")
-    }
+    @get:Rule val server = StandInServer()
 
     @Test
     fun theTabsShowTheirCountsAndLists() {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.core.content.FileProvider
 import com.solvadex.domain.utils.permission.PermissionConfig
+import com.solvadex.stub.server.StandInServer
 import java.io.File
 import android.view.View
 import android.view.ViewGroup
@@ -20,13 +21,11 @@ import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.ScreenKit.openLink
 import com.solvadex.mall.ScreenKit.texts
 import com.solvadex.mall.interior.view.RemodelingManagerActivity
-import com.solvadex.stub.server.MallStubServer
-import com.solvadex.stub.server.StubPort
 import java.net.URL
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,13 +38,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h2000dp")
 class J23SamTalkTest {
     private val app: ProjectApp = ApplicationProvider.getApplicationContext()
-    private val server = MallStubServer.start(StubPort.port).also { System.setProperty("solvadex.server", it.url()) }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("solvadex.server")
-    }
+    @get:Rule val server = StandInServer()
 
     private lateinit var rm: RemodelingManagerActivity
     private fun talk() = all(rm.supportFragmentManager).filterIsInstance<SamTalkFragment>().single().requireView()
