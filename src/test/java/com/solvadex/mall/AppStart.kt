@@ -10,11 +10,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.solvadex.mall.ScreenKit.texts
 import com.solvadex.mall.helper.ActivityHelper
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.push.UrlCatcher
@@ -75,13 +75,7 @@ class AppStart {
     }
 
     /** Creates, starts and resumes the activity the intent names, then lets it load. */
-    private fun open(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        settle(activity)
-        return activity
-    }
+    private fun open(intent: Intent): Activity = ScreenKit.open(intent).also { settle(it) }
 
     /** Follows the activities started from here on; returns the last one still open. */
     private fun follow(from: Activity): Activity {
@@ -129,13 +123,6 @@ class AppStart {
         println("   texts: ${texts(activity.window.decorView)}")
         println("   images shown: ${images(activity.window.decorView)}")
         dialogs(activity).forEach { println("   dialog ${it.javaClass.simpleName}: ${texts(it.dialog!!.window!!.decorView)}") }
-    }
-
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun images(view: View): Int = when {

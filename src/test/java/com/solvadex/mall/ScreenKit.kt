@@ -1,6 +1,9 @@
 package com.solvadex.mall
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -12,6 +15,7 @@ import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.home_630.view.HomeActivity
 import com.solvadex.mall.push.UrlCatcher
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -41,6 +45,32 @@ object ScreenKit {
         else -> emptyList()
     }
 
+    /** The view and every view under it, in layout order. */
+    fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The screen the app starts from (the launcher's place), as the context that starts the next one. */
+    fun launcher(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    /** Creates, starts and resumes the activity the intent names. */
+    fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Draws the activity's screen, as a device draws its frames (a drawer slides in frame by frame). */
+    fun draw(activity: Activity) = activity.window.decorView.let {
+        it.draw(Canvas(Bitmap.createBitmap(it.width.coerceAtLeast(1), it.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+    }
+
+    /** Taps the shown text under the root (through the nearest view that takes clicks), a second after the last tap. */
+    fun tap(root: View, text: String) {
+        var view = views(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown } ?: error("no \"$text\" in ${texts(root)}")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
     /** The web views under the view. */
     fun webViews(view: View): List<WebView> = when (view) {
         is WebView -> listOf(view)
@@ -53,13 +83,17 @@ object ScreenKit {
      * runs every few milliseconds, as a device's main thread would keep up: a StateFlow whose values come in
      * close together (the product page's status) otherwise passes only the last of them on.
      */
-    fun idle(ms: Long = 10_000, until: () -> Boolean) {
+    fun idle(ms: Long = 10_000, until: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + ms
         var step = 0
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (++step % 10 == 0 && runCatching(until).getOrDefault(false)) return
+            if (++step % 10 == 0 && runCatching(until).getOrDefault(false)) return true
             Thread.sleep(2)
         }
+        return false
     }
+
+    /** As idle, and the test fails when the condition still doesn't hold at the end. */
+    fun await(ms: Long = 10_000, until: () -> Boolean) = assertTrue("timed out", idle(ms, until) || runCatching(until).getOrDefault(false))
 }

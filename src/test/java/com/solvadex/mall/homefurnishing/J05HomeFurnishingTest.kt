@@ -1,16 +1,17 @@
 package com.solvadex.mall.homefurnishing
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
+import com.solvadex.mall.ScreenKit.await
+import com.solvadex.mall.ScreenKit.launcher
+import com.solvadex.mall.ScreenKit.open
+import com.solvadex.mall.ScreenKit.views
 import com.solvadex.mall.helper.ActivityHelper
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.home_630.view.HomeActivity
@@ -24,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -43,7 +43,7 @@ class J05HomeFurnishingTest {
     fun theStoreTabShowsTheServedPageWithItsBannersLoginGuidanceAndFooter() {
         ActivityHelper.startHomeActivity(launcher(), ArgumentData())
         val home = open(shadowOf(app).nextStartedActivity) as HomeActivity
-        idle { home.findViewById<View>(R.id.llMenuStore).isShown }
+        await { home.findViewById<View>(R.id.llMenuStore).isShown }
         // A tap counts once a second has passed since the last (SafeClickListener).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         home.findViewById<View>(R.id.llMenuStore).performClick()
@@ -51,7 +51,7 @@ class J05HomeFurnishingTest {
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         val main = open(started) as MainActivity
         // The banners (three, counted), the quick links, the best sellers most sold first, with the footer button.
-        idle { texts(main.window.decorView).containsAll(listOf("Sofas", "Best sellers", "All best sellers")) && views(main.window.decorView).any { it.id == R.id.vgBodyNumberIndicator && it.isShown } }
+        await { texts(main.window.decorView).containsAll(listOf("Sofas", "Best sellers", "All best sellers")) && views(main.window.decorView).any { it.id == R.id.vgBodyNumberIndicator && it.isShown } }
         val page = main.supportFragmentManager.findFragmentByTag("HomeFurnishingFragment") as HomeFurnishingFragment
         assertEquals("HF_MAIN_M", page.requireArguments().getString("pageIdentificationValue"))
         val shown = texts(main.window.decorView)
@@ -61,7 +61,7 @@ class J05HomeFurnishingTest {
         // "+" on the banner counter: all three banners in a sheet.
         views(main.window.decorView).first { it.id == R.id.vgBodyNumberIndicator && it.isShown }.performClick()
         val sheet = dialog(page, "tag_more_banner")
-        idle { sheet.requireView().findViewById<RecyclerView>(R.id.rcvBanner).adapter!!.itemCount == 3 }
+        await { sheet.requireView().findViewById<RecyclerView>(R.id.rcvBanner).adapter!!.itemCount == 3 }
         assertEquals(3, sheet.requireView().findViewById<RecyclerView>(R.id.rcvBanner).adapter!!.itemCount)
         sheet.dismissNow()
 
@@ -70,13 +70,13 @@ class J05HomeFurnishingTest {
         val guidance = dialog(page, "CommonDialogFragment")
         assertTrue(texts(guidance.dialog!!.window!!.decorView).contains(app.getString(R.string.msg_need_login)))
         guidance.dialog!!.window!!.decorView.findViewById<View>(com.solvadex.core.R.id.buttonCommonDialogConfirm).performClick()
-        idle { shadowOf(app).peekNextStartedActivity() != null }
+        await { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         // The best sellers' footer button lands GNB MALL BEST: the mall's store tabs.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         footerButton(main.window.decorView, "All best sellers").performClick()
-        idle { shadowOf(app).peekNextStartedActivity() != null }
+        await { shadowOf(app).peekNextStartedActivity() != null }
         val store = shadowOf(app).nextStartedActivity
         assertEquals(StoreActivity::class.java.name, store.component!!.className)
         assertEquals("BEST", store.getParcelableExtra("argument", ArgumentData::class.java)!!.gnbCd)
@@ -84,7 +84,7 @@ class J05HomeFurnishingTest {
         // Further down: the paged new arrivals.
         val list = main.findViewById<RecyclerView>(R.id.rvComponent)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        idle { texts(main.window.decorView).contains("New arrivals") }
+        await { texts(main.window.decorView).contains("New arrivals") }
     }
 
     private fun footerButton(root: View, name: String): View {
@@ -93,31 +93,10 @@ class J05HomeFurnishingTest {
         return v
     }
 
-    /** The screen the app starts from (the launcher's place), as the context that starts the next one. */
-    private fun launcher(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-    private fun open(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
     private fun dialog(page: HomeFurnishingFragment, tag: String): DialogFragment {
-        idle { (page.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
+        await { (page.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
         return page.childFragmentManager.findFragmentByTag(tag) as DialogFragment
     }
 
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
     private fun texts(root: View) = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
-    private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching(until).getOrDefault(false)) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", runCatching(until).getOrDefault(false))
-    }
 }

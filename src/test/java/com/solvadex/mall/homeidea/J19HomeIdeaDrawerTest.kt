@@ -1,13 +1,12 @@
 package com.solvadex.mall.homeidea
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
+import com.solvadex.mall.ScreenKit
 import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.ScreenKit.openLink
+import com.solvadex.mall.ScreenKit.tap
 import com.solvadex.mall.ScreenKit.texts
 import com.solvadex.mall.homeidea.view.HomeIdeaFragment
 import com.solvadex.stub.server.StandInServer
@@ -72,14 +71,5 @@ class J19HomeIdeaDrawerTest {
     }
 
     /** Draws the screen: the drawer slides as frames are drawn. */
-    private fun frame() = idea.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
-
-    private fun tap(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var view = find(root) ?: error("no \"$text\" in ${texts(root)}")
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        view.performClick()
-    }
+    private fun frame() = ScreenKit.draw(idea)
 }

@@ -2,6 +2,7 @@ package com.solvadex.mall.homeidea
 
 import androidx.test.core.app.ApplicationProvider
 import com.solvadex.mall.ProjectApp
+import com.solvadex.mall.ScreenKit
 import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.ScreenKit.openLink
 import com.solvadex.mall.ScreenKit.texts
@@ -54,14 +55,7 @@ class J19HomeIdeaTest {
         assertTrue("전체 1건" in texts(idea.window.decorView))
     }
 
-    private fun tap(text: String) {
-        fun find(v: android.view.View): android.view.View? = if (v is android.widget.TextView && v.text.toString() == text) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var view = find(idea.window.decorView)
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? android.view.View
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        view!!.performClick()
-    }
+    private fun tap(text: String) = ScreenKit.tap(idea.window.decorView, text)
 
     @Test
     fun constructionCasesShowTheirRegion() {

@@ -1,14 +1,14 @@
 package com.solvadex.mall.category.view
 
 import android.app.Activity
-import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.solvadex.domain.model.response.common.AppLinkData
 import com.solvadex.mall.ProjectApp
+import com.solvadex.mall.ScreenKit
 import com.solvadex.mall.ScreenKit.idle
+import com.solvadex.mall.ScreenKit.launcher
+import com.solvadex.mall.ScreenKit.open
 import com.solvadex.mall.common.manager.ProtocolManager
 import com.solvadex.stub.server.StandInServer
 import org.junit.Assert.assertEquals
@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -55,16 +54,5 @@ class J08NewGoodsAndSeriesTest {
         return open(intent)
     }
 
-    /** The screen the app starts from (the launcher's place), as the context that starts the next one. */
-    private fun launcher(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-    private fun open(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(activity: Activity) = views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+    private fun texts(activity: Activity) = ScreenKit.views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 }

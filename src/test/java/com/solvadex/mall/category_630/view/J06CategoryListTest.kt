@@ -1,10 +1,8 @@
 package com.solvadex.mall.category_630.view
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +11,10 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.solvadex.core.component.unit.product.ProductUnitVerti
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
+import com.solvadex.mall.ScreenKit.await
+import com.solvadex.mall.ScreenKit.launcher
+import com.solvadex.mall.ScreenKit.open
+import com.solvadex.mall.ScreenKit.views
 import com.solvadex.mall.helper.ActivityHelper
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.main.view.MainActivity
@@ -23,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -43,7 +44,7 @@ class J06CategoryListTest {
         ActivityHelper.startCategoryActivity(launcher(), ArgumentData().apply { ctgNo = 1100; ctgNm = "Sofas"; channel = "MALL" })
         val main = open(shadowOf(app).nextStartedActivity) as MainActivity
         val sofas = listOf("Linen cushion set", "Oslo 3-seat fabric sofa", "Bergen leather sofa")
-        idle { goods(main) == sofas }
+        await { goods(main) == sofas }
         // Most sold first; the title is the category the path names.
         assertEquals(sofas, goods(main))
         assertTrue(texts(main.window.decorView).contains("Sofas"))
@@ -51,18 +52,18 @@ class J06CategoryListTest {
         // Sorting by the highest price reloads the goods in that order.
         views(main.window.decorView).first { (it.id == R.id.vgListOrder || it.id == R.id.vgOrderNoDeli) && it.isShown }.performClick()
         val page = main.supportFragmentManager.findFragmentByTag("CategoryFragment")!!
-        idle { (page.childFragmentManager.findFragmentByTag("CategoryFragment.order") as? DialogFragment)?.dialog?.isShowing == true }
+        await { (page.childFragmentManager.findFragmentByTag("CategoryFragment.order") as? DialogFragment)?.dialog?.isShowing == true }
         val order = page.childFragmentManager.findFragmentByTag("CategoryFragment.order") as DialogFragment
         val rows = order.requireView().findViewById<RecyclerView>(R.id.listSort)
-        idle { rows.findViewHolderForAdapterPosition(rows.adapter!!.itemCount - 1) != null }
+        await { rows.findViewHolderForAdapterPosition(rows.adapter!!.itemCount - 1) != null }
         val high = (0 until rows.adapter!!.itemCount).first { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.txt_order).text == "높은가격순" }
         rows.findViewHolderForAdapterPosition(high)!!.itemView.findViewById<View>(R.id.layoutOrder).performClick()
-        idle { goods(main) == sofas.reversed() }
+        await { goods(main) == sofas.reversed() }
         assertEquals(sofas.reversed(), goods(main))
 
         // The navigation's first crumb opens the parent category.
         main.findViewById<com.solvadex.core.designsystem.view.LayoutNavigationBar>(R.id.vgNaviBar).performTitleClick()
-        idle { main.findViewById<View>(R.id.vgCategoryNavi).isShown }
+        await { main.findViewById<View>(R.id.vgCategoryNavi).isShown }
         val furniture = views(main.findViewById(R.id.vgCategoryNavi)).first { it.id == R.id.tvNavi } as TextView
         assertEquals("Furniture", furniture.text.toString())
         furniture.performClick()
@@ -83,26 +84,5 @@ class J06CategoryListTest {
         }
     }
 
-    /** The screen the app starts from (the launcher's place), as the context that starts the next one. */
-    private fun launcher(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-    private fun open(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
     private fun texts(root: View) = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
-    private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching(until).getOrDefault(false)) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", runCatching(until).getOrDefault(false))
-    }
 }

@@ -9,6 +9,7 @@ import com.solvadex.data.datasource.local.SettingPreference
 import com.solvadex.domain.api.response.display.PopupListResponse
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
+import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.stub.server.StandInServer
 import java.time.Duration
@@ -78,14 +79,5 @@ class J03OnboardingTest {
     private fun click(dialog: DialogFragment, id: Int) {
         dialog.requireView().findViewById<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun idle(millis: Long = 10_000, until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching(until).getOrDefault(false)) return
-            Thread.sleep(20)
-        }
     }
 }

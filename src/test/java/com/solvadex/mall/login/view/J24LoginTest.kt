@@ -1,7 +1,6 @@
 package com.solvadex.mall.login.view
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -14,12 +13,12 @@ import com.solvadex.data.datasource.local.SettingPreference
 import com.solvadex.domain.utils.ConfigUtils
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
+import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.web.view.WebViewActivity
 import com.solvadex.stub.server.StandInServer
 import com.toast.android.paycologin.PaycoLoginManager
 import java.net.URL
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -171,15 +170,5 @@ class J24LoginTest {
         assertTrue(kakao.isFinishing)
         assertTrue(pref.isLogin)
         assertEquals("10001", pref.cn)
-    }
-
-    /** Runs the main looper while the server answers, until the condition holds (at most 10 s). */
-    private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching(until).getOrDefault(false)) return
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < deadline)
     }
 }

@@ -1,24 +1,19 @@
 package com.solvadex.mall.menu_630.view
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
+import com.solvadex.mall.ScreenKit
 import com.solvadex.mall.category.view.StoreCategoryActivity
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.home_630.view.HomeActivity
 import com.solvadex.mall.main.view.MainActivity
 import com.solvadex.mall.menu_630.view.custom.RightRecyclerView
 import com.solvadex.stub.server.StandInServer
-import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,19 +73,8 @@ class J04CategoryDrawerTest {
 
     private fun title(list: RecyclerView, position: Int) = holder(list, position).findViewById<TextView>(R.id.txtTitle).text.toString()
 
-    private inline fun <reified T : View> find(root: View): T = all(root).filterIsInstance<T>().first { it.isShown }
-
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+    private inline fun <reified T : View> find(root: View): T = ScreenKit.views(root).filterIsInstance<T>().first { it.isShown }
 
     /** Runs the main looper and draws the screen (the drawer slides in as frames are drawn) until the condition holds. */
-    private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            frame?.let { it.window.decorView.draw(Canvas(Bitmap.createBitmap(it.window.decorView.width.coerceAtLeast(1), it.window.decorView.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))) }
-            if (runCatching(until).getOrDefault(false)) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", runCatching(until).getOrDefault(false))
-    }
+    private fun idle(until: () -> Boolean) = ScreenKit.await { frame?.let(ScreenKit::draw); until() }
 }

@@ -14,6 +14,7 @@ import com.solvadex.data.datasource.local.SettingPreference
 import com.solvadex.domain.utils.ConfigUtils
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
+import com.solvadex.mall.ScreenKit
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.setting.utils.SettingConst
 import com.solvadex.mall.web.view.WebViewActivity
@@ -125,12 +126,5 @@ class J34SettingsTest {
         idle { true }
     }
 
-    private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching(until).getOrDefault(false)) return
-            Thread.sleep(20)
-        }
-    }
+    private fun idle(until: () -> Boolean) = ScreenKit.idle(5_000, until)
 }

@@ -1,27 +1,25 @@
 package com.solvadex.mall.store.view
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.solvadex.domain.model.response.common.AppLinkData
 import com.solvadex.mall.ProjectApp
+import com.solvadex.mall.ScreenKit
+import com.solvadex.mall.ScreenKit.await
+import com.solvadex.mall.ScreenKit.launcher
+import com.solvadex.mall.ScreenKit.open
 import com.solvadex.mall.common.manager.ProtocolManager
 import com.solvadex.mall.detail.StoreProductInfoActivity
 import com.solvadex.mall.helper.ActivityHelper
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.home_630.view.HomeActivity
 import com.solvadex.stub.server.StandInServer
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -40,7 +38,7 @@ class J07StoreTabsTest {
     fun aGnbLinkOpensItsTabWithTheServedComponents() {
         ProtocolManager().schemeLanding(launcher(), AppLinkData(appLinkChannel = "MALL", appLinkTarget = "GNB", appLinkVal = "DEAL"))
         val store = open(shadowOf(app).nextStartedActivity) as StoreActivity
-        idle { texts(store).contains("Today's deals") }
+        await { texts(store).contains("Today's deals") }
         // The deals tab: its title and its six goods, newest first (the tab's default order).
         assertTrue(texts(store).containsAll(listOf("Deals", "Today's deals")))
         val names = setOf("Linen cushion set", "Linden dining table for four", "Roll blind made to measure", "Stoneware plate set", "Oslo 3-seat fabric sofa", "Blackout curtain pair")
@@ -54,32 +52,11 @@ class J07StoreTabsTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(StoreActivity::class.java.name, started.component!!.className)
         open(started)
-        idle { shadowOf(app).peekNextStartedActivity() != null }
+        await { shadowOf(app).peekNextStartedActivity() != null }
         val detail = shadowOf(app).nextStartedActivity
         assertEquals(StoreProductInfoActivity::class.java.name, detail.component!!.className)
         assertEquals(100003, detail.getParcelableExtra("argument", ArgumentData::class.java)!!.gdsNo)
     }
 
-    /** The screen the app starts from (the launcher's place), as the context that starts the next one. */
-    private fun launcher(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-    private fun open(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(activity: Activity) = views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
-    private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching(until).getOrDefault(false)) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", runCatching(until).getOrDefault(false))
-    }
+    private fun texts(activity: Activity) = ScreenKit.views(activity.window.decorView).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 }

@@ -1,7 +1,6 @@
 package com.solvadex.mall.web.view
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -16,6 +15,7 @@ import com.solvadex.domain.local.db.PushVO
 import com.solvadex.domain.utils.ConfigUtils
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
+import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.common.manager.di.DatabaseManagerInterFace
 import com.solvadex.mall.helper.ActivityHelper
 import com.solvadex.mall.helper.data.ArgumentData
@@ -24,7 +24,6 @@ import com.solvadex.mall.login.view.LoginActivity
 import com.solvadex.mall.web.data.js.AndroidJsBridge
 import com.solvadex.stub.server.StandInServer
 import java.net.URL
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,14 +83,4 @@ class J26LogoutTest {
 
     private fun page(url: String, cookies: String?): String =
         URL(url).openConnection().apply { setRequestProperty("Cookie", cookies) }.getInputStream().reader().readText()
-
-    /** Runs the main looper while the server answers, until the condition holds (at most 10 s). */
-    private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching(until).getOrDefault(false)) return
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < deadline)
-    }
 }

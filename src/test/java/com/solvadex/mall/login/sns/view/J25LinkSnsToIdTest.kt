@@ -13,6 +13,7 @@ import com.solvadex.data.datasource.local.SettingPreference
 import com.solvadex.domain.utils.ConfigUtils
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
+import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.login.view.LoginActivity
 import com.solvadex.mall.web.view.WebViewActivity
@@ -20,7 +21,6 @@ import com.solvadex.stub.server.StandInServer
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -108,15 +108,5 @@ class J25LinkSnsToIdTest {
         view is TextView -> listOf(view.text.toString())
         view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** Runs the main looper while the server answers, until the condition holds (at most 10 s). */
-    private fun idle(until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (runCatching(until).getOrDefault(false)) return
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < deadline)
     }
 }

@@ -2,17 +2,11 @@ package com.solvadex.mall.search.result.view
 
 import android.os.Looper
 import android.view.View
-import com.solvadex.stub.server.StandInServer
-import java.time.Duration
-import org.junit.Rule
-import org.robolectric.Shadows.shadowOf
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.solvadex.mall.renewal_v5.fragment.OrderListDialogFragment
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.solvadex.mall.ProjectApp
@@ -21,16 +15,22 @@ import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.ScreenKit.nextStarted
 import com.solvadex.mall.ScreenKit.openLink
 import com.solvadex.mall.ScreenKit.texts
+import com.solvadex.mall.ScreenKit.views
+import com.solvadex.mall.renewal_v5.fragment.OrderListDialogFragment
 import com.solvadex.mall.search.result.adapter.view.SearchConstCaseFragment
 import com.solvadex.mall.search.result.adapter.view.SearchProductFragment
 import com.solvadex.mall.search.result.adapter.view.SearchStoreFragment
 import com.solvadex.mall.search.view.UniteSearchActivity
+import com.solvadex.stub.server.StandInServer
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J18, the search results: the five tabs with the counts the server finds, each tab's list; the product tab's sort and check filter. */
@@ -91,8 +91,6 @@ class J18SearchResultTest {
         entry.findViewById<View>(R.id.toolbar_search).performClick()
         return Robolectric.buildActivity(UniteSearchResultActivity::class.java, nextStarted(UniteSearchResultActivity::class.java)).setup().get()
     }
-
-    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private inline fun <reified F : Fragment> page(activity: UniteSearchResultActivity): List<String> =
         activity.supportFragmentManager.fragments.filterIsInstance<F>().single().view?.let(::texts).orEmpty()
