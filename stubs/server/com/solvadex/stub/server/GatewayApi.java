@@ -334,7 +334,10 @@ final class GatewayApi {
         List<Object> images = new ArrayList<>();
         for (int i = 1; i <= 3; i++) images.add(obj("imgUrl", s.image(g, i), "sortSeq", i));
         boolean soldOut = s.soldOut(g);
+        // Cabinet goods are planned in the storage simulator or with a store (the app shows the first and last button).
+        boolean cabinet = bool(g.get("cabinetSimul"));
         List<Object> buttons = soldOut ? List.of(obj("buttonType", "RESTOCK_NOTICE", "buttonTitle", "Notify me"))
+                : cabinet ? List.of(obj("buttonType", "COUNSEL_REQUEST", "buttonTitle", "Store consultation"), obj("buttonType", "SIMULATE", "buttonTitle", "Storage simulator"))
                 : List.of(obj("buttonType", "CART", "buttonTitle", "Add to cart"), obj("buttonType", "BUY", "buttonTitle", "Buy now"));
         Map<String, Object> deli = obj("deliTypeCd", "SOLVADEX".equals(g.get("delivery")) ? "HS" : "OTHER", "deliTypeNm", "SOLVADEX".equals(g.get("delivery")) ? "Solvadex delivery and installation" : "Partner delivery");
         return s.ok(obj("gdsNo", no, "gdsNm", g.get("name"), "brandInfo", obj("brandNo", g.get("brandNo"), "brandNm", s.brandName(g)), "goodsCategoryInfo", ctg,
@@ -343,7 +346,8 @@ final class GatewayApi {
                 "goodsOperationInfo", obj("dcAbleYn", true, "accrualRateDspYn", true, "nbPlayAutoYn", false, "demolishServiceYn", false, "onlineVendorYn", false,
                         "onlineVendorId", "", "gdsCartLimitPrice", 0, "maxPurchaseLimit", 10, "curtainCalcGoodsYn", false, "curtainCalcCd", "",
                         "cabinetSimulYn", bool(g.get("cabinetSimul"))),
-                "goodsButtonTypeInfo", obj("goodsButtonTypeDetailInfos", buttons, "goodsCabinetSimulatorInfo", null),
+                "goodsButtonTypeInfo", obj("goodsButtonTypeDetailInfos", buttons, "goodsCabinetSimulatorInfo", cabinet ? g.get("cabinetPlan") : null,
+                        "goodsConsultRequestType", cabinet ? obj("consultRequestType", "shop") : null),
                 "goodsDeliveryInfo", obj("deliContsInfo", obj("deliConts", "Delivered in 5 to 7 days"), "deliTypeInfo", deli, "dealerNo", num(g.get("brandNo")),
                         "regionDeliPolicyId", 1, "regionDeliTypeInfo", obj("regionDeliTypeCd", "ALL", "regionDeliTypeNm", "Nationwide"), "paymentMethod", "PREPAID",
                         "deliAllowRegion", "Nationwide", "deliAllowRegionCd", "ALL", "deliGuide", "Free delivery", "homeSolDeliGuide", "",

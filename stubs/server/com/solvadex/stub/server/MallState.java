@@ -55,9 +55,9 @@ final class MallState {
         index(Json.maps(this.data.get("categories")), 0, 1);
     }
 
-    /** Turns the data's own paths (/img/..., /m/..., /store/..., /remodeling/...) into URLs on this server. */
+    /** Turns the data's own paths (/img/..., /m/..., /store/..., /remodeling/..., /live/...) into URLs on this server. */
     private Object absolute(Object o) {
-        if (o instanceof String s) return s.matches("/(img|m|store|remodeling|resources)/.*") ? url(s) : s;
+        if (o instanceof String s) return s.matches("/(img|m|store|remodeling|resources|live)/.*") ? url(s) : s;
         if (o instanceof Map<?, ?> m) {
             Map<String, Object> r = new LinkedHashMap<>();
             m.forEach((k, v) -> r.put((String) k, absolute(v)));
@@ -81,9 +81,13 @@ final class MallState {
         }
     }
 
-    /** Store and remodeling pages are on this machine's other name, localhost, apart from the mall's host (as in ConfigUtils). */
+    /**
+     * Store and remodeling pages are on this machine's other name, localhost, apart from the mall's host; live-commerce
+     * pages on the live domain's name under localhost (as in ConfigUtils).
+     */
     String url(String path) {
-        return (path.matches("/(store|remodeling)/.*") ? base.replace("//127.0.0.1", "//localhost") : base) + path;
+        return (path.matches("/(store|remodeling)/.*") ? base.replace("//127.0.0.1", "//localhost")
+                : path.startsWith("/live/") ? base.replace("//127.0.0.1", "//sauceflex.com.localhost") : base) + path;
     }
 
     Map<String, Object> app() {

@@ -47,7 +47,7 @@ final class WebPages {
         srv.route("*", "/store/goods/{n}/*", r -> goods(r, r.vars[1]));
         srv.route("*", "/remodeling/shop/search", this::shopSearch);
         srv.route("*", "/kakaoOauth/callback.do", this::kakaoCallback);
-        for (String prefix : List.of("/m/*", "/store/*", "/remodeling/*", "/resources/*")) srv.route("*", prefix, this::generic);
+        for (String prefix : List.of("/m/*", "/store/*", "/remodeling/*", "/resources/*", "/live/*")) srv.route("*", prefix, this::generic);
         srv.route("GET", "/", r -> page("Solvadex mall (local stand-in)", List.of("<a href='" + s.url("/m/main.do") + "'>Mall main</a>")));
     }
 

@@ -52,9 +52,10 @@ object ConfigUtils {
 
     fun getAPISiteKey(): String = BuildConfig.API_SITE_KEY
 
-    /** Live-commerce domains whose pages get the session key. */
-    @JvmField
-    val SAUCELIVE_SESSIONKEY_DOMAINS: List<String> = listOf(BuildConfig.SAUCEFLEX_DOMAIN, BuildConfig.LIVECOMMERCE_DOMAIN)
+    /** Live-commerce domains whose pages get the session key; with the setting, names of this machine under localhost. */
+    @get:JvmName("SAUCELIVE_SESSIONKEY_DOMAINS")
+    val SAUCELIVE_SESSIONKEY_DOMAINS: List<String>
+        get() = listOf(BuildConfig.SAUCEFLEX_DOMAIN, BuildConfig.LIVECOMMERCE_DOMAIN).map { d -> server()?.let { "$d.localhost" } ?: d }
 
     fun getSAUCELIVE_SESSIONKEY_DOMAINS(): List<String> = SAUCELIVE_SESSIONKEY_DOMAINS
 

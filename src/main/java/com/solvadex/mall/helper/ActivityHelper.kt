@@ -25,6 +25,7 @@ import com.solvadex.mall.search.view.UniteSearchActivity
 import com.solvadex.mall.store.view.StoreActivity
 import com.solvadex.mall.tracker.manager.TrackerManager
 import com.solvadex.mall.utils.QueryUtil
+import com.solvadex.mall.web.view.PIPActivity
 import com.solvadex.mall.web.view.WebViewActivity
 import timber.log.Timber
 
@@ -240,7 +241,8 @@ object ActivityHelper : ActivityBridgeManager() {
         } catch (ignore: Exception) {
         }
 
-        val intent = Intent(ctx, WebViewActivity::class.java)
+        // A live-commerce link opens in the picture-in-picture screen.
+        val intent = Intent(ctx, if (IntentUtil.isSauceLiveLink(argData?.landingUrl.orEmpty())) PIPActivity::class.java else WebViewActivity::class.java)
         if (isNewTask) {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)

@@ -23,8 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J15, the product page's side actions: the 3D/AR sheets, the home-idea photo dialog, and the
- * delivery address page whose chosen address (result 1001) fetches the estimated date again.
+ * J15, the product page's side actions: the 3D/AR sheets, the home-idea photo dialog, the
+ * delivery address page whose chosen address (result 1001) fetches the estimated date again, and a
+ * cabinet's storage simulator and store consultation pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class J15ProductSideActionsTest {
@@ -61,6 +62,18 @@ class J15ProductSideActionsTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse("https://ar.example.com/view?model=oslo-beige"), opened.data)
+    }
+
+    @Test
+    fun aCabinetOffersTheStorageSimulatorAndAStoreConsultationEachOnItsPage() {
+        val wardrobe = DetailScreen.show(ScreenKit.openLink("hss://gdslink?deep_link_sub1=100011", StoreProductInfoActivity::class.java))
+        ScreenKit.idle { "Storage simulator" in DetailScreen.texts(wardrobe) }
+        DetailScreen.tap(wardrobe, "Storage simulator")
+        val simulator = landing(ScreenKit.nextStarted(WebViewActivity::class.java))
+        assertTrue(simulator, simulator.startsWith("${ConfigUtils.getStoreWebHost()}/storage-simulator/100011?gdsType=REPS&planId=WR1200&doorColorCd=WHITE&planLeng=1200"))
+        DetailScreen.tap(wardrobe, "Store consultation")
+        val consultation = landing(ScreenKit.nextStarted(WebViewActivity::class.java))
+        assertTrue(consultation, consultation.startsWith("${ConfigUtils.getRemodelingWebHost()}/shop/nearby-search?channelId=100011&"))
     }
 
     @Test

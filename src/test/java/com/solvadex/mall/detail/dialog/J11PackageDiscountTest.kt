@@ -1,5 +1,8 @@
 package com.solvadex.mall.detail.dialog
 
+import android.widget.TextView
+import com.solvadex.mall.R
+import com.solvadex.mall.ScreenKit
 import com.solvadex.mall.detail.DetailScreen
 import com.solvadex.mall.detail.DetailScreen.app
 import com.solvadex.mall.detail.DetailScreen.dialogs
@@ -7,6 +10,8 @@ import com.solvadex.mall.detail.DetailScreen.idle
 import com.solvadex.mall.detail.DetailScreen.tap
 import com.solvadex.mall.detail.DetailScreen.texts
 import com.solvadex.mall.detail.DetailTestStack
+import com.solvadex.mall.detail.bottomsheet.ProductOrderCartCompleteBottomSheet
+import com.solvadex.mall.detail.bottomsheet.options.packageopt.view.ProductOrderPackageBottomSheet
 import com.solvadex.mall.detail.bottomsheet.options.view.ProductOrderBottomSheet
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -17,7 +22,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J11, package discount: in the option sheet, once the goods' option is chosen, the package
- * entry lists the goods' packages.
+ * entry lists the goods' packages; a package goods chosen with its option puts the package
+ * together, which goes to the cart.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h760dp")
@@ -40,5 +46,26 @@ class J11PackageDiscountTest {
         tap(detail, "패키지 할인 상품")
         idle { dialogs(detail).any { it is ProductOrderPackageListDialogFragment } }
         assertTrue(texts(detail).toString(), "Living room set 5% off" in texts(detail))
+
+        // A goods of the package: its option sheet offers its options and the order button, which
+        // puts the package together; the package goes to the cart.
+        // The package rows keep each name on one line (no-break spaces).
+        val table = "Linden dining table for four".replace(' ', '\u00A0')
+        idle { table in texts(detail) }
+        tap(detail, table)
+        idle { dialogs(detail).any { it is ProductOrderPackageBottomSheet } && "Walnut" in texts(detail) }
+        val done = app.getString(R.string.label_selected)
+        assertTrue(texts(detail).toString(), listOf("Oak", "Walnut", done).all { it in texts(detail) })
+        tap(detail, "Oak")
+        idle { shown(detail, done).isEnabled }
+        tap(detail, done)
+        val cart = app.getString(R.string.label_cart)
+        idle { dialogs(detail).any { it is ProductOrderPackageDialogFragment } && shown(detail, cart).isEnabled }
+        tap(detail, cart)
+        idle { dialogs(detail).any { it is ProductOrderCartCompleteBottomSheet } }
+        assertTrue(texts(detail).toString(), dialogs(detail).any { it is ProductOrderCartCompleteBottomSheet })
     }
+
+    private fun shown(detail: android.app.Activity, text: String) = dialogs(detail).flatMap { ScreenKit.views(it.dialog!!.window!!.decorView) }
+        .filterIsInstance<TextView>().last { it.isShown && it.text.toString() == text }
 }

@@ -65,13 +65,13 @@ class J28RemodelingWebViewTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:0212345678", dial.dataString)
 
-        // A page of the mall's own (here the live-commerce site) opens in the mall's web screen,
-        // any other site in the browser.
+        // A page of the mall's own opens in the app (here the live-commerce site, in its
+        // picture-in-picture screen), any other site in the browser.
         val live = "https://${ConfigUtils.SAUCELIVE_SESSIONKEY_DOMAINS.last()}/live/7"
         @Suppress("DEPRECATION")
         assertTrue(client.shouldOverrideUrlLoading(page.webView, live))
         val mall = shadowOf(app).nextStartedActivity
-        assertEquals(WebViewActivity::class.java.name, mall.component!!.className)
+        assertEquals(PIPActivity::class.java.name, mall.component!!.className)
         assertEquals("$live?isNativePopup=Y", mall.getParcelableExtra("argument", ArgumentData::class.java)!!.landingUrl)
 
         @Suppress("DEPRECATION")
