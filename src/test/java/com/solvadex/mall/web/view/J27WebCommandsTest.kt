@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
@@ -69,6 +70,7 @@ class J27WebCommandsTest {
     @Test
     fun hssCommandsOpenTheirScreens() {
         val page = page()
+        assertFalse(page.findViewById<View>(R.id.info).isShown) // the error view waits for an error
         page.navigate("hss://solvadex.mobile.goMain")
         assertEquals(StoreActivity::class.java.name, opened().component!!.className)
         page.navigate("hss://solvadex.mobile.openSearch?searchTab=goods")
