@@ -1,6 +1,7 @@
 package com.solvadex.mall.login.view
 
 import android.content.Intent
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
@@ -14,6 +15,7 @@ import com.solvadex.domain.utils.ConfigUtils
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
 import com.solvadex.mall.ScreenKit.idle
+import com.solvadex.mall.ScreenKit.texts
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.web.view.WebViewActivity
 import com.solvadex.stub.server.StandInServer
@@ -87,6 +89,12 @@ class J24LoginTest {
     @Test
     fun anIdLoginLogsInAndLandsOnThePageAskedFor() {
         val login = loginScreen()
+        // The buttons show their word at a size one can tap, and the password is masked.
+        mapOf(R.id.btnLogin to "로그인", R.id.btnJoin to "회원가입", R.id.btnClose to "닫기").forEach { (id, word) ->
+            val button = login.findViewById<View>(id)
+            assertTrue(word, button.height > 0 && texts(button) == listOf(word))
+        }
+        assertTrue(login.findViewById<EditText>(R.id.etPw).transformationMethod is PasswordTransformationMethod)
         login.type("demo", "demo1234")
         idle { login.isFinishing }
 

@@ -3,6 +3,7 @@ package com.solvadex.mall.login.sns.view
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -65,6 +66,9 @@ class J25LinkSnsToIdTest {
         val link = login(web(linkPageIntent), "hss://solvadex.mobile.openSnsLogin?callbackUrl=my")
         val header = texts(link.window.decorView)
         assertTrue(header.toString(), header.contains(link.getString(R.string.link_sns_to_id_main_title, link.getString(R.string.login_naver_text))))
+        val button = link.findViewById<View>(R.id.loginButton)
+        assertTrue(button.height > 0 && texts(button) == listOf("로그인"))
+        assertTrue(link.findViewById<EditText>(R.id.inputPWEditText).transformationMethod is PasswordTransformationMethod)
 
         link.type("junho", "wrong")
         val error = link.findViewById<TextView>(R.id.errorNoticeText)
