@@ -444,7 +444,7 @@ class SearchViewModel @Inject constructor(
                                 // !! throws if initialize() has not set the filter state yet.
                                 // String?.contentEquals treats two nulls as equal.
                                 if (searchKey.contentEquals(_filterData.value!!.searchKeyword)) {
-                                    _filterData.value = VOFilter.setWrapFilterList(it.data, SearchTab.Product)
+                                    _filterData.value = _filterData.value?.apply { filterList = it.data.ctgFilterList }
                                     // Must run after the assignment above, because
                                     // getSearchFilterCategory reads the last category from the
                                     // list that was just stored.

@@ -1,6 +1,5 @@
 package com.solvadex.mall.search.result.view
 
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -14,6 +13,7 @@ import com.solvadex.mall.R
 import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.ScreenKit.nextStarted
 import com.solvadex.mall.ScreenKit.openLink
+import com.solvadex.mall.ScreenKit.tap
 import com.solvadex.mall.ScreenKit.texts
 import com.solvadex.mall.ScreenKit.views
 import com.solvadex.mall.renewal_v5.fragment.OrderListDialogFragment
@@ -22,7 +22,6 @@ import com.solvadex.mall.search.result.adapter.view.SearchProductFragment
 import com.solvadex.mall.search.result.adapter.view.SearchStoreFragment
 import com.solvadex.mall.search.view.UniteSearchActivity
 import com.solvadex.stub.server.StandInServer
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J18, the search results: the five tabs with the counts the server finds, each tab's list; the product tab's sort and check filter. */
@@ -72,16 +70,12 @@ class J18SearchResultTest {
         assertEquals(sofas.reversed(), page<SearchProductFragment>(result).filter { it in sofas })
         assertTrue(page<SearchProductFragment>(result).contains("높은가격순"))
 
-        // The Solvadex-goods check keeps the Solvadex sofa only (the first tap fetches the filter groups, which come back unchecked).
+        // A first tap on the words of the Solvadex-goods check checks it and keeps the Solvadex sofa only.
         assertTrue(texts(products).containsAll(listOf("솔바덱스 배송", "업체 배송")))
-        val check = { views(products).first { it.id == R.id.cbCheck && it.isShown } as CheckBox }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        check().performClick()
-        idle(3_000) { !check().isChecked }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        if (!check().isChecked) check().performClick()
+        tap(products, "솔바덱스 배송")
         idle { page<SearchProductFragment>(result).filter { it in sofas } == listOf("Oslo 3-seat fabric sofa") }
         assertEquals(listOf("Oslo 3-seat fabric sofa"), page<SearchProductFragment>(result).filter { it in sofas })
+        assertTrue((views(products).first { it.id == R.id.cbCheck && it.isShown } as CheckBox).isChecked)
     }
 
     private fun searchSofa(): UniteSearchResultActivity {
