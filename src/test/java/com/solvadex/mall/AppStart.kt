@@ -138,6 +138,9 @@ class AppStart {
      */
     private fun save(activity: Activity, file: File) {
         file.parentFile.mkdirs()
+        // A first frame starts the loaded images' cross-fades; the saved frame, a second later, shows them done.
+        ScreenKit.draw(activity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
