@@ -660,12 +660,12 @@ final class LegacyApi {
                 // "ALL", "00" (all categories, all sizes) and "01" (all spaces) select everything.
                 if (!want.isEmpty() && Collections.disjoint(want, List.of("ALL", "00", "01")) && !want.contains(str(h.get(k[0])))) continue next;
             }
-            // Area in pyeong: "B" with the chosen tens ("20" is 20 to 29), "S" with the slider's range (its top end open).
+            // Area in pyeong: "B" with the chosen tens ("20" is 11 to 20, the top one open), "S" with the slider's range (its top end open).
             long py = pyeong(h);
             List<String> tens = new ArrayList<>(r.all("area2"));
             tens.removeAll(List.of("", "00"));
             if ("S".equals(r.p("area2Type")) && (py < num(r.p("area2Min")) || py > num(r.p("area2Max")) && num(r.p("area2Max")) < 40)) continue;
-            if (!"S".equals(r.p("area2Type")) && !tens.isEmpty() && tens.stream().noneMatch(t -> py >= num(t) && py <= num(t) + 9)) continue;
+            if (!"S".equals(r.p("area2Type")) && !tens.isEmpty() && tens.stream().noneMatch(t -> py >= num(t) - 9 && (py <= num(t) || num(t) >= 40))) continue;
             out.add(h);
         }
         String sort = (r.p("sortType") + r.p("sort")).toUpperCase(Locale.ROOT);

@@ -70,6 +70,16 @@ class J19HomeIdeaDrawerTest {
         assertEquals(listOf("House type", "최근인기순", "전체 3건"), list().takeLast(3))
     }
 
+    @Test
+    fun theAreaGroupDrawsItsSliderOverTheServedOptions() {
+        openPhotos()
+        // The detail filter "Area" opens the drawer at its group; its slider spans the served options.
+        tap(fragment.requireView(), "Area")
+        idle { frame(); "평형대" in drawer() }
+        frame()
+        assertTrue(drawer().containsAll(listOf("Up to 10 pyeong", "1평", "40평 이상", "1~40평 이상")))
+    }
+
     /** Draws the screen: the drawer slides as frames are drawn. */
     private fun frame() = ScreenKit.draw(idea)
 }

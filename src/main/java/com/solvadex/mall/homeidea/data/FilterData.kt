@@ -16,16 +16,16 @@ data class FilterData(
     var position: Int = -1
 
     /**
-     * An area (Area2) option's code is its lower bound in pyeong, e.g. "20" for the twenties; null
-     * for a code that is not a number.
+     * An area (Area2) option's code is its upper bound in pyeong, e.g. "20" for up to 20; null for a
+     * code that is not a number.
      */
     val areaValue: Float?
         get() = optionCd.toIntOrNull()?.toFloat()
 
     /**
-     * The pyeong span an area option stands for, from its bound to the next ten, e.g. "20" gives
-     * 20..29; 0..0 for a code that is not a number.
+     * The pyeong span an area option stands for, the ten up to its bound, e.g. "20" gives 11..20
+     * and the first, "10", 1..10; 0..0 for a code that is not a number.
      */
     val areaRange: IntRange
-        get() = optionCd.toIntOrNull()?.let { it..it + 9 } ?: 0..0
+        get() = optionCd.toIntOrNull()?.let { it - 9..it } ?: 0..0
 }
