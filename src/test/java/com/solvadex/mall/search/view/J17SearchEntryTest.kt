@@ -48,12 +48,16 @@ class J17SearchEntryTest {
         assertFalse("mattress" in texts(search.findViewById(R.id.Layout_suggest)))
         val panel = search.findViewById<View>(R.id.Layout_suggest_container)
         idle { "bergen leather sofa" in texts(panel) }
+        // The field asks once for each text watcher the screen added (ComNaviView adds one each time it
+        // sets the text): the later answers land before the next keyword is typed.
+        idle(500) { false }
         assertEquals(listOf("닫기", "bergen leather sofa", "bed", "bed frame", "bedroom", "wardrobe"), texts(panel))
 
         // Submitting opens the results for the keyword; back on the entry it is the recent keyword,
         // with suggestions for it.
         input.setText("sofa")
         idle { "oslo 3-seat fabric sofa" in texts(panel) }
+        idle(500) { false }
         search.findViewById<View>(R.id.toolbar_search).performClick()
         assertEquals("sofa", nextStarted(UniteSearchResultActivity::class.java).getParcelableExtra("argument", ArgumentData::class.java)!!.keyword)
         controller.pause().resume()
