@@ -345,7 +345,7 @@ final class GatewayApi {
                 "goodsVrArInfos", g.containsKey("vrAr") ? g.get("vrAr") : List.of(), "goodsDisplayShopYn", bool(g.get("solvadex")), "goodsCouponPackInfo", null,
                 "goodsOperationInfo", obj("dcAbleYn", true, "accrualRateDspYn", true, "nbPlayAutoYn", false, "demolishServiceYn", false, "onlineVendorYn", false,
                         "onlineVendorId", "", "gdsCartLimitPrice", 0, "maxPurchaseLimit", 10, "curtainCalcGoodsYn", false, "curtainCalcCd", "",
-                        "cabinetSimulYn", bool(g.get("cabinetSimul"))),
+                        "cabinetSimulYn", cabinet),
                 "goodsButtonTypeInfo", obj("goodsButtonTypeDetailInfos", buttons, "goodsCabinetSimulatorInfo", cabinet ? g.get("cabinetPlan") : null,
                         "goodsConsultRequestType", cabinet ? obj("consultRequestType", "shop") : null),
                 "goodsDeliveryInfo", obj("deliContsInfo", obj("deliConts", "Delivered in 5 to 7 days"), "deliTypeInfo", deli, "dealerNo", num(g.get("brandNo")),
