@@ -243,7 +243,7 @@ final class LegacyApi {
         return s.legacy(obj("lnbLGrpList", s.map(roots(), c -> catInfo(c, false)), "lnbLList", l, "lnbMList", m));
     }
 
-    /** Filter groups computed from the goods found: sub-categories, brands, price bands, delivery. */
+    /** Filter groups computed from the goods found: sub-categories, brands, price range, delivery. */
     List<Object> filters(List<Map<String, Object>> found, long ctgNo, boolean categoryOnly) {
         List<Object> out = new ArrayList<>();
         List<Object> ctg = new ArrayList<>();
@@ -253,25 +253,24 @@ final class LegacyApi {
             long n = found.stream().filter(g -> sub.contains(num(g.get("ctgNo")))).count();
             if (n > 0) ctg.add(option(str(k.get("no")), str(k.get("name")), n, "", ""));
         }
-        if (!ctg.isEmpty()) out.add(group("CATEGORY", "Category", "ctgNo", ctg));
+        if (!ctg.isEmpty()) out.add(group("S", "Category", "ctgNo", ctg));
         if (categoryOnly) return out;
         Map<String, Long> brandCount = new LinkedHashMap<>();
         for (Map<String, Object> g : found) brandCount.merge(str(g.get("brandNo")), 1L, Long::sum);
         List<Object> brands = new ArrayList<>();
         brandCount.forEach((no, n) -> brands.add(option(no, str(s.brands.getOrDefault(num(no), Map.of()).get("name")), n, "", "")));
-        if (!brands.isEmpty()) out.add(group("BRAND", "Brand", "brand", brands));
-        long[][] bands = {{0, 99999}, {100000, 499999}, {500000, 999999}, {1000000, 99999999}};
-        List<Object> prices = new ArrayList<>();
-        for (long[] b : bands) {
-            long n = found.stream().filter(g -> s.couponPrc(g) >= b[0] && s.couponPrc(g) <= b[1]).count();
-            if (n > 0) prices.add(option(b[0] + "~" + b[1], String.format(Locale.ROOT, "%,d ~ %,d", b[0], b[1]), n, String.valueOf(b[0]), String.valueOf(b[1])));
+        if (!brands.isEmpty()) out.add(group("S", "Brand", "brand", brands));
+        if (!found.isEmpty()) {
+            // The slider's two ends (options 0 and 1) in 만원, the unit the app shows and sends the range in.
+            long lo = found.stream().mapToLong(s::couponPrc).min().getAsLong() / 10000;
+            long hi = Math.max((found.stream().mapToLong(s::couponPrc).max().getAsLong() + 9999) / 10000, lo + 1);
+            out.add(group("P", "Price", "price", List.of(option(String.valueOf(lo), lo + "만원", found.size(), "", ""), option(String.valueOf(hi), hi + "만원", found.size(), "", ""))));
         }
-        if (!prices.isEmpty()) out.add(group("PRICE", "Price", "price", prices));
         Map<String, Long> deli = new LinkedHashMap<>();
         for (Map<String, Object> g : found) deli.merge(str(g.get("delivery")), 1L, Long::sum);
         List<Object> delivery = new ArrayList<>();
         deli.forEach((k, n) -> delivery.add(option(k, "SOLVADEX".equals(k) ? "Solvadex delivery and installation" : "Partner delivery", n, "", "")));
-        if (!delivery.isEmpty()) out.add(group("DELIVERY", "Delivery", "delivery", delivery));
+        if (!delivery.isEmpty()) out.add(group("S", "Delivery", "delivery", delivery));
         return out;
     }
 

@@ -275,7 +275,7 @@ final class MallState {
         List<String> delivery = r == null ? List.of() : r.all("delivery");
         Predicate<Map<String, Object>> ok = g -> (ctgs == null || ctgs.contains(Json.num(g.get("ctgNo")))) && matches(g, keyword)
                 && (brandFilter.isEmpty() || brandFilter.contains(Json.str(g.get("brandNo"))) || brandFilter.contains(brandName(g)))
-                && (price == null || couponPrc(g) >= price[0] && couponPrc(g) <= price[1])
+                && (price == null || couponPrc(g) / 10000.0 >= price[0] && couponPrc(g) / 10000.0 <= price[1])
                 && (!solvadexOnly || Json.bool(g.get("solvadex")))
                 && (delivery.isEmpty() || delivery.contains(Json.str(g.get("delivery"))));
         List<Map<String, Object>> out = new ArrayList<>();
@@ -283,7 +283,7 @@ final class MallState {
         return out;
     }
 
-    /** "100000~500000", "100000-500000" or "100000,500000" (either end may be empty); null when absent. */
+    /** "10~50", "10-50" or "10,50" (만원, as the app's price slider sends; either end may be empty); null when absent. */
     static long[] range(String s) {
         if (s == null || s.isBlank()) return null;
         String[] p = s.split("[~,|_-]", -1);
