@@ -31,7 +31,8 @@ import org.robolectric.annotation.Config
 
 /**
  * J05, the home-furnishing main: the home's Store tab opens page HF_MAIN_M with the served
- * components; "+" shows all banners, a heart asks a visitor to log in, the footer button lands its link.
+ * components; the quick links, five to a row, open their categories; "+" shows all banners, a heart asks a
+ * visitor to log in, the footer button lands its link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -57,6 +58,20 @@ class J05HomeFurnishingTest {
         val shown = texts(main.window.decorView)
         assertTrue(texts(views(main.window.decorView).first { it.id == R.id.vgBodyNumberIndicator }).contains("3"))
         assertEquals(listOf("Linen cushion set", "Stoneware plate set"), shown.filter { it == "Linen cushion set" || it == "Stoneware plate set" })
+
+        // The six quick links, five to a row; a tap opens its category's page (the first, Sofas: 1100).
+        val links = views(main.window.decorView).filter { it.id == com.solvadex.core.R.id.circleSquare && it.isShown }
+        val tops = links.map { IntArray(2).also(it::getLocationOnScreen)[1] }
+        assertEquals(6, links.size)
+        assertEquals(List(5) { tops[0] }, tops.take(5))
+        assertTrue(tops[5] > tops[0])
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        links.first().performClick()
+        await { shadowOf(app).peekNextStartedActivity() != null }
+        val category = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, category.component!!.className)
+        assertEquals(1100, category.getParcelableExtra("argument", ArgumentData::class.java)!!.ctgNo)
+        assertEquals("CATEGORY_M", category.getStringExtra("pageIdentificationValue"))
 
         // "+" on the banner counter: all three banners in a sheet.
         views(main.window.decorView).first { it.id == R.id.vgBodyNumberIndicator && it.isShown }.performClick()
