@@ -15,6 +15,7 @@ import com.solvadex.domain.utils.ConfigUtils
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
 import com.solvadex.mall.ScreenKit.idle
+import com.solvadex.mall.ScreenKit.texts
 import com.solvadex.mall.db.DatabaseManager
 import com.solvadex.mall.db.data.DatabaseMapper
 import com.solvadex.mall.detail.StoreProductInfoActivity
@@ -75,7 +76,7 @@ class J33PushInboxTest {
         push("Old news", "hss://gdslink?deep_link_sub1=100002", 20)
         val inbox = openFromMyPage()
         idle { inbox.findViewById<View>(R.id.vgNoAlert).isShown }
-        assertEquals(View.VISIBLE, inbox.findViewById<View>(R.id.vgNoAlert).visibility)
+        assertEquals(listOf(app.getString(R.string.empty_notice_push_title)), texts(inbox.findViewById(R.id.vgNoAlert)))
         assertEquals(0, inbox.findViewById<RecyclerView>(R.id.rvNewPushItem).adapter?.itemCount ?: 0)
     }
 

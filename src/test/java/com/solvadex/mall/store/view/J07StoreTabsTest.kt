@@ -1,19 +1,26 @@
 package com.solvadex.mall.store.view
 
 import android.app.Activity
+import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.daimajia.slider.library.SliderLayout
 import com.solvadex.domain.model.response.common.AppLinkData
 import com.solvadex.mall.ProjectApp
+import com.solvadex.mall.R
 import com.solvadex.mall.ScreenKit
 import com.solvadex.mall.ScreenKit.await
 import com.solvadex.mall.ScreenKit.launcher
+import com.solvadex.mall.ScreenKit.nextStarted
 import com.solvadex.mall.ScreenKit.open
+import com.solvadex.mall.ScreenKit.tap
 import com.solvadex.mall.common.manager.ProtocolManager
 import com.solvadex.mall.detail.StoreProductInfoActivity
 import com.solvadex.mall.helper.ActivityHelper
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.home_630.view.HomeActivity
+import com.solvadex.mall.web.view.WebViewActivity
 import com.solvadex.stub.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +50,23 @@ class J07StoreTabsTest {
         assertTrue(texts(store).containsAll(listOf("Deals", "Today's deals")))
         val names = setOf("Linen cushion set", "Linden dining table for four", "Roll blind made to measure", "Stoneware plate set", "Oslo 3-seat fabric sofa", "Blackout curtain pair")
         assertEquals(names.toList(), texts(store).filter { it in names })
+    }
+
+    @Test
+    fun theBestTabsBannerSlidesBetweenItsImagesWithItsCounterAndATapOpensItsLink() {
+        ProtocolManager().schemeLanding(launcher(), AppLinkData(appLinkChannel = "MALL", appLinkTarget = "GNB", appLinkVal = "BEST"))
+        val store = open(shadowOf(app).nextStartedActivity) as StoreActivity
+        val slider = { store.findViewById<SliderLayout>(R.id.slider) }
+        await { slider()?.isShown == true && ScreenKit.views(slider()).any { it.id == R.id.iv_slider_img && (it as ImageView).drawable != null } }
+        // The first screen shows the banner at its ratio, its page image filling it, and its counter.
+        assertTrue(slider().height > slider().width / 2 && ScreenKit.views(slider()).any { it.id == R.id.iv_slider_img && it.isShown && it.height == slider().height })
+        val counter = { listOf(R.id.Text_current, R.id.Text_total).map { (slider().parent.parent as View).findViewById<TextView>(it).text.toString() } }
+        assertEquals(listOf("1", "2"), counter())
+        slider().moveNextPosition()
+        await { counter() == listOf("2", "2") }
+        tap(store.window.decorView, "This week 2")
+        val web = nextStarted(WebViewActivity::class.java)
+        assertTrue(web.getParcelableExtra("argument", ArgumentData::class.java)!!.landingUrl!!.contains("/m/mplan/100.html"))
     }
 
     @Test
