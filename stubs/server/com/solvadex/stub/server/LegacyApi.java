@@ -25,6 +25,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.LongSummaryStatistics;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -262,8 +263,9 @@ final class LegacyApi {
         if (!brands.isEmpty()) out.add(group("S", "Brand", "brand", brands));
         if (!found.isEmpty()) {
             // The slider's two ends (options 0 and 1) in 만원, the unit the app shows and sends the range in.
-            long lo = found.stream().mapToLong(s::couponPrc).min().getAsLong() / 10000;
-            long hi = Math.max((found.stream().mapToLong(s::couponPrc).max().getAsLong() + 9999) / 10000, lo + 1);
+            LongSummaryStatistics prc = found.stream().mapToLong(s::couponPrc).summaryStatistics();
+            long lo = prc.getMin() / 10000;
+            long hi = Math.max((prc.getMax() + 9999) / 10000, lo + 1);
             out.add(group("P", "Price", "price", List.of(option(String.valueOf(lo), lo + "만원", found.size(), "", ""), option(String.valueOf(hi), hi + "만원", found.size(), "", ""))));
         }
         Map<String, Long> deli = new LinkedHashMap<>();
