@@ -11,8 +11,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class RemodelingViewModel @Inject constructor(
@@ -24,11 +25,10 @@ class RemodelingViewModel @Inject constructor(
 		get() = pref
 	
 	/**
-	 * No replay is configured, so a collector that subscribes after an emit misses that list, and
-	 * emit waits for current subscribers.
+	 * The newest list is kept until the screen collects it, and is delivered once.
 	 */
-	private val _uiState = MutableSharedFlow<List<GnbListUiItemState>>()
-	val uiState: SharedFlow<List<GnbListUiItemState>> = _uiState
+	private val _uiState = Channel<List<GnbListUiItemState>>(Channel.CONFLATED)
+	val uiState: Flow<List<GnbListUiItemState>> = _uiState.receiveAsFlow()
 	
 	private var fetchJob: Job? = null
 	
@@ -43,7 +43,7 @@ class RemodelingViewModel @Inject constructor(
 						// A success without data emits nothing, and other statuses are ignored, so
 						// collectors see no error signal.
 						result.data?.let { itemDtos ->
-							_uiState.emit(
+							_uiState.send(
 								itemDtos.map {
 									GnbListUiItemState(
 										dispTemplateNo = it.dispTemplateNo,
