@@ -40,11 +40,11 @@ class GridItemHorizontalDecoration(
             decorationOffsets.left = horizotalSpacePx
         }
 
-        // Below three spans, the first item of each group has no bottom space. From three up, only
+        // Below three spans, the last item of each group has no bottom space. From three up, only
         // the last item in the group has none.
         if(spanCount < 3) {
             decorationOffsets.apply {
-                if(pos % spanCount == 0) {
+                if(pos % spanCount == spanCount - 1) {
                     top = 0
                     bottom = 0
                 } else {
