@@ -36,9 +36,9 @@ class GridItemVerticalDecoration(
         val horizotalLeftRightSpacePx = leftRightSpace.toDp()
 
 
-        // startPosition이 홀수이면 열 계산을 한 칸 밀어줌
-        val column = if (startPosition % 2 == 0) pos else pos + 1
-        val column1 = column % spanCount
+        // startPosition만큼 열 계산을 밀어줌
+        val column = pos - startPosition
+        val column1 = Math.floorMod(column, spanCount)
 
         if(column1 == 0) {
             outRect.left = horizotalLeftRightSpacePx
