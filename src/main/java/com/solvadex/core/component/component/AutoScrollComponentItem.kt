@@ -341,7 +341,7 @@ class AutoScrollComponentItem(
                 binding.vpAutoColumn.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
-                        binding.incFooterIndicator.indicator.setProgress(position + 1)
+                        binding.incFooterIndicator.indicator.setProgress((position.rem(itemAdapter.itemList.size())) + 1)
                     }
                 })
             }
