@@ -28,6 +28,9 @@ class ListBasicItem(data: BasicItemNone) : ModelAbstractBindingItem<BasicItemNon
 	override fun bindView(binding: ListBasicItemNoneBinding, payloads: List<Any>) {
 		super.bindView(binding, payloads)
 		binding.tvLabel.text = model.label
+		binding.tvCount.isVisible = model.count != null
+		binding.tvNotice.isVisible = model.notice != null
+		binding.tvHelperText.isVisible = model.helperText != null
 
 		// Count, notice and helper text are made visible only when non-null.
 		model.count?.let {
