@@ -44,9 +44,9 @@ class ProductEventBannerItem(data: GoodsRecommendExhibition? = null, var clickLi
 
 		val model = this.model ?: return
 
-		// The adapter and grid are attached only while the RecyclerView has no adapter, so a
-		// rebind reuses the existing setup.
-		if (binding.rvEventBanner.adapter == null) {
+		// The adapter and grid are attached only while the RecyclerView does not hold this item's
+		// adapter, so a rebind of the same item reuses the existing setup.
+		if (binding.rvEventBanner.adapter !== adapter) {
 			binding.rvEventBanner.adapter = adapter
 			// Two rows laid out horizontally, so 5 banners fill 3 columns and the last column has
 			// one entry.
