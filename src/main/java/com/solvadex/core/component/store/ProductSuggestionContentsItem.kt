@@ -46,6 +46,9 @@ class ProductSuggestionContentsItem(
             binding.tvDiscountRate.text = binding.root.context.getString(R.string.purchase_price_discount_percent, data.dcRate?.toInt() ?: 0)
             binding.tvNormalPrice.text = data.normalSalePrc.toPriceFormat()
             binding.tvNormalPrice.setStrikeThrough()
+        } else {
+            ViewBindingAdapter.setVisible(binding.tvDiscountRate, false)
+            ViewBindingAdapter.setVisible(binding.tvNormalPrice, false)
         }
     }
 
