@@ -49,9 +49,9 @@ class ProductSuggestionItem(
 
             val data = model ?: return
 
-            // The adapter, title and list are set only on the first bind of this RecyclerView. A
-            // later bind on the same view keeps the earlier title and list.
-            if (binding.rvProductSuggestion.adapter == null) {
+            // The adapter, title and list are set on every bind, so a reused view shows this
+            // item's title and list.
+            run {
                 adapter = GoodsProductSuggestionAdapter(listener)
                 binding.rvProductSuggestion.adapter = adapter
 
