@@ -45,7 +45,8 @@ class StoreGoodsDeliveryInformationItem(
 
 	override fun bindView(binding: ItemStoreGoodsDeliveryInformationBinding, payloads: List<Any>) {
 		super.bindView(binding, payloads)
-		// Binding is only available after createBinding has run
+		// Use the binding passed in for this view holder
+		baseBinding = binding
 		if (!::baseBinding.isInitialized) return
 		// The root stays hidden while fields are filled; a null model returns here and leaves it
 		// hidden.
