@@ -55,6 +55,10 @@ class StoreProductOrderBlindOptionsItem(
             updateCurtainOptionList(binding)
         }
 
+        // A new or edited view holder does not show the stored size yet; restoring it makes the
+        // text listeners report the size as invalid on the way.
+        val isRestored = binding.icInputBlindSize.etWidth.text.toString() != this.data.width.toString() ||
+                binding.icInputBlindSize.etHeight.text.toString() != this.data.height.toString()
         // Zero means no size has been entered, so the field is cleared rather than showing "0".
         // Setting text here also runs the after-text listeners, which recompute the guide text for
         // the restored values.
@@ -67,6 +71,10 @@ class StoreProductOrderBlindOptionsItem(
             binding.icInputBlindSize.etHeight.editableText.clear()
         } else {
             binding.icInputBlindSize.etHeight.setText(this.data.height.toString())
+        }
+        // The stored size is reported again after the layout pass, as the caller refreshes the list.
+        if (isRestored && this.data.width != 0 && this.data.height != 0) {
+            binding.root.post { blindOptionClickListener?.onBlindOptionsItemUpdate(true, this.data.width, this.data.height) }
         }
     }
 
