@@ -34,16 +34,9 @@ class StoreProductOrderOtherPackageContentsItem(private val data: PackageGoodsDT
             false
         ).apply {
             with(rcvOtherPackageList) {
-                // The nested adapter and click handler are wired once, when the binding is
-                // created. bindView only swaps the list contents.
-                adapter = FastAdapter.with(itemAdapter).apply {
-                    // The listener is read at click time, so setting it after the view exists
-                    // still works. Returning true marks the click as handled.
-                    onClickListener = { _, _, item, _ ->
-                        packageContentsClickLister?.invoke(item.model)
-                        true
-                    }
-                }
+                // The nested adapter and click handler belong to the item. bindView attaches the
+                // bound item's adapter when a recycled view last showed another item.
+                adapter = packageContentsAdapter
 
                 layoutManager = LinearLayoutManager(this.context).apply {
                     orientation = LinearLayoutManager.HORIZONTAL
@@ -56,6 +49,9 @@ class StoreProductOrderOtherPackageContentsItem(private val data: PackageGoodsDT
         binding: ItemStoreProductOrderOtherPackageContentsBinding,
         payloads: List<Any>
     ) {
+        if (binding.rcvOtherPackageList.adapter !== packageContentsAdapter) {
+            binding.rcvOtherPackageList.adapter = packageContentsAdapter
+        }
         // When goods is null, the nested list keeps whatever it last held.
         data.goods?.apply {
             itemAdapter.setNewList(this)
@@ -67,6 +63,17 @@ class StoreProductOrderOtherPackageContentsItem(private val data: PackageGoodsDT
      */
     private val itemAdapter = ModelAdapter<PackageGoods, StoreProductOrderOtherPackageItem> {
         StoreProductOrderOtherPackageItem(it)
+    }
+
+    private val packageContentsAdapter by lazy {
+        FastAdapter.with(itemAdapter).apply {
+            // The listener is read at click time, so setting it after the view exists
+            // still works. Returning true marks the click as handled.
+            onClickListener = { _, _, item, _ ->
+                packageContentsClickLister?.invoke(item.model)
+                true
+            }
+        }
     }
 
     private var packageContentsClickLister: ((PackageGoods) -> Unit)? = null
