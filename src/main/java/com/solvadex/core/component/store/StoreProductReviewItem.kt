@@ -53,23 +53,22 @@ class StoreProductReviewItem(
              * Review Image Init
              */
             binding.rcvProductReviewImage.run {
-                // All setup and data binding in here runs only while no adapter is attached, i.e.
-                // on the first bind of this RecyclerView; later binds of the same view change
-                // nothing.
-                if (adapter == null) {
-                    val fastAdapter: FastAdapter<StoreProductReviewContentsItem> = FastAdapter.with(itemAdapter)
-                    // isSelected lets the listener tell the show-more tile from an ordinary photo;
-                    // returning true consumes the click.
-                    fastAdapter.onClickListener = { _, _, item, position ->
-                        storeProductReviewListener?.onClickReview(
-                            item.isSelected,
-                            item.model,
-                            position
-                        )
-                        true
-                    }
-                    adapter = fastAdapter
+                // The grid layout and spacing are set up once per RecyclerView; the adapter and
+                // review data are bound on every bind.
+                val fastAdapter: FastAdapter<StoreProductReviewContentsItem> = FastAdapter.with(itemAdapter)
+                // isSelected lets the listener tell the show-more tile from an ordinary photo;
+                // returning true consumes the click.
+                fastAdapter.onClickListener = { _, _, item, position ->
+                    storeProductReviewListener?.onClickReview(
+                        item.isSelected,
+                        item.model,
+                        position
+                    )
+                    true
+                }
+                adapter = fastAdapter
 
+                if (layoutManager == null) {
                     // Three columns with 8dp gaps; at most six photos makes two rows.
                     layoutManager = GridLayoutManager(context, 3)
                     addItemDecoration(
@@ -78,49 +77,51 @@ class StoreProductReviewItem(
                             spanCount = 3
                         )
                     )
+                }
 
-                    // No reviews shows the empty message; the more button and image grid stay as
-                    // they are.
-                    if (data.totCnt == 0) {
-                        binding.tvEmptyReview.visibility = View.VISIBLE
-                    } else {
-                        binding.layoutProductReviewStar.visibility = View.VISIBLE
-                        binding.icBtnProductReviewMore.root.visibility = View.VISIBLE
-                        binding.icBtnProductReviewMore.chipsName.typeface =
-                            ResourcesCompat.getFont(binding.root.context, R.font.pretendard_regular)
-                        binding.icBtnProductReviewMore.layoutCommonContentsButton.setSafeOnClickListener {
-                            storeProductReviewListener?.onClickMoreReview()
-                        }
-                        data.goodsEvaluationPhotoListDto?.let { pageData ->
-                            if (pageData.totalElements > 0) {
-                                binding.rcvProductReviewImage.visibility = View.VISIBLE
-                                pageData.content?.let { list ->
-                                    val content = arrayListOf<GoodsEvaluationPhoto>()
-                                    // At most six photos are shown; with 10 photos the first six
-                                    // are set and index 5, the sixth tile, is marked selected to
-                                    // carry the show-more overlay. Exactly six sets no overlay.
-                                    val cnt = if (list.size > 6) 6 else list.size
-                                    for (i in 0 until cnt) {
-                                        content.add(list[i])
-                                    }
-                                    itemAdapter.set(content)
-                                    if (list.size >  6) {
-                                        itemAdapter.getAdapterItem(5).isSelected = true
-                                    }
+                itemAdapter.clear()
+                // No reviews shows the empty message; the more button and image grid stay as
+                // they are.
+                if (data.totCnt == 0) {
+                    binding.tvEmptyReview.visibility = View.VISIBLE
+                } else {
+                    binding.tvEmptyReview.visibility = View.GONE
+                    binding.layoutProductReviewStar.visibility = View.VISIBLE
+                    binding.icBtnProductReviewMore.root.visibility = View.VISIBLE
+                    binding.icBtnProductReviewMore.chipsName.typeface =
+                        ResourcesCompat.getFont(binding.root.context, R.font.pretendard_regular)
+                    binding.icBtnProductReviewMore.layoutCommonContentsButton.setSafeOnClickListener {
+                        storeProductReviewListener?.onClickMoreReview()
+                    }
+                    data.goodsEvaluationPhotoListDto?.let { pageData ->
+                        if (pageData.totalElements > 0) {
+                            binding.rcvProductReviewImage.visibility = View.VISIBLE
+                            pageData.content?.let { list ->
+                                val content = arrayListOf<GoodsEvaluationPhoto>()
+                                // At most six photos are shown; with 10 photos the first six
+                                // are set and index 5, the sixth tile, is marked selected to
+                                // carry the show-more overlay. Exactly six sets no overlay.
+                                val cnt = if (list.size > 6) 6 else list.size
+                                for (i in 0 until cnt) {
+                                    content.add(list[i])
+                                }
+                                itemAdapter.set(content)
+                                if (list.size >  6) {
+                                    itemAdapter.getAdapterItem(5).isSelected = true
                                 }
                             }
                         }
                     }
+                }
 
-                    if (data.totCnt > 0) {
-                        binding.tvProductReviewCount.text = data.totCnt.toCommaFormat()
-                    }
-                    // Any average above 0 also shows the star row, whatever totCnt is.
-                    if (data.totAvgScore > 0) {
-                        binding.layoutProductReviewStar.visibility = View.VISIBLE
-                        binding.tvProductReviewAvgScore.text = data.totAvgScore.toString()
-                        binding.reviewRating.rating = data.totAvgScore
-                    }
+                if (data.totCnt > 0) {
+                    binding.tvProductReviewCount.text = data.totCnt.toCommaFormat()
+                }
+                // Any average above 0 also shows the star row, whatever totCnt is.
+                if (data.totAvgScore > 0) {
+                    binding.layoutProductReviewStar.visibility = View.VISIBLE
+                    binding.tvProductReviewAvgScore.text = data.totAvgScore.toString()
+                    binding.reviewRating.rating = data.totAvgScore
                 }
             }
         } ?: return
