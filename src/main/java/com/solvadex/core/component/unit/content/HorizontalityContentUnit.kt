@@ -30,7 +30,7 @@ class HorizontalityContentUnit(
         parent: ViewGroup?
     ): ItemHorizontalityContentUnitBinding {
         val binding = ItemHorizontalityContentUnitBinding.inflate(inflater, parent, false)
-        // Listeners are attached once per binding and read model at click time, not at bind time.
+        // Listeners are attached here and again on each bind, so they read the bound item's model.
         setListener(binding)
         setWidth(binding.root.layoutParams, parent, model.unitSizeType, 340)
         return binding
@@ -61,6 +61,7 @@ class HorizontalityContentUnit(
         payloads: List<Any>
     ) {
         super.bindView(binding, payloads)
+        setListener(binding)
         updateUI(binding)
     }
 
@@ -144,6 +145,7 @@ class HorizontalityContentUnit(
                 reviewRating?.let {
                     binding.inReview.tvReview.text = it
                     binding.inReview.tvReviewCount.setVisible(false)
+                    this.setVisible(true)
                 } ?: this.setVisible(false)
             }
             // icon
