@@ -55,6 +55,7 @@ class ThumbnailContentUnit(data: ContentViewData) :
         payloads: List<Any>
     ) {
         super.bindView(binding, payloads)
+        setListener(binding)
         // thumbnail
         binding.ivThumbnail.loadGlide(model.thumbnails.getOrNull(0))
         // icon
