@@ -37,8 +37,8 @@ class VerticalContentUnit(
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ItemVerticalContentUnitBinding =
         ItemVerticalContentUnitBinding.inflate(inflater, parent, false).apply {
-            // Listeners are attached once per inflated binding rather than on every bind, so the
-            // page callback is registered only once.
+            // The page callback is attached once per inflated binding rather than on every bind,
+            // so it is registered only once.
             setListener(this)
             root.layoutParams.setWidth(parent, model.unitSizeType, 322)
         }
@@ -51,6 +51,9 @@ class VerticalContentUnit(
                 indicator.setPosition(position + 1)
             }
         })
+    }
+
+    private fun setClickListener(binding: ItemVerticalContentUnitBinding) = with(binding) {
         ivBookmark.setOnClickListener {
             sendEvent(
                 BaseComponentEvent.IsScrap(
@@ -70,6 +73,7 @@ class VerticalContentUnit(
 
     override fun bindView(binding: ItemVerticalContentUnitBinding, payloads: List<Any>) {
         super.bindView(binding, payloads)
+        setClickListener(binding)
         updateUI(binding)
     }
 
@@ -91,6 +95,7 @@ class VerticalContentUnit(
     private fun showData(binding: ItemVerticalContentUnitBinding) = with(binding) {
         // Thumbnail
         vpThumbnail.apply {
+            adapter = FastAdapter.with(thumbnailItemAdapter)
             thumbnailItemAdapter.setNewList(model.thumbnails)
         }
 
@@ -165,6 +170,7 @@ class VerticalContentUnit(
                 }
                 // Only the rating text is shown; the count stays hidden.
                 inReview.tvReviewCount.visible = false
+                visible = true
             } ?: run{
                 visible = false
             }
