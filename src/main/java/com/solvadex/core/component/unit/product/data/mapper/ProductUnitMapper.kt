@@ -42,9 +42,9 @@ class ProductUnitMapper @Inject constructor() {
                         ViewBindingAdapter.setVisible(this, data.gdsStatCd?.contains("SD") == true && data.restockAlert)
                         setSafeOnClickListener { event?.invoke(BaseComponentEvent.RestockAlert(data.gdsNo)) }
                     }
-                    // Any non-null visibleScrap shows the bookmark, whatever its value; only null
-                    // hides it.
-                    data.visibleScrap?.let {
+                    // Only a visibleScrap of true shows the bookmark; null or false hides
+                    // it.
+                    data.visibleScrap?.takeIf { it }?.let {
                         ViewBindingAdapter.setVisible(imgBookmark, true)
                         imgBookmark.isSelected = data.isSelectedScrap
                         // Sends the toggled scrap state. This listener does not change
