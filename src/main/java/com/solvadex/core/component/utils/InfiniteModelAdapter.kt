@@ -16,8 +16,8 @@ class InfiniteModelAdapter<Model, Item : IItem<out RecyclerView.ViewHolder>>(
         super.getAdapterItem(position % this@InfiniteModelAdapter.itemList.size())
 
     /**
-     * The count never ends, so scrolling can go on forever.
+     * The count never ends while there are items, so scrolling can go on forever.
      */
     override val adapterItemCount: Int
-        get() = Integer.MAX_VALUE
+        get() = if (this@InfiniteModelAdapter.itemList.size() == 0) 0 else Integer.MAX_VALUE
 }
