@@ -192,10 +192,10 @@ fun LayoutBooleanIcBtn(
         contentDescription = "Boolean onClick Button",
         modifier =
             modifier.clickable {
-                onClick()
-                // When isFirstClick is true, onClick runs once right away and once more inside the
-                // launched coroutine, followed by clickEvent(false). When it is false, clickEvent
-                // is never called here.
+                if (!isFirstClick) onClick()
+                // When isFirstClick is true, onClick runs once inside the launched coroutine,
+                // followed by clickEvent(false). When it is false, onClick runs right away and
+                // clickEvent is never called here.
                 if (isFirstClick) {
                     scope.launch {
                         onClick()
