@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.paint
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -92,8 +93,9 @@ fun ProductUnitImg(
             // Box children stack in declaration order, so the dim overlay covers the thumbnail.
             // Later children (bookmark, super flag, ranking) draw over the overlay.
             Image(
-                painter = painterResource(id = R.color.primary),
+                painter = ColorPainter(colorResource(id = R.color.primary)),
                 contentDescription = "dim",
+                modifier = Modifier.matchParentSize(),
             )
 
             // 품절 및 재입고 알람
