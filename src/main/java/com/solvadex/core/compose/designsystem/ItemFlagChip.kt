@@ -58,6 +58,7 @@ fun LineFlagChip(data: BaseUnitData.TagInfo): Result<Unit> {
         // In LINE style, styleColor colors only the 1dp outline. The fill is always white.
         val customBorder = AssistChipDefaults.assistChipBorder(
             borderColor = Color(parseColor(data.styleColor)),
+            disabledBorderColor = Color(parseColor(data.styleColor)),
             borderWidth = 1.dp,
         )
         val backtround = Modifier.background(colorResource(R.color.white))
