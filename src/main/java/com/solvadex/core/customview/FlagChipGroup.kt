@@ -40,7 +40,7 @@ class FlagChipGroup @JvmOverloads constructor(
             var childLeft = paddingLeft
             var childTop = paddingTop
 
-            var line = 1
+            var line = 0
             var changeFlag = false
             repeat(childCount) { i ->
                 val child = getChildAt(i)
@@ -96,8 +96,9 @@ class FlagChipGroup @JvmOverloads constructor(
                 }
 
             }
+        } else {
+            super.onLayout(changed, l, t, r, b)
         }
-        super.onLayout(changed, l, t, r, b)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -109,7 +110,7 @@ class FlagChipGroup @JvmOverloads constructor(
             var height = 0
             var childLeft: Int = paddingLeft
 
-            var line = 1
+            var line = 0
             var max = 0
             var changeFlag = false
             repeat(childCount) { i ->
