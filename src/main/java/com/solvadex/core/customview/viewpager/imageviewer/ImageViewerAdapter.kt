@@ -1,12 +1,16 @@
 package com.solvadex.core.customview.viewpager.imageviewer
 
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.solvadex.domain.model.response.common.ImageInfo
 
 class ImageViewerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /** adapter 클릭 이벤트 **/
     private var onItemClick: ((List<ImageInfo>, ImageInfo) -> Unit)? = null
+
+    /** 화면 fragment 들을 보관하는 fragment manager **/
+    private val childFm = fragment.childFragmentManager
 
     /** 아답터 리스트 **/
     private val fmIds = arrayListOf<Long>()
@@ -35,6 +39,18 @@ class ImageViewerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
             }
         }
         return screen
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        // Fragments restored from saved state do not pass through createFragment.
+        childFm.fragments.filterIsInstance<ImageViewerFragment>().forEach { screen ->
+            screen.setListener { info ->
+                if (info != null) {
+                    onItemClick?.invoke(dataSet, info)
+                }
+            }
+        }
     }
 
     /**
