@@ -25,7 +25,9 @@ class NetworkManager @Inject constructor(@ApplicationContext private val context
             val activeNetwork = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 connectivityManager.activeNetwork
             } else {
-                ConnectivityManager.getProcessDefaultNetwork()
+                val info = connectivityManager.activeNetworkInfo
+                return info != null && info.isConnected &&
+                    (info.type == ConnectivityManager.TYPE_WIFI || info.type == ConnectivityManager.TYPE_MOBILE)
             } ?: return false
 
             // Only Wi-Fi or cellular counts, so a network with only other transports, such as
