@@ -475,6 +475,18 @@ fun View.toHSTextFormat(data: HSTextFormatData): CharSequence {
             // The key is looked up in the text as already rewritten by earlier entries.
             val startIdx = text.indexOf(key)
             if (startIdx < 0 ) return@loop
+            // Spans recorded so far move by the length change of each occurrence replaced before them.
+            val delta = insertedStr.length - key.length
+            val matchEnds = Regex.fromLiteral(key).findAll(text).map { m -> m.range.last + 1 }.toList()
+            for (i in spanList.indices) {
+                val s = spanList[i]
+                spanList[i] = SpanInfo(
+                    s.startIndex + delta * matchEnds.count { e -> e <= s.startIndex },
+                    s.endIndex + delta * matchEnds.count { e -> e <= s.endIndex },
+                    s.appUrl,
+                    s.attr
+                )
+            }
             // An empty replacement removes the key without adding a span.
             if (insertedStr.isNotEmpty()) {
                 val endIdx = startIdx + insertedStr.length
