@@ -253,7 +253,7 @@ fun Context.createIntent(fileType : FileType) : Intent{
 
 fun WebView.sendPostMessage(reqBody: ReqBody<*>){
     val json = Gson().toJson(reqBody).toString()
-    this.loadUrl("javascript:window.HSAndroidApp2Web.postMessage('${json}');")
+    this.loadUrl("javascript:window.HSAndroidApp2Web.postMessage('${json.replace("\\", "\\\\")}');")
     Timber.e("postMessage() APP -> WEB")
     Timber.e(json)
 }
@@ -262,7 +262,7 @@ fun WebView.sendPostMessage(reqBody: ReqBody<*>, callBack:(String) -> Unit){
     val json = Gson().toJson(reqBody).toString()
     // The callback gets the script's result as a JSON-encoded string. The loadUrl overload
     // discards any result.
-    this.evaluateJavascript("javascript:window.HSAndroidApp2Web.postMessage('${json}')") { value ->
+    this.evaluateJavascript("javascript:window.HSAndroidApp2Web.postMessage('${json.replace("\\", "\\\\")}')") { value ->
         callBack(value)
     }
     Timber.e("postMessage() APP -> WEB")
