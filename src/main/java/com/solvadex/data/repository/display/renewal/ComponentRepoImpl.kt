@@ -65,12 +65,15 @@ class ComponentRepoImpl @Inject constructor(
                 val scrapList = if (!DatabaseConstants.isFirstScrapRequest) {
                     scrapLocalDataSource.getAllScraps()
                 } else {
-                    // The flag is cleared before the remote fetch, so a retry or any later call
-                    // reads the local cache instead of fetching again.
-                    DatabaseConstants.isFirstScrapRequest = false
+                    // The flag is cleared only once the remote fetch succeeds; after that, later
+                    // calls read the local cache instead of fetching again.
+                    val scrapResult = getHSApiResult(scrapDataSource.getScraps("", 0, 0))
+                    if (scrapResult.status == ApiResult.Status.SUCCESS) {
+                        DatabaseConstants.isFirstScrapRequest = false
+                    }
                     // A failed result still yields an empty list, and that empty list is what gets
                     // cached.
-                    getScraps(getHSApiResult(scrapDataSource.getScraps("", 0, 0))).also {
+                    getScraps(scrapResult).also {
                         scrapLocalDataSource.insertAllScraps(it)
                     }
                 }
