@@ -52,7 +52,7 @@ suspend fun <T : ResData> safeApiCall(responseDataClass: Class<T>, call: suspend
                 val resData =
                     gson.fromJson(decodeResponseJsonData, responseDataClass)
                 if (resData is ComponentData)
-                    setJsonToComponentDataList(resData, responseJsonData)
+                    setJsonToComponentDataList(resData, decodeResponseJsonData)
 
                 if (resData.code == "200")
                     ResultData.Success(resData)
@@ -76,6 +76,10 @@ suspend fun <T : ResData> safeApiCall(responseDataClass: Class<T>, call: suspend
             // The error body is read as a ResultData.Error. Malformed JSON throws and is handled
             // by the catch below.
             gson.fromJson(resData, ResultData.Error::class.java)
+                ?: ResultData.Error(
+                    exception = HttpException(response),
+                    message = "Response Error => ${response.code()}"
+                )
         }
     } catch (e: Exception) {
         Timber.e(
@@ -126,7 +130,7 @@ suspend fun <T : ResData> safeApiComponentDataCall(
                 val resData =
                     gson.fromJson(decodeResponseJsonData, responseDataClass)
                 if (resData is ComponentData)
-                    setJsonToComponentDataList(resData, responseJsonData)
+                    setJsonToComponentDataList(resData, decodeResponseJsonData)
 
                 if (resData.code == "200")
                     ResultData.Success(resData)
