@@ -71,8 +71,9 @@ class ReqData {
      * vanishing.
      */
     override fun toString(): String {
-        return "ReqData(custID=$custID, passwd=$passwd, snsType=$snsType, snsEmail=$snsEmail, snsAuthID=$snsAuthID" +
-                ", oAuthNaverId=$oAuthNaverId, oAuthPaycoId=$oAuthPaycoId, deviceGubun=$deviceGubun" +
+        return "ReqData(custID=${masked(custID)}, passwd=${masked(passwd)}, snsType=$snsType" +
+                ", snsEmail=${masked(snsEmail)}, snsAuthID=${masked(snsAuthID)}" +
+                ", oAuthNaverId=${masked(oAuthNaverId)}, oAuthPaycoId=${masked(oAuthPaycoId)}, deviceGubun=$deviceGubun" +
                 ", recordCountPerPage=$recordCountPerPage, currentPageNo=$currentPageNo, orderCd=$orderCd" +
                 ", custNo=$custNo, adNo=$adNo, format=$format, seq=$seq, liveCommerceYn=$liveCommerceYn" +
                 ", ctgNo=$ctgNo, ctgDepth=$ctgDepth, ctgNm=$ctgNm, dispTemplateNo=$dispTemplateNo" +
@@ -87,4 +88,7 @@ class ReqData {
                 ", consttype=$consttype, contentstypecd=$contentstypecd, salegdstype=$salegdstype" +
                 ", hanssemgdsyn=$hanssemgdsyn)"
     }
+
+    private fun masked(value: String?): String? =
+        if (value.isNullOrEmpty()) value else "***"
 }
