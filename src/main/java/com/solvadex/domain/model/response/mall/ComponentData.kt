@@ -222,6 +222,7 @@ open class ComponentData : ResData() {
          * so "/goods?id=1" with "a b" becomes "/goods?id=1&wlp=a%20b".
          */
         fun makeWlpUrl(url: String, wiseLogParam: String): String {
+            if (url.isEmpty()) return url
             return Uri.parse(url).buildUpon()
                 .appendQueryParameter("wlp", wiseLogParam)
                 .toString()
