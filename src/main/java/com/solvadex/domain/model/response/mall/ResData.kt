@@ -223,7 +223,7 @@ open class ResData {
         }
     }
 
-    class LNBInfoDesc: ResData() {
+    class LNBInfoDesc: ResData(), Serializable {
         var goodsAppraisalBeforeWhiteCnt = 0// 리뷰 작성 대기 리스트
         var cartCnt = 0
         var wishCnt = 0
