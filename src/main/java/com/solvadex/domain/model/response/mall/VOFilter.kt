@@ -309,7 +309,7 @@ class VOFilter {
 
                                                 if (it?.isCheck == true) {
                                                     selectedCategory = it
-                                                    smallItem.categoryDepth = GNBInfo.CategoryInfo.DEPTH_NONE
+                                                    selectedCategory!!.categoryDepth = GNBInfo.CategoryInfo.DEPTH_NONE
                                                 }
 
                                             }
