@@ -38,6 +38,8 @@ class ComponentUseCase @Inject constructor(
         value: String?,
         categoryNo: Int? = null
     ): Flow<ApiResult<TemplateData>> {
+        resultData = null
+        dataList = null
         // Both requests are collected at once and their items arrive in whatever order they
         // complete, so the merge below must work in either order.
         return merge(
