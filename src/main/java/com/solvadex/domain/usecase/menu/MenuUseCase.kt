@@ -25,14 +25,13 @@ class MenuUseCase @Inject constructor(
      * data with the mapped menu list.
      */
     suspend fun getMenus(viewType: String) : Flow<ApiResult<Menus>> {
-        // Every emitted result must carry a MenusResponse as data, including failed ones, or the
-        // cast throws when the flow is collected.
+        // Data is expected to be a MenusResponse; a result without data keeps null as its data.
         return repo.getMenus(viewType).map {
             ApiResult(
                 it.status,
                 it.code,
                 it.message,
-                mapper.toMenuList((it.data as MenusResponse)),
+                (it.data as MenusResponse?)?.let { data -> mapper.toMenuList(data) },
                 it.exception,
             )
         }
