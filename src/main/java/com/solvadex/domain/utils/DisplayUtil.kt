@@ -19,11 +19,11 @@ object DisplayUtil {
         try {
             val displayMetrics = DisplayMetrics()
             activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
-            // Density is truncated to Int, so 2.75 divides by 2. A null activity gives density 0,
-            // and the integer division throws and is caught as (0, 0).
-            val density: Int = activity?.resources?.displayMetrics?.density?.toInt() ?: 0
-            width = (displayMetrics.widthPixels) / density
-            height = (displayMetrics.heightPixels) / density
+            // Density is kept as a Float. A null activity gives density 0 and zero pixels,
+            // so the division yields NaN, which converts to (0, 0).
+            val density: Float = activity?.resources?.displayMetrics?.density ?: 0f
+            width = ((displayMetrics.widthPixels) / density).toInt()
+            height = ((displayMetrics.heightPixels) / density).toInt()
         } catch (e: Exception) {
             width = 0
             height = 0
