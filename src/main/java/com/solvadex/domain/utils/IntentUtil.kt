@@ -35,6 +35,7 @@ object IntentUtil {
                     // activities that accept browsable links, not a component it names.
                     intent.addCategory(Intent.CATEGORY_BROWSABLE)
                     intent.component = null
+                    intent.selector = null
                     (ctx as? Activity)?.startActivityIfNeeded(intent, -1)
                     true
                 } catch (e: ActivityNotFoundException) {
@@ -52,7 +53,7 @@ object IntentUtil {
             } else {
                 // 외부 브라우저 사용 시 url을 외부로 열고, 그렇지 않으면 false
                 if (isUseExternalBrowser) {
-                    if (url != null) {
+                    if (url != null && !url.startsWith("intent")) {
                         ctx?.startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
                         true
                     } else isResult
@@ -100,9 +101,9 @@ object IntentUtil {
         } else if (url != null && url.startsWith("intent:")) {
             // 넘어온 값에서 앱 패키지 명을 파싱해 낸다.
             val packageNameStartIdx = url.indexOf("package=") + "package=".length
-            // Example: "intent:#Intent;package=com.foo;end" gives "com.foo". Without ";end" the
-            // package runs to the end of the string.
-            val packageNameEndIdx = url.indexOf(";end")
+            // Example: "intent:#Intent;package=com.foo;end" gives "com.foo". Without a following ";"
+            // the package runs to the end of the string.
+            val packageNameEndIdx = url.indexOf(";", packageNameStartIdx)
             Timber.d("packageStartIndex : $packageNameStartIdx, packageEndIndex : $packageNameEndIdx")
             val packageName = url.substring(
                 packageNameStartIdx,
