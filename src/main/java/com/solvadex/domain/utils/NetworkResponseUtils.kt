@@ -79,6 +79,8 @@ fun <T> Response<out T?>.getHSApiResultLegacy(): ApiResult<T> {
             if (resBody.code == 10999) {
                 forceObserver.set(resBody.appInfo)
                 ApiResult.error(code = resBody.code.toString(), message = resBody.message)
+            } else if (resBody.code?.isSuccessful() == false) {
+                ApiResult.error(code = resBody.code.toString(), message = resBody.message)
             } else {
                 ApiResult.success(resBody.code.toString(), body)
             }
