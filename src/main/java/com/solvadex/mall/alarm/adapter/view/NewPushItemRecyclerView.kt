@@ -160,7 +160,7 @@ class NewPushItemRecyclerView @JvmOverloads constructor(context: Context, attrs:
                             ActivityHelper.startActivity(context, WebViewActivity::class.java, data, false)
                         }
                     }
-                }
+                } ?: vgPushItem.setOnClickListener(null)
             }
         }
 
