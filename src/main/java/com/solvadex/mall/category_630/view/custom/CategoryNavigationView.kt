@@ -163,6 +163,7 @@ class CategoryNavigationView @JvmOverloads constructor(
         // list with its own children.
         categoryAdapter.leftAdapter.submitList(comboLeftCategoryList)
         categoryAdapter.rightAdapter.submitList(comboRightCategoryList)
+        var shownRightCategoryList: List<ICategoryInfo> = comboRightCategoryList
 
 
         comboLeftCategoryList.forEachIndexed { idx, it ->
@@ -173,15 +174,16 @@ class CategoryNavigationView @JvmOverloads constructor(
                     binding.rvLeftCategory.scrollToPosition(if (idx > 0) idx - 1 else idx)
                     // If several groups are selected, the last one's children remain shown.
                     categoryAdapter.rightAdapter.submitList(categories)
+                    shownRightCategoryList = categories
                 }
             }
         }
 
-        comboRightCategoryList.forEachIndexed { idx, it ->
+        shownRightCategoryList.forEachIndexed { idx, it ->
             (it as? CategoryRightSelectModel)?.run {
                 if (isSelected) {
                     // Same one-row offset as the left list. The index counts positions in the
-                    // combined right list.
+                    // list the right adapter now shows.
                     binding.rvRightCategory.scrollToPosition(if (idx > 0) idx - 1 else idx)
                 }
             }
