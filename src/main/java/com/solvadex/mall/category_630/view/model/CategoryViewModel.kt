@@ -59,7 +59,7 @@ class CategoryViewModel @Inject constructor(
                             // its last emitted value.
                             ApiResult.Status.SUCCESS -> {
                                 (result.data as CategoryPathData?)?.let { it ->
-                                    _categoryPathState.emit(it)
+                                    if (categoryNo == no) _categoryPathState.emit(it)
                                 }
                             }
 
@@ -97,7 +97,7 @@ class CategoryViewModel @Inject constructor(
                         when (result.status) {
                             ApiResult.Status.SUCCESS -> {
                                 (result.data as CategoryFilterData?)?.let { it ->
-                                    _categoryFilterState.emit(it)
+                                    if (categoryNo == no) _categoryFilterState.emit(it)
                                 }
                             }
 
