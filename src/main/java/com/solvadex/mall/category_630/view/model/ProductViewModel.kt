@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 class ProductViewModel @Inject constructor(
@@ -40,6 +42,7 @@ class ProductViewModel @Inject constructor(
 
     private var requestedProductListPage: Int? = null
     private var productListMaxPage: Int? = null
+    private val pagingMutex = Mutex()
 
     private val _productListState = MutableStateFlow<ProductListState?>(null)
     val productListState: StateFlow<ProductListState?> = _productListState.asStateFlow()
@@ -132,7 +135,7 @@ class ProductViewModel @Inject constructor(
      * product 리스트 호출
      */
     fun executePaging() {
-        viewModelScope.launch {
+        viewModelScope.launch { pagingMutex.withLock {
             // Calling this before init only logs an error and leaves the page counter unchanged.
             val requestData = initData ?: run {
                 Timber.e("initData is null")
@@ -175,6 +178,7 @@ class ProductViewModel @Inject constructor(
                     // is always hidden once it has been shown.
                     componentViewModel?.onEvent(BaseEvent.ShowProgress(false))
                 }.collect { result ->
+                    if (requestData !== initData) return@collect
                     when (result.status) {
                         ApiResult.Status.SUCCESS -> {
                             (result.data as CategoryGoodsData?)?.let { categoryGoodsData ->
@@ -225,7 +229,7 @@ class ProductViewModel @Inject constructor(
                         }
                     }
                 }
-        }
+        } }
     }
 
     private fun CategoryGoodsData.Content.toProductViewData() =
