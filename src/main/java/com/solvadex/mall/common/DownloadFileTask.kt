@@ -29,6 +29,7 @@ class DownloadFileTask(private val mCon: Context?) : AsyncTask<String, Void, Str
             url = URL(urls[0])
         } catch (e: MalformedURLException) {
             Timber.e(e, "DownloadFileTask doInBackground url ERROR")
+            return ""
         }
 
         val fileName = "v3mobile.apk"
@@ -45,7 +46,8 @@ class DownloadFileTask(private val mCon: Context?) : AsyncTask<String, Void, Str
 
             val filePath = "sdcard/$fileName"
 
-            // Only written when the file does not exist yet
+            // Any earlier package is removed before the new one is written
+            File(filePath).delete()
             if (File(filePath).createNewFile()) {
                 val fos = FileOutputStream(filePath)
 
