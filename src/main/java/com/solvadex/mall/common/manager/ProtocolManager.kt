@@ -57,11 +57,10 @@ class ProtocolManager @Inject constructor() {
                 }
             }
             "weblink" -> {
-                val title = kotlin.runCatching { data.sub1.split("#").last() }.getOrNull().let { if (it == null) "" else "#$it" }
                 AppLinkData(
                     appLinkTarget = "LINK",
-                    appLinkVal = data.sub1+title,
-                    linkUrl = data.sub1+title
+                    appLinkVal = data.sub1,
+                    linkUrl = data.sub1
                 ).also {
                     action.invoke(it)
                     Timber.d("AppLinkData: $it")
@@ -144,7 +143,7 @@ class ProtocolManager @Inject constructor() {
                 if (argumentData.planNo > 0) { // 플랜번호일 경우엔 바로 웹뷰에서 오픈
                     val prefix = if (data.tag.isEmpty()) "" else "#" + data.tag
                     argumentData.landingUrl = QueryUtil.addParams(
-                        String.format(ConfigUtils.URL + "/m/mplan/" + argumentData.planNo + ".html" + prefix, argumentData.planNo),
+                        String.format(ConfigUtils.URL + "/m/mplan/" + argumentData.planNo + ".html", argumentData.planNo) + prefix,
                         QueryUtil.getNativeParameter(false)).toString()
                     argumentData.aniType = 13
                     ActivityHelper.startActivity(context, WebViewActivity::class.java, argumentData, false)
