@@ -138,6 +138,7 @@ open class BaseOldActivity : Hilt_BaseOldActivity() {
             } else if (System.currentTimeMillis() <= backKeyPressedTime + 1500) {
                 sendBroadcastPIPFinish()
                 super.onBackPressed()
+                return
             }
         }
         super.onBackPressed()
