@@ -148,10 +148,15 @@ open class FoundationDataInterface(isEcrypt: Boolean) {
                             callback.onSuccess(response.body())
                         } else if (JsonUtil.isJSONValid(response.body()?.toString())) {
                             Timber.d("response isJSONValid")
-                            val obj = Gson().fromJson(
-                                response.body().toString(),
-                                getGenericInterfaceType(callback::class.java)
-                            )
+                            val obj = try {
+                                Gson().fromJson(
+                                    response.body().toString(),
+                                    getGenericInterfaceType(callback::class.java)
+                                )
+                            } catch (e: Exception) {
+                                callback.onError(e)
+                                return
+                            }
                             callback.onSuccess(obj)
                         } else {
                             Timber.d("response else")
@@ -162,10 +167,15 @@ open class FoundationDataInterface(isEcrypt: Boolean) {
                             // Decrypted text is handed over unparsed only when the callback
                             // expects String.
                             if (getGenericInterfaceType(callback::class.java) != String::class.java) {
-                                body = Gson().fromJson(
-                                    body as String?,
-                                    getGenericInterfaceType(callback::class.java)
-                                )
+                                body = try {
+                                    Gson().fromJson(
+                                        body as String?,
+                                        getGenericInterfaceType(callback::class.java)
+                                    )
+                                } catch (e: Exception) {
+                                    callback.onError(e)
+                                    return
+                                }
                             }
                             callback.onSuccess(body)
                         }
