@@ -277,6 +277,8 @@ class FilterDialog(activity: Activity) : Dialog(activity, R.style.FilterDialog) 
                     // unless the end is strictly greater.
                     if(initAreaEnd > initAreaStart) { rs_price?.valueTo = initAreaEnd.toFloat() }
 
+                    rs_price?.clearOnChangeListeners()
+                    rs_price?.clearOnSliderTouchListeners()
                     rs_price?.addOnChangeListener { slider, _, _ ->
                         if (slider.values.size < 2) return@addOnChangeListener
                         val i0 = slider.values[0].toInt()
