@@ -69,6 +69,11 @@ class MoreBannerBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetMor
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null && viewModel == null) {
+            // Banner data and view model are held in memory only and are not restored after recreation
+            dismissAllowingStateLoss()
+            return
+        }
         with(binding) {
             rcvBanner.adapter = FastAdapter.with(itemAdapter)
             rcvBanner.itemAnimator = null
