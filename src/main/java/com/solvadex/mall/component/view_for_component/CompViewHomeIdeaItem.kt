@@ -66,6 +66,7 @@ class CompViewHomeIdeaItem(view: View) : BaseComponent(view) {
 
                 // Each image string is put in its slider's bundle under "extra". A slide click
                 // forwards the whole item, not the index.
+                binding.slider.removeAllSliders()
                 curItem?.let { it ->
                     it.imageList?.forEach {
                         val textSliderView = SolvadexDefaultSliderView(context)
