@@ -4,6 +4,8 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -84,6 +86,8 @@ class AdapterBrandBanner(private val dataList: List<ComponentData.BrandBannerVO>
                 itemBinding.txtBrandInitial1.visibility = if (TextUtils.isEmpty(vo?.brandLogoImgUrl)) View.VISIBLE else View.GONE
                 itemBinding.imgBrandLogo1.click { itemListener?.onComponentClick(vo as ComponentData.Component?) }
                 itemBinding.txtBrandName1.text = vo?.brandNm
+            } else {
+                clearSlot(itemBinding.imgBrandLogo1, itemBinding.txtBrandInitial1, itemBinding.txtBrandName1)
             }
 
             // Each slot is filled only when the list reaches it; a list of two fills slots 1 and
@@ -107,6 +111,8 @@ class AdapterBrandBanner(private val dataList: List<ComponentData.BrandBannerVO>
                 itemBinding.txtBrandInitial2.visibility = if (TextUtils.isEmpty(vo?.brandLogoImgUrl)) View.VISIBLE else View.GONE
                 itemBinding.imgBrandLogo2.click { itemListener?.onComponentClick(vo as ComponentData.Component?) }
                 itemBinding.txtBrandName2.text = vo?.brandNm
+            } else {
+                clearSlot(itemBinding.imgBrandLogo2, itemBinding.txtBrandInitial2, itemBinding.txtBrandName2)
             }
 
             if ((brandBannerVO?.relProdList?.size ?: 0) > 2) {
@@ -127,6 +133,8 @@ class AdapterBrandBanner(private val dataList: List<ComponentData.BrandBannerVO>
                 itemBinding.txtBrandInitial3.visibility = if (TextUtils.isEmpty(vo?.brandLogoImgUrl)) View.VISIBLE else View.GONE
                 itemBinding.imgBrandLogo3.click { itemListener?.onComponentClick(vo as ComponentData.Component?) }
                 itemBinding.txtBrandName3.text = vo?.brandNm
+            } else {
+                clearSlot(itemBinding.imgBrandLogo3, itemBinding.txtBrandInitial3, itemBinding.txtBrandName3)
             }
 
             if ((brandBannerVO?.relProdList?.size ?: 0) > 3) {
@@ -147,7 +155,18 @@ class AdapterBrandBanner(private val dataList: List<ComponentData.BrandBannerVO>
                 itemBinding.txtBrandInitial4.visibility = if (TextUtils.isEmpty(vo?.brandLogoImgUrl)) View.VISIBLE else View.GONE
                 itemBinding.imgBrandLogo4.click { itemListener?.onComponentClick(vo as ComponentData.Component?) }
                 itemBinding.txtBrandName4.text = vo?.brandNm
+            } else {
+                clearSlot(itemBinding.imgBrandLogo4, itemBinding.txtBrandInitial4, itemBinding.txtBrandName4)
             }
+        }
+
+        private fun clearSlot(logo: ImageView, initial: TextView, name: TextView) {
+            Picasso.with(itemBinding.root.context).cancelRequest(logo)
+            logo.setImageDrawable(null)
+            logo.setOnClickListener(null)
+            initial.text = ""
+            initial.visibility = View.GONE
+            name.text = ""
         }
     }
 }
