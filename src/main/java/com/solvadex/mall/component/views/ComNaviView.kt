@@ -22,6 +22,7 @@ class ComNaviView : BaseView() {
     var toolbarDel: RelativeLayout? = null
 
     protected var mListener: OnNavigationListener? = null
+    private var textWatcher: TextWatcher? = null
 
     fun setOnNavigationListener(listener: OnNavigationListener?) {
         mListener = listener
@@ -53,7 +54,8 @@ class ComNaviView : BaseView() {
         toolbarSearch?.click { onClick(it) }
         toolbarDel?.click { onClick(it) }
 
-        toolbarText?.addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { toolbarText?.removeTextChangedListener(it) }
+        textWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -64,7 +66,8 @@ class ComNaviView : BaseView() {
             }
 
             override fun afterTextChanged(s: Editable?) {}
-        })
+        }
+        toolbarText?.addTextChangedListener(textWatcher)
 
         toolbarText?.setOnKeyListener { _, keyCode, event ->
             return@setOnKeyListener if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {

@@ -48,8 +48,7 @@ class J17SearchEntryTest {
         assertFalse("mattress" in texts(search.findViewById(R.id.Layout_suggest)))
         val panel = search.findViewById<View>(R.id.Layout_suggest_container)
         idle { "bergen leather sofa" in texts(panel) }
-        // The field asks once for each text watcher the screen added (ComNaviView adds one each time it
-        // sets the text): the later answers land before the next keyword is typed.
+        // Any answer still under way lands before the next keyword is typed.
         idle(500) { false }
         assertEquals(listOf("닫기", "bergen leather sofa", "bed", "bed frame", "bedroom", "wardrobe"), texts(panel))
 
