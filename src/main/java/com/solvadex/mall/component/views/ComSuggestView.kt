@@ -114,6 +114,7 @@ class ComSuggestView : BaseView() {
         fun setData(seed : String?, item : ArrayList<String>?, arr : ArrayList<VORelative.LocationCategory>?) {
             this.data = item
             this.seed = seed
+            this.arrCategory = arr
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
