@@ -171,6 +171,8 @@ class CouponRecyclerView @JvmOverloads constructor(
                 binding.vgShop.setVisible(false)
             }
 
+            binding.vgInfoFlag.setData(arrayListOf<LayoutFlagChipsViewData>())
+            binding.vgFlag.setData(arrayListOf<LayoutFlagChipsViewData>())
             model.typeCd?.let {
                 // A chip with the type name is shown only when the type code does not contain
                 // "NORMAL".
