@@ -367,9 +367,9 @@ class CustomItemRecyclerView @JvmOverloads constructor(
                         && ArtiInfos.shapeCd == getCartFabricGood()?.shapeInfo?.shapeCd
             }.let { artiInfos ->
                 binding.editSizeFirst.apply {
-                    // A stored positive width is shown and a non-positive one clears the field. A
-                    // null width leaves the current text in place.
-                    getCartFabricGood()?.sizeInfo?.leftWidth?.let { leftWidth ->
+                    // Outside type 11, a stored positive width is shown and a non-positive one
+                    // clears the field. A null width leaves the current text in place.
+                    getCartFabricGood()?.sizeInfo?.leftWidth?.takeIf { type != 11 }?.let { leftWidth ->
                         if (leftWidth.isPositiveNumber()) {
                             setText(leftWidth.toString())
                         } else {
