@@ -271,9 +271,8 @@ fun SquareBannerUnit_case2(){
 
 @Composable
 fun SquareBannerUnit_case3(){
-    // Built once and shared: the outer Box and the CoordinateProductInfo box both receive this
-    // same chain, so both are full width, square, clipped and gray-filled. remember has no keys,
-    // so the chain is not rebuilt while this stays in composition.
+    // Built once for the outer Box, which is full width, square, clipped and gray-filled.
+    // remember has no keys, so the chain is not rebuilt while this stays in composition.
     val modifier = remember {
         Modifier
             .fillMaxWidth()
@@ -301,7 +300,7 @@ fun SquareBannerUnit_case3(){
 
         // The overlay gets the same square bounds as the banner, so the toggle button sits at its
         // top-left corner.
-        CoordinateProductInfo(modifier = modifier)
+        CoordinateProductInfo(modifier = Modifier.matchParentSize())
     }
 }
 
