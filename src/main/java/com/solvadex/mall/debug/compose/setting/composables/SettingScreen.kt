@@ -95,7 +95,7 @@ fun SettingScreen(
         .background(colorResource(id = R.color.white))){
         LayoutNavigationBar(item = navigationItem) { event ->
             when(event){
-                LayoutNavigationClickEvent.FirstOptionClick -> {
+                LayoutNavigationClickEvent.FirstOptionClick, LayoutNavigationClickEvent.ThirdOptionClick -> {
                     onEventSend(SettingContract.Event.BackButtonClickEvent)
                 }
                 else -> {
