@@ -37,7 +37,7 @@ fun SwitchButton(
                 .background(Color(if (selected) 0xFFD40824 else 0xFFE6E6E6)),
             contentAlignment = if (selected) Alignment.CenterEnd else Alignment.CenterStart
         ) {
-            Card(modifier.size(20.dp)) {
+            Card(Modifier.size(20.dp)) {
                 // Both branches draw the same white knob; only its border colour follows selected.
                 if (selected) {
                     Box(
