@@ -50,7 +50,7 @@ class SettingFragment : Hilt_SettingFragment() {
                     // 4. Navigation Action : UI의 네비게이션 이벤트를 처리
                     onNavigationRequest = { navigation ->
                         when (navigation) {
-                            is SettingContract.Effect.Navigation.Back -> {}
+                            is SettingContract.Effect.Navigation.Back -> activity?.onBackPressedDispatcher?.onBackPressed()
                             // activity is null once the fragment is detached; let then skips
                             // opening settings instead of throwing.
                             SettingContract.Effect.Navigation.GoAppSetting -> activity?.let { PermissionUtil.goToAppDetailSettings(it) }
