@@ -67,6 +67,8 @@ class SettingViewModel @Inject constructor(
         // Tracker 추가
         trackerManager.registerReceiveAdInfo(isRequestOn)
 
+        setState { copy(switchOnOff = isRequestOn) }
+
         // 날짜 기록을 위한 현재시간 설정
         val date = DateUtil.getCurrentTime(DatePattern.DATE_PATTERN_07).orEmpty()
 
