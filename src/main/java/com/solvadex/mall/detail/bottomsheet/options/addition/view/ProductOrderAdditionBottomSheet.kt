@@ -71,21 +71,23 @@ class ProductOrderAdditionBottomSheet : BottomSheetDialogFragment() {
             .apply {
                 // Set inside the lazy initializer, so the listener is attached once, when the list
                 // fragment is first created.
-                setOrderAdditionItemClickListener { additionGdsInfos, goodsOptionViewData ->
-                    // 옵션 없는 경우 -> 추가상품 주문 목록으로 보내기
-                    if (goodsOptionViewData?.optionInfo == null) {
-                        // An item without optionInfo needs no option screen and is passed back
-                        // directly with a quantity of 1.
-                        orderAdditionClickListener?.invoke(
-                            additionGdsInfos.toOrderProductOption(1)
-                        )
-                        dismissAllowingStateLoss()
-                    } else {
-                        // 옵션 있는 경우
-                        showProductOrderAdditionContents(additionGdsInfos, goodsOptionViewData)
-                    }
-                }
+                setOrderAdditionItemClickListener(::onOrderAdditionItemClick)
             }
+    }
+
+    private fun onOrderAdditionItemClick(additionGdsInfos: AdditionGdsInfos, goodsOptionViewData: GoodsOptionViewData?) {
+        // 옵션 없는 경우 -> 추가상품 주문 목록으로 보내기
+        if (goodsOptionViewData?.optionInfo == null) {
+            // An item without optionInfo needs no option screen and is passed back
+            // directly with a quantity of 1.
+            orderAdditionClickListener?.invoke(
+                additionGdsInfos.toOrderProductOption(1)
+            )
+            dismissAllowingStateLoss()
+        } else {
+            // 옵션 있는 경우
+            showProductOrderAdditionContents(additionGdsInfos, goodsOptionViewData)
+        }
     }
 
     // 추가 상품 선택 완료 리스너
@@ -167,6 +169,7 @@ class ProductOrderAdditionBottomSheet : BottomSheetDialogFragment() {
                         // All children are hidden first, so only the list stays visible.
                         hide(it)
                     }
+                    (cachedFragment as? ProductOrderAdditionList)?.setOrderAdditionItemClickListener(::onOrderAdditionItemClick)
                     show(cachedFragment).commitAllowingStateLoss()
                 }
             }
@@ -207,7 +210,6 @@ class ProductOrderAdditionBottomSheet : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        additionGdsList?.clear()
         binding = null
     }
 
