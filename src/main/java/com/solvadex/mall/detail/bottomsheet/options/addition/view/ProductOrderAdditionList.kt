@@ -101,9 +101,6 @@ class ProductOrderAdditionList : Hilt_ProductOrderAdditionList<FragmentProductOr
         super.onDestroyView()
         // Close the progress dialog so it does not outlive the view.
         dismissIndicator()
-        // This empties the cached list itself, so a later view from this same fragment instance
-        // shows no rows.
-        additionGdsList?.clear()
     }
 
     override fun onRequestData() {}
