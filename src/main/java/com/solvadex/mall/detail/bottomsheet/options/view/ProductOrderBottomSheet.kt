@@ -230,6 +230,7 @@ class ProductOrderBottomSheet : Hilt_ProductOrderBottomSheet(), StoreProductOrde
                 // Hidden depths are put back first so that the positions walked below line up with
                 // the full list again.
                 if (!isFabricWindowTabInfos) recoveryDefaultOption()
+                val position = optionDepthList.indexOfFirst { (it as? ModelWrapper.Contents)?.data === item.model }
 
                 // 중간 depth
                 var nModelIndex = 0
