@@ -35,6 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -188,6 +189,7 @@ class ProductOrderViewModel @Inject constructor(
                             it.data?.let { data ->
                                 val trackData = trackerMapper.toCartTrackerData(selectedGoodsOptions)
                                 _productOrderUiState.value = UiState.Success(data)
+                                yield()
                                 _productOrderUiState.value = UiState.Tracking(trackData)
                             } ?: kotlin.run {
                                 _productOrderUiState.value = UiState.Empty
@@ -230,6 +232,7 @@ class ProductOrderViewModel @Inject constructor(
                                     val notice = "스토어"
                                     val trackData = trackerMapper.toClickBuyNowTrackerData(tagName, notice, selectedGoodsOptions)
                                     _productOrderUiState.value = UiState.Success(data)
+                                    yield()
                                     _productOrderUiState.value = UiState.Tracking(trackData)
                                 } ?: kotlin.run {
                                     _productOrderUiState.value = UiState.Empty
