@@ -90,12 +90,11 @@ class ProductOrderPackageDialogFragment : Hilt_ProductOrderPackageDialogFragment
     private val startLoginForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.resultCode) {
-                // The direct buy resumes only when the login result carries the landingUrl extra.
-                // Its value is never read, so a login started from the cart button also continues
-                // as a direct buy.
+                // The order resumes only when the login result carries the landingUrl extra.
+                // Its value decides whether the goods go to the cart or to a direct buy.
                 200, 1, 4, 7, 8, 9 -> {
                     result.data?.getStringExtra(KEY_NEXT_DO_ACTION)?.let {
-                        doGoodsOrderDirectBuy()
+                        if (it == TYPE_ORDER_CART) doGoodsOrderCart() else doGoodsOrderDirectBuy()
                     }
                 }
             }
@@ -294,7 +293,9 @@ class ProductOrderPackageDialogFragment : Hilt_ProductOrderPackageDialogFragment
             if (it is LinearLayoutManager) {
                 val first = it.findFirstVisibleItemPosition()
                 val last = it.findLastVisibleItemPosition()
-                productOrderAdapter?.notifyAdapterItemRangeChanged(first, last)
+                if (first != RecyclerView.NO_POSITION) {
+                    productOrderAdapter?.notifyAdapterItemRangeChanged(first, last - first + 1)
+                }
             } else {
                 productOrderAdapter?.notifyAdapterDataSetChanged()
             }
