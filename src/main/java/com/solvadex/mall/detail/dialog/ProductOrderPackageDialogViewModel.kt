@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 
 @HiltViewModel
 class ProductOrderPackageDialogViewModel @Inject constructor(
@@ -118,13 +119,14 @@ class ProductOrderPackageDialogViewModel @Inject constructor(
                         ApiResult.Status.SUCCESS -> {
                             withContext(Dispatchers.Main) {
                                 // The order result is posted before the tracking event, both on
-                                // the same dialog flow.
+                                // the same dialog flow; yield lets the view take the result first.
                                 it.data?.let { data ->
                                     val carData = trackerMapper.toCartTrackerData(selectedGoodsOptions)
                                     onOrderPackageDialogEvent(
                                         ProductOrderPackageEventData.OrdersCartCompleteData(ordersCartComplete = data)
                                     )
 
+                                    yield()
                                     onOrderPackageDialogEvent(
                                         ProductOrderPackageEventData.Tracking(carData)
                                     )
@@ -180,6 +182,7 @@ class ProductOrderPackageDialogViewModel @Inject constructor(
                                         ProductOrderPackageEventData.OrdersDirectBuyCompleteData(ordersDirectBuyComplete = data)
                                     )
 
+                                    yield()
                                     onOrderPackageDialogEvent(
                                         ProductOrderPackageEventData.Tracking(carData)
                                     )
