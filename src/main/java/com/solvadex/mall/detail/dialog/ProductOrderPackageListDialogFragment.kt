@@ -68,6 +68,7 @@ class ProductOrderPackageListDialogFragment : Hilt_ProductOrderPackageListDialog
     private var dialogProgress: HProgress? = null
 
     private var orderPackageClickListener: ((SelectPackageGoods) -> Unit)? = null
+    private var selectedPackageGoods: Packages? = null
 
     override fun onStart() {
         super.onStart()
@@ -102,6 +103,7 @@ class ProductOrderPackageListDialogFragment : Hilt_ProductOrderPackageListDialog
         onRegisterObserver()
 
         val defaultPackageGoods = packageGdsTitleList.firstOrNull()
+        selectedPackageGoods = defaultPackageGoods
         binding?.let { binding ->
             binding.tvSelectOptionTitle.text = defaultPackageGoods?.packageNm ?: "패키지"
             with(binding.rcvPackageList) {
@@ -128,10 +130,10 @@ class ProductOrderPackageListDialogFragment : Hilt_ProductOrderPackageListDialog
                         val lastVisiblePosition = layoutManager.findLastCompletelyVisibleItemPosition()
                         // Loads the next page only on a downward scroll that brings the last item
                         // fully into view. The dy > 0 check keeps the zero-delta onScrolled call
-                        // after layout from triggering a load. Paging always uses the first
-                        // package.
+                        // after layout from triggering a load. Paging uses the currently
+                        // selected package.
                         if (dy > 0 && lastVisiblePosition == itemAdapter.adapterItemCount - 1) {
-                            defaultPackageGoods?.let {
+                            selectedPackageGoods?.let {
                                 viewModel.executePackageProductList(it, viewModel.nextPage)
                             }
                         }
@@ -289,6 +291,7 @@ class ProductOrderPackageListDialogFragment : Hilt_ProductOrderPackageListDialog
                     val currentBinding = this@ProductOrderPackageListDialogFragment.binding
                     if(currentBinding?.tvSelectOptionTitle?.text != packages.packageNm) {
                         currentBinding?.tvSelectOptionTitle?.text = packages.packageNm
+                        selectedPackageGoods = packages
                         itemAdapter.clear()
                         viewModel.executePackageProductList(packages)
                     }
