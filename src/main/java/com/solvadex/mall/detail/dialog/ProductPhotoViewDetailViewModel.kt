@@ -72,7 +72,8 @@ class ProductPhotoViewDetailViewModel @Inject constructor(
 
     fun clearAndUpdate(requireRowNumber: Int) {
         // lastRowNumber is not reset here, so rows at or past a known end stay blocked.
-        goodsEvaluationPhotoDetailSet.clear()
+        if (lastRowNumber?.let { it <= requireRowNumber } == true) return
+        synchronized(goodsEvaluationPhotoDetailSet) { goodsEvaluationPhotoDetailSet.clear() }
         executeSwiping(requireRowNumber)
     }
 
@@ -89,36 +90,38 @@ class ProductPhotoViewDetailViewModel @Inject constructor(
                     // Null data ends this emission without changing status, so Loading stays
                     // shown.
                     val list = it.data ?: return@collect
-                    goodsEvaluationPhotoDetailSet.addAll(list)
-                    val sortedSet = goodsEvaluationPhotoDetailSet.sortedBy { item ->
-                        item.rowNumber
-                    }
-                    // A short page marks the end of the list; remember its last row
-                    if (lastRowNumber == null &&
-                        (swipingStatus == SwipingStatus.Next || list.size <= 1) &&
-                        list.size < COUNT_PER_PAGE
-                    ) {
-                        // The list may be empty here, and last() would then throw; runCatching
-                        // leaves lastRowNumber null in that case.
-                        runCatching { lastRowNumber = list.last().rowNumber }
-                    }
+                    synchronized(goodsEvaluationPhotoDetailSet) {
+                        goodsEvaluationPhotoDetailSet.addAll(list)
+                        val sortedSet = goodsEvaluationPhotoDetailSet.sortedBy { item ->
+                            item.rowNumber
+                        }
+                        // A short page marks the end of the list; remember its last row
+                        if (lastRowNumber == null &&
+                            (swipingStatus == SwipingStatus.Next || list.size <= 1) &&
+                            list.size < COUNT_PER_PAGE
+                        ) {
+                            // The list may be empty here, and last() would then throw; runCatching
+                            // leaves lastRowNumber null in that case.
+                            runCatching { lastRowNumber = list.last().rowNumber }
+                        }
 
-                    // An empty page after an enhanced jump forward: step back one row and retry
-                    if (isEnhance && swipingStatus == SwipingStatus.Next && list.isEmpty() && rowNumber > 1) {
-                        // The retry uses SwipingStatus.None, so it runs once without a further
-                        // jump or step back.
-                        executeSwipingProductPhotoViewDetailList(rowNumber - 1)
-                        return@collect
+                        // An empty page after an enhanced jump forward: step back one row and retry
+                        if (isEnhance && swipingStatus == SwipingStatus.Next && list.isEmpty() && rowNumber > 1) {
+                            // The retry uses SwipingStatus.None, so it runs once without a further
+                            // jump or step back.
+                            executeSwipingProductPhotoViewDetailList(rowNumber - 1)
+                            return@collect
+                        }
+                        // mutableSetOf keeps insertion order, so refilling it from the sorted list
+                        // makes later reads and like updates see items in row order.
+                        goodsEvaluationPhotoDetailSet.clear()
+                        goodsEvaluationPhotoDetailSet.addAll(sortedSet)
+                        // A new status instance is needed because this class has no equals, so
+                        // StateFlow emits it even when the items were only mutated in place.
+                        _status.value = ProductPhotoViewDetailStatus.ProductPhotoViewDetailList(
+                            goodsEvaluationPhotoDetailSet.toList()
+                        )
                     }
-                    // mutableSetOf keeps insertion order, so refilling it from the sorted list
-                    // makes later reads and like updates see items in row order.
-                    goodsEvaluationPhotoDetailSet.clear()
-                    goodsEvaluationPhotoDetailSet.addAll(sortedSet)
-                    // A new status instance is needed because this class has no equals, so
-                    // StateFlow emits it even when the items were only mutated in place.
-                    _status.value = ProductPhotoViewDetailStatus.ProductPhotoViewDetailList(
-                        goodsEvaluationPhotoDetailSet.toList()
-                    )
                 } else if (it.status == ApiResult.Status.NETWORK_ERROR) {
                     _status.value = ProductPhotoViewDetailStatus.NetWorkError
                 }
@@ -130,19 +133,21 @@ class ProductPhotoViewDetailViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             productPhotoViewDetailUseCase.executeResisterLike(gdsEvalNo = gdsEvalNo).collect {
                 if (it.status == ApiResult.Status.SUCCESS) {
-                    val findItem = goodsEvaluationPhotoDetailSet.find { item ->
-                        gdsEvalNo == item.goodsEvaluationDetailInfo.gdsEvalNo
-                    }
-                    findItem?.run {
-                        // Counts change only when the item is not already liked, so a repeated
-                        // success does not add a second like.
-                        if (goodsEvaluationDetailInfo.myLikeCount <= 0) {
-                            goodsEvaluationDetailInfo.myLikeCount = 1
-                            goodsEvaluationDetailInfo.likeCount += 1
-                            _status.value =
-                                ProductPhotoViewDetailStatus.ProductPhotoViewDetailList(
-                                    goodsEvaluationPhotoDetailSet.toList()
-                                )
+                    synchronized(goodsEvaluationPhotoDetailSet) {
+                        val findItem = goodsEvaluationPhotoDetailSet.find { item ->
+                            gdsEvalNo == item.goodsEvaluationDetailInfo.gdsEvalNo
+                        }
+                        findItem?.run {
+                            // Counts change only when the item is not already liked, so a repeated
+                            // success does not add a second like.
+                            if (goodsEvaluationDetailInfo.myLikeCount <= 0) {
+                                goodsEvaluationDetailInfo.myLikeCount = 1
+                                goodsEvaluationDetailInfo.likeCount += 1
+                                _status.value =
+                                    ProductPhotoViewDetailStatus.ProductPhotoViewDetailList(
+                                        goodsEvaluationPhotoDetailSet.toList()
+                                    )
+                            }
                         }
                     }
                 }
@@ -154,19 +159,21 @@ class ProductPhotoViewDetailViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             productPhotoViewDetailUseCase.executeUnResisterLike(gdsEvalNo = gdsEvalNo).collect {
                 if (it.status == ApiResult.Status.SUCCESS) {
-                    val findItem = goodsEvaluationPhotoDetailSet.find { item ->
-                        gdsEvalNo == item.goodsEvaluationDetailInfo.gdsEvalNo
-                    }
-                    findItem?.run {
-                        // Mirrors the like path: only a liked item is decremented, so counts
-                        // cannot drop twice.
-                        if (goodsEvaluationDetailInfo.myLikeCount > 0) {
-                            goodsEvaluationDetailInfo.myLikeCount = 0
-                            goodsEvaluationDetailInfo.likeCount -= 1
-                            _status.value =
-                                ProductPhotoViewDetailStatus.ProductPhotoViewDetailList(
-                                    goodsEvaluationPhotoDetailSet.toList()
-                                )
+                    synchronized(goodsEvaluationPhotoDetailSet) {
+                        val findItem = goodsEvaluationPhotoDetailSet.find { item ->
+                            gdsEvalNo == item.goodsEvaluationDetailInfo.gdsEvalNo
+                        }
+                        findItem?.run {
+                            // Mirrors the like path: only a liked item is decremented, so counts
+                            // cannot drop twice.
+                            if (goodsEvaluationDetailInfo.myLikeCount > 0) {
+                                goodsEvaluationDetailInfo.myLikeCount = 0
+                                goodsEvaluationDetailInfo.likeCount -= 1
+                                _status.value =
+                                    ProductPhotoViewDetailStatus.ProductPhotoViewDetailList(
+                                        goodsEvaluationPhotoDetailSet.toList()
+                                    )
+                            }
                         }
                     }
                 }
