@@ -416,10 +416,10 @@ object ActivityHelper : ActivityBridgeManager() {
      */
     fun startGoodsDetailActivity(ctx: Context?, url: String): Boolean {
         if (url.contains("goodsDetailMall.do")) {
-            val gdsNo = Uri.parse(url).getQueryParameter("gdsNo")
+            val gdsNo = Uri.parse(url).getQueryParameter("gdsNo")?.toIntOrNull()
             if (gdsNo != null) {
-                // gdsNo must be a plain decimal integer here; parseInt throws on anything else.
-                startStoreProductInfoActivity(ctx, Integer.parseInt(gdsNo), null, false, false, null)
+                // gdsNo is null here unless it is a plain decimal integer within Int range.
+                startStoreProductInfoActivity(ctx, gdsNo, null, false, false, null)
                 return true
             } else {
                 return false
