@@ -173,8 +173,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     override fun onRegisterObserver() {
         super.onRegisterObserver()
-        lifecycleScope.launch {
-            // Collection continues while the fragment is stopped and ends only when it is
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection continues while the fragment is stopped and ends only when its view is
             // destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.viewEvent.collect { it ->
@@ -190,7 +190,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 homeViewModel.deliveryEvent.collect { it ->
                     when(it) {
