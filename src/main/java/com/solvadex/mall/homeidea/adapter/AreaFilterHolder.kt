@@ -325,6 +325,10 @@ class AreaFilterHolder(
          * 전체 stays checked, so getSelectedItems becomes empty and the slider resets.
          */
         private fun checkDoSelectRange(filterData: FilterData) {
+            if (filterData.optionCd == "00") {
+                selectAllBtn()
+                return
+            }
             val selectedItems = getSelectedItems()
             if (selectedItems.isNotEmpty()) {
                 val idx1 = this.filterListData?.filterList?.indexOf(selectedItems[0]) ?: 0
