@@ -677,7 +677,7 @@ class HomeIdeaFragment :
 		}
 		compDateset?.addAll(compSpaceAndPhotoAllPrdList)
 
-		adapterComponentList?.notifyItemRangeChanged(offset, spaceAndPhotoResponse.relProdList.size)
+		adapterComponentList?.notifyItemRangeInserted(offset, spaceAndPhotoResponse.relProdList.size)
 
 	}
 
