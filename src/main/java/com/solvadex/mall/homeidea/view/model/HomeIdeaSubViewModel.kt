@@ -63,7 +63,6 @@ class HomeIdeaSubViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             onEvent(BaseEvent.ShowProgress(true))
 
-            val dataList = arrayListOf<ComponentData>()
             // One request per component. Each request copies that component's identifiers and adds
             // the customer and device ids from preferences.
             val flowList = list.map { item ->
@@ -93,9 +92,17 @@ class HomeIdeaSubViewModel @Inject constructor(
 
             // combine waits until every component request has emitted once, so the first list
             // arrives only after all of them report. Each later emission re-runs this block.
+            if (flowList.isEmpty()) {
+                withContext(Dispatchers.Main) {
+                    _event.emit(HomeIdeaComponentEvent.ComponentList(arrayListOf()))
+                    onEvent(BaseEvent.ShowProgress(false))
+                }
+                return@launch
+            }
             combine(*flowList.toTypedArray()) {
                 return@combine it
             }.collectLatest {
+                val dataList = arrayListOf<ComponentData>()
                 it.forEach { result ->
                     when(result) {
                         is ResultData.Success -> {
