@@ -13,6 +13,7 @@ import com.solvadex.mall.common.view.base.BaseViewModel
 import com.solvadex.mall.main.data.DeliveryFromParentToChildEvent
 import com.solvadex.mall.main.data.SharedBaseEvent
 import com.solvadex.mall.utils.isNotEmpty
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class MainSharedViewModel @Inject constructor(
     val settingPreference: SettingPreference,
     private val lnbInfoUseCase: LnbInfoUseCase,
