@@ -170,9 +170,8 @@ class RightRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
                 this.addAll(it)
             }
         }.also {
-            // At least one of grpCtgList or menuList must be non-empty here, because last() throws
-            // on an empty list.
-            lastItem = it.last()
+            // lastItem stays null when both grpCtgList and menuList are empty.
+            lastItem = it.lastOrNull()
             itemAdapter.setNewList(it)
         }
         // Each call builds a new FastAdapter and replaces the current one, and clicks report the
