@@ -179,9 +179,9 @@ class RightRecyclerView @JvmOverloads constructor(
             )
         })
 
-        // Must run before setNewList so the factory above sees the new last item. last() throws
-        // NoSuchElementException when both groupCategoryList and menuList are empty.
-        lastItem = items.last()
+        // Must run before setNewList so the factory above sees the new last item. lastOrNull()
+        // gives null when both groupCategoryList and menuList are empty.
+        lastItem = items.lastOrNull()
 
         itemAdapter.setNewList(items)
 
