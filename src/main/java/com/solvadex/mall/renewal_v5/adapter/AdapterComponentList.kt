@@ -143,7 +143,7 @@ class AdapterComponentList : RecyclerView.Adapter<RecyclerView.ViewHolder>, Adap
                             if(temp != null){
                                 temp.relProdList?.let {
                                     if(it.isEmpty() || it.size < 3){
-                                        newComponentList.removeIf { comp -> comp?.componentLayoutCd == "RECOMHOMEIDEAWITHPRD" }
+                                        newComponentList.removeAt(index + addCount)
                                         // Moves later insert positions back by one to match the
                                         // removed entry.
                                         addCount--
@@ -168,7 +168,6 @@ class AdapterComponentList : RecyclerView.Adapter<RecyclerView.ViewHolder>, Adap
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         attachedRecyclerView = recyclerView
 
-        lifecycleCoroutineScope?.cancel()
         // The scope is null when the view has no lifecycle owner, and sendEvent then sends
         // nothing.
         lifecycleCoroutineScope = recyclerView.findViewTreeLifecycleOwner()?.lifecycleScope
@@ -177,7 +176,6 @@ class AdapterComponentList : RecyclerView.Adapter<RecyclerView.ViewHolder>, Adap
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         attachedRecyclerView = null
 
-        lifecycleCoroutineScope?.cancel()
         lifecycleCoroutineScope = null
     }
 
