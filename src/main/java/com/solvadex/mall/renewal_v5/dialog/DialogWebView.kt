@@ -106,6 +106,7 @@ class DialogWebView(
 
 		private fun executeShouldOverrideUrlLoading(view: WebView, url: String): Boolean {
 			if (url.startsWith("http://") || url.startsWith("https://")) {
+				updateJsBridges(view, url)
 				view.loadUrl(url)
 				return true
 			} else if (url.startsWith("hss://")) {
@@ -123,6 +124,17 @@ class DialogWebView(
 		}
 	}
 
+
+	@SuppressLint("AddJavascriptInterface")
+	private fun updateJsBridges(view: WebView, url: String) {
+		if (Uri.parse(url).host == Uri.parse(curUrl.toString()).host) {
+			view.addJavascriptInterface(AndroidJsBridge(context, this), "hssMobile")
+			view.addJavascriptInterface(analyticsJSBridge, "AnalyticsWebInterface")
+		} else {
+			view.removeJavascriptInterface("hssMobile")
+			view.removeJavascriptInterface("AnalyticsWebInterface")
+		}
+	}
 
 	private fun hssScheme(url: String) {
 
