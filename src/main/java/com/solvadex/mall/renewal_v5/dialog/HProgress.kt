@@ -45,7 +45,8 @@ class HProgress @Inject constructor(
 
         fun showProgress(activity: Activity) {
             try {
-                if (instance == null) {
+                if (instance == null || instance!!.mActivity !== activity) {
+                    instance?.closeDialog()
                     instance = HProgress(activity)
                 }
                 instance?.showDialog()
