@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import com.solvadex.mall.R
 import com.solvadex.mall.databinding.FragmentOrderCartLoadingDialogBinding
 
-class OrderCartLoadingDialogFragment private constructor(): DialogFragment() {
+class OrderCartLoadingDialogFragment : DialogFragment() {
 
     private var binding: FragmentOrderCartLoadingDialogBinding? = null
 
