@@ -38,9 +38,9 @@ class CompBrandBanner(view: View): BaseComponent(view){
             binding?.let {
                 showTitleTextState(it.txtAdName)
 
-                // The adapter and its click listener are built only on the first call. Later calls
-                // reuse the same instance.
-                if(adapter == null) adapter = AdapterBrandBanner(itemDataList).apply {
+                // The adapter and its click listener are built on every call, so the adapter
+                // always holds the current list.
+                adapter = AdapterBrandBanner(itemDataList).apply {
                     setListener(object : BaseComponent.ComponentItemListener{
                         override fun onComponentClick(info: ComponentData.Component?) {
                             // A null item produces no navigation.
