@@ -60,8 +60,8 @@ class CompCategoryBanner(view: View) : BaseComponent(view) {
                         ProtocolManager().schemeLanding(context, data)
                     }
                 }
-                // The adapter is built only on the first call and keeps the list from that call.
-                // itemList assigned on later calls does not reach it.
+                // The adapter and its listener are built on the first call. Later calls build a
+                // new adapter with the current itemList and reuse that listener.
                 if (mAdapter == null) {
                     mAdapter = AdapterItem(itemList).apply {
                         layoutCd = getLayoutCd()
@@ -104,6 +104,13 @@ class CompCategoryBanner(view: View) : BaseComponent(view) {
                     // Four columns scrolling vertically. With equal-height cells, 8 categories
                     // fill two rows of four.
                     rcvItem.layoutManager = StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
+                    rcvItem.adapter = mAdapter
+                } else {
+                    val listener = mAdapter?.itemListener
+                    mAdapter = AdapterItem(itemList).apply {
+                        layoutCd = getLayoutCd()
+                        setListener(listener)
+                    }
                     rcvItem.adapter = mAdapter
                 }
             }
