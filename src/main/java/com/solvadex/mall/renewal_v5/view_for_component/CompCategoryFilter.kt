@@ -40,11 +40,37 @@ class CompCategoryFilter(view: View) : BaseComponent(view) {
     private var mFragment : OrderListDialogFragment? = null
     var curOrder : OrderListDialogFragment.OrderItem? = null
     private var mInfoReceiver : BroadcastReceiver? = null
+    private var mReceiverRegistered = false
     var mFilterDialog : FilterDialog? = null
     private  var adapterOption : AdtOptionItem? = null
 
     init{
         binding = HolderComponentFilterBinding.bind(view)
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                registerInfoReceiver()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                unregisterInfoReceiver()
+            }
+        })
+    }
+
+    private fun registerInfoReceiver() {
+        val receiver = mInfoReceiver ?: return
+        if (!mReceiverRegistered) {
+            context.registerReceiverCompat(receiver, BroadcastManager.getFilter())
+            mReceiverRegistered = true
+        }
+    }
+
+    private fun unregisterInfoReceiver() {
+        val receiver = mInfoReceiver ?: return
+        if (mReceiverRegistered) {
+            context.unregisterReceiver(receiver)
+            mReceiverRegistered = false
+        }
     }
 
     override fun setData(data: ComponentData.Component?) {
@@ -63,7 +89,7 @@ class CompCategoryFilter(view: View) : BaseComponent(view) {
                 setEventListener()
                 updateUI()
 
-                // setData can run again on rebind; the receiver is registered only the first time,
+                // setData can run again on rebind; the receiver is created only the first time,
                 // so repeated calls never add a second registration.
                 if (mInfoReceiver == null){
                     // Keeps count, page, order and delivery check in sync with the list of the same category
@@ -89,9 +115,7 @@ class CompCategoryFilter(view: View) : BaseComponent(view) {
                     }
                     mInfoReceiver = receiver
 
-                    context.registerReceiverCompat(receiver,
-                        BroadcastManager.getFilter()
-                    )
+                    if (binding?.root?.isAttachedToWindow == true) registerInfoReceiver()
                 }
 
             } else{
