@@ -95,6 +95,11 @@ class CompCoordinate(view: View) : BaseComponent(view) {
             private var product2HalfVO: ComponentData.Product2HalfVO? = null
             private val arrBtn = mutableListOf<ImageView>()
             fun setData(item: ComponentData.Product2HalfVO?) {
+                if (product2HalfVO !== item) {
+                    arrBtn.forEach { itemBinding.layoutCoordinate.removeView(it) }
+                    arrBtn.clear()
+                    itemBinding.layoutGoodsDetail.visibility = View.GONE
+                }
                 product2HalfVO = item
                 HGlideUtils.loadUrl(itemBinding.imgCoordinate, product2HalfVO?.bannerImgUrl)
                 // Tapping the image hides the card and returns every dot to the unselected state.
