@@ -78,14 +78,12 @@ class CompHomeIdeaList(view: View) : BaseComponent(view) {
 
         private fun clickItemLike(data: ComponentData.HomeIdeaListVO, imgView: ImageView) {
 
-            if(data.wishYn.isYn()) {
-                // The callback flips wishYn between "Y" and "N" and redraws the icon. The local
-                // state changes only when wish invokes it.
-                wish("HA", data.seq.toLong(), null, data.wishYn.isYn()) { result ->
-                    if (result is ResultData.Success) {
-                        data.wishYn = if (data.wishYn.isYn()) "N" else "Y"
-                        changeBookmarkState(data.wishYn, imgView)
-                    }
+            // The callback flips wishYn between "Y" and "N" and redraws the icon. The local
+            // state changes only when wish invokes it.
+            wish("HA", data.seq.toLong(), null, data.wishYn.isYn()) { result ->
+                if (result is ResultData.Success) {
+                    data.wishYn = if (data.wishYn.isYn()) "N" else "Y"
+                    changeBookmarkState(data.wishYn, imgView)
                 }
             }
 
@@ -134,6 +132,7 @@ class CompHomeIdeaList(view: View) : BaseComponent(view) {
                         } else {
                             // The total shown beside the page counter, e.g. 3 images gives "3".
                             txtTotal.text = item.imageList.size.toString()
+                            vgSlider.removeAllSliders()
                             item.imageList.forEach {
                                 val textSliderView = SolvadexDefaultSliderView(root.context)
                                 textSliderView
