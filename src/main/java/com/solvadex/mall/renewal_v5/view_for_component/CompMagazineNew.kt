@@ -58,18 +58,23 @@ class CompMagazineNew(view: View) : BaseComponent(view) {
                     itemData = vo
                     // Too few related items: hide this component and drop it from the parent list
                     if (vo.relProdList.size < 3) {
-                        // Fewer than three related items: the view is collapsed and every parent
-                        // entry with this layoutCd is removed, then the removal at this holder's
-                        // position is announced.
+                        // Fewer than three related items: the view is collapsed and, after the
+                        // bind, every parent entry with this layoutCd is removed and the parent
+                        // list is refreshed.
                         binding?.root?.visibility = View.GONE
 
-                        adapterComponentList()?.let { adapter ->
-                            adapter.dataset?.removeIf {
-                                it?.componentLayoutCd == layoutCd
+                        val removeCd = layoutCd
+                        binding?.root?.post {
+                            adapterComponentList()?.let { adapter ->
+                                if (adapter.dataset?.removeIf {
+                                        it?.componentLayoutCd == removeCd
+                                    } == true) {
+                                    adapter.notifyDataSetChanged()
+                                }
                             }
-                            adapter.notifyItemRemoved(adapterPosition)
                         }
-                    } else if (vo.relProdList.isNotEmpty() && this.adapter.itemList == null) {
+                    } else if (vo.relProdList.isNotEmpty()) {
+                        binding?.root?.visibility = View.VISIBLE
                         // The VO's own list is trimmed in place to at most 10 entries, so 14 items
                         // become the first 10, and the adapter shares that same list.
                         vo.relProdList.take(10).let {
