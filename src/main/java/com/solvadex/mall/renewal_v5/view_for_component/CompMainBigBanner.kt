@@ -177,6 +177,7 @@ class CompMainBigBanner(view: View) : BaseComponent(view) {
             return
         }
         this.dataList = dataList
+        this.binding?.bannerSlider?.removeAllSliders()
         dataList.forEach { data ->
             val slider = BannerItem(context, data)
             slider.setOnSliderClickListener {
