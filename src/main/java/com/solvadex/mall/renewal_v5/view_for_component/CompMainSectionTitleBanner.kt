@@ -182,6 +182,7 @@ class CompMainSectionTitleBanner(view: View) : BaseComponent(view) {
             if (dataList.isNotEmpty()) tvTotal.text = dataList.size.toString()
         }
 
+        binding?.bannerSlider?.removeAllSliders()
         // Each slide's click resolves to its own itemData, not to a shared variable.
         dataList.forEach { data ->
             val item = BannerItem(context, data)
