@@ -128,7 +128,7 @@ class CompPlanBanner : BaseComponent {
                             override fun onPageSelected(position: Int) {
                                 // clickBanner reads curPos, so a tap opens the item on the current
                                 // page. In the single-image case curPos stays 0.
-                                curPos = position
+                                curPos = position % itemList.size
                                 // The counter is 1-based and wraps by the list size. For example,
                                 // position 3 with 3 items shows "1".
                                 txtCurrent.text = "" + ((curPos % itemList.size) + 1)
