@@ -187,6 +187,7 @@ class CompProductTimer : BaseComponent {
                 this.mItem = item
 
                 if (item?.timer?.startsWith("D") == true) {
+                    stopInfinityTimer()
                     itemBinding.txtDate.text = this.mItem?.timer
                     itemBinding.imgUrgent.visibility = View.GONE
                 } else {
