@@ -60,7 +60,7 @@ class CompRankKeyword(view: View) : BaseComponent(view) {
                     changeOpen(curOpen)
                 }
 
-                // The adapter is built once and keeps the product list of the first bound item.
+                // The adapter is built once; later binds hand it the bound item's product list.
                 if (mAdapter == null) {
                     mAdapter = AdapterProductItem(mItem?.prdList).apply {
                         prdType = ConfigUtils.ProductType.Normal
@@ -85,6 +85,9 @@ class CompRankKeyword(view: View) : BaseComponent(view) {
 
                     rvProducts.adapter = mAdapter
                     rvProducts.disallowInterceptTouchEventScrollListener()
+                } else {
+                    mAdapter?.dataList = mItem?.prdList
+                    mAdapter?.notifyDataSetChanged()
                 }
             }
 
