@@ -119,6 +119,7 @@ class CompSpaceAndPhotoBestFilter(view: View) : BaseComponent(view) {
                     this.itemData = data
 
                     filterAdapter.initItemList(data.spaceTypeCdList.toMutableList())
+                    initLayoutManager()
                 }
             }
     }
