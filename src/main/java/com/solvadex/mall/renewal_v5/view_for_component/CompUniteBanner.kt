@@ -46,7 +46,7 @@ class CompUniteBanner(itemView: View) : BaseComponent(itemView) {
         binding = HolderComponentUniteBannerBinding.bind(itemView)
         binding?.apply {
             ImageItem.click {
-                clickBanner(itemList?.get(0))
+                clickBanner(itemList?.getOrNull(0))
             }
 
             LayoutMore.click { onClick(it) }
@@ -155,7 +155,7 @@ class CompUniteBanner(itemView: View) : BaseComponent(itemView) {
                         progress?.visibility = View.VISIBLE
                     }
                     ComponentData.com_IMAGE_VERTICAL -> {
-                        (ImageItem.layoutParams as? ConstraintLayout.LayoutParams)?.dimensionRatio = "1.38"
+                        (ImageItem.layoutParams as? ConstraintLayout.LayoutParams)?.dimensionRatio = "1:1.38"
                         (slider.layoutParams as? ConstraintLayout.LayoutParams)?.dimensionRatio = "1:1.38"
                     }
                 }
