@@ -333,7 +333,7 @@ class ComponentViewManager {
                         // The filter sits one before the base order and is added only when the
                         // first component with this code has items. Its sort comes from appSort,
                         // falling back to the first event order.
-                        if (size > 0) arrComponent?.add(createFilter((getCompBaseOrder(arrInfo, info.componentLayoutCd) - 1), ComponentData.FilterVO.TYPE_ORDER_ONLY, OrderListDialogFragment.TYPE_ORDER_EVENT,
+                        if (size > 0 && arrComponent?.any { it?.componentLayoutCd == ComponentData.com_UNITE_FILTER && it?.order == (getCompBaseOrder(arrInfo, info.componentLayoutCd) - 1) } != true) arrComponent?.add(createFilter((getCompBaseOrder(arrInfo, info.componentLayoutCd) - 1), ComponentData.FilterVO.TYPE_ORDER_ONLY, OrderListDialogFragment.TYPE_ORDER_EVENT,
                                 if (TextUtils.isEmpty(data?.appSort)) OrderListDialogFragment.getFirstOrder(ProjectApp.globalApplicationContext, OrderListDialogFragment.TYPE_ORDER_EVENT) else data?.appSort, false))
                     }
                     ComponentData.com_HOME_BESTPICK_PRD,
