@@ -66,19 +66,25 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
 
     fun setSearchTab(tab: SearchTab) {
         curTab = tab
+        arguments?.putSerializable(ARG_TAB, tab)
     }
 
     fun setSearch(search: String?) {
         curSearch = search
+        arguments?.putString(ARG_SEARCH, search)
     }
 
     private var suggestions: ComponentData? = null
 
     fun setSType(stype: String?) {
         curSType = stype
+        arguments?.putString(ARG_S_TYPE, stype)
     }
 
     companion object {
+        private const val ARG_TAB: String = "arg_search_tab"
+        private const val ARG_SEARCH: String = "arg_search"
+        private const val ARG_S_TYPE: String = "arg_s_type"
         private const val BASED_PAGE_INDEX: Int = 1
         private const val SIZE_PER_PAGE: Int = 20
 
@@ -107,6 +113,11 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.also { args ->
+            (args.getSerializable(ARG_TAB) as? SearchTab)?.also { curTab = it }
+            curSearch = args.getString(ARG_SEARCH, curSearch)
+            curSType = args.getString(ARG_S_TYPE, curSType)
+        }
         initialize()
 
         // With no context, orderId is null and the view model is initialised without an order.
