@@ -48,6 +48,9 @@ class SearchProductFragment : Hilt_SearchProductFragment() {
 
         private const val SIZE_PER_PAGE = 20
         private const val BASED_PAGE_INDEX = 1
+        private const val ARG_TAB = "arg_search_tab"
+        private const val ARG_SEARCH = "arg_search"
+        private const val ARG_STYPE = "arg_stype"
 
         fun newInstance(tab: SearchTab, search: String?, sType: String?): SearchProductFragment =
             SearchProductFragment().apply {
@@ -85,14 +88,26 @@ class SearchProductFragment : Hilt_SearchProductFragment() {
 
     fun setSearchTab(tab: SearchTab) {
         this.curTab = tab
+        arguments?.putSerializable(ARG_TAB, tab)
     }
 
     fun setSearch(search: String?) {
         this.curSearch = search
+        arguments?.putString(ARG_SEARCH, search)
     }
 
     fun setSType(stype: String?) {
         this.curSType = stype
+        arguments?.putString(ARG_STYPE, stype)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { args ->
+            (args.getSerializable(ARG_TAB) as? SearchTab)?.let { curTab = it }
+            curSearch = args.getString(ARG_SEARCH) ?: curSearch
+            curSType = args.getString(ARG_STYPE) ?: curSType
+        }
     }
 
     override fun onCreateView(
