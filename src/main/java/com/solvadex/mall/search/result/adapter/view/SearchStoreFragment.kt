@@ -28,6 +28,7 @@ import com.solvadex.mall.search.data.SearchEventData
 import com.solvadex.mall.search.view.model.SearchViewModel
 import com.solvadex.mall.tracker.manager.TrackerManager
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.Serializable
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -44,6 +45,9 @@ class SearchStoreFragment : Hilt_SearchStoreFragment() {
          */
         private const val SIZE_PER_PAGE = 20
         private const val BASED_PAGE_INDEX = 1
+        private const val ARG_TAB = "arg_search_tab"
+        private const val ARG_SEARCH = "arg_search"
+        private const val ARG_STYPE = "arg_stype"
 
         fun newInstance(
             tab: SearchTab,
@@ -84,6 +88,11 @@ class SearchStoreFragment : Hilt_SearchStoreFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.let { args ->
+            (args.getSerializable(ARG_TAB) as? SearchTab)?.let { curTab = it }
+            if (args.containsKey(ARG_SEARCH)) curSearch = args.getString(ARG_SEARCH)
+            if (args.containsKey(ARG_STYPE)) curSType = args.getString(ARG_STYPE)
+        }
         // Observers are registered before the first request. They reach the adapter through ?., so
         // a response that arrives before setCompInitialize only fills componentDataList.
         initialize()
@@ -499,14 +508,17 @@ class SearchStoreFragment : Hilt_SearchStoreFragment() {
 
     fun setSearchTab(tab: SearchTab) {
         curTab = tab
+        arguments?.putSerializable(ARG_TAB, tab as? Serializable)
     }
 
     fun setSearch(search: String?) {
         curSearch = search
+        arguments?.putString(ARG_SEARCH, search)
     }
 
     fun setSType(stype: String?) {
         curSType = stype
+        arguments?.putString(ARG_STYPE, stype)
     }
 
 }
