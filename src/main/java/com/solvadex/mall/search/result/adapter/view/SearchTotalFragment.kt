@@ -48,16 +48,19 @@ class SearchTotalFragment : Hilt_SearchTotalFragment() {
     private var curTab = SearchTab.Total
     fun setSearchTab(tab: SearchTab) {
         curTab = tab
+        arguments?.putSerializable(ARG_TAB, tab)
     }
 
     private var curSearch: String? = null
     fun setSearch(search: String?) {
         curSearch = search
+        arguments?.putString(ARG_SEARCH, search)
     }
 
     private var curSType: String? = null
     fun setSType(sType: String?) {
         curSType = sType
+        arguments?.putString(ARG_STYPE, sType)
     }
 
     private val sharedViewModel: SearchViewModel by activityViewModels()
@@ -70,19 +73,32 @@ class SearchTotalFragment : Hilt_SearchTotalFragment() {
     private var legacyIsCompleteLoadDataStore = false
 
     companion object {
+        private const val ARG_TAB = "arg_search_tab"
+        private const val ARG_SEARCH = "arg_search"
+        private const val ARG_STYPE = "arg_s_type"
+
         fun newInstance(
             tab: SearchTab,
             search: String?,
             sType: String?
         ): SearchTotalFragment {
             return SearchTotalFragment().apply {
-                // The tab, search and sType are kept in fields through the setters below, and this
-                // Bundle stays empty.
+                // The tab, search and sType are kept in fields through the setters below, which
+                // also copy them into this Bundle.
                 arguments = Bundle()
                 setSearchTab(tab)
                 setSearch(search)
                 setSType(sType)
             }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { args ->
+            (args.getSerializable(ARG_TAB) as? SearchTab)?.let { curTab = it }
+            if (args.containsKey(ARG_SEARCH)) curSearch = args.getString(ARG_SEARCH)
+            if (args.containsKey(ARG_STYPE)) curSType = args.getString(ARG_STYPE)
         }
     }
 
@@ -527,7 +543,7 @@ class SearchTotalFragment : Hilt_SearchTotalFragment() {
         var com = ComponentData()
         com.componentLayoutCd = ComponentData.com_SEARCH_TOTAL_TITLE
         com.order = order - 1
-        com.componentData = ComponentData.SearchTabInfo(SearchTab.Photo, Integer.parseInt(photoList.pagingMap?.totalRecordCount))
+        com.componentData = ComponentData.SearchTabInfo(SearchTab.Photo, photoList.pagingMap?.totalRecordCount?.toIntOrNull() ?: 0)
         componentDataList.add(com)
 
         com = ComponentData()
@@ -566,7 +582,7 @@ class SearchTotalFragment : Hilt_SearchTotalFragment() {
         var com = ComponentData()
         com.componentLayoutCd = ComponentData.com_SEARCH_TOTAL_TITLE
         com.order = order - 1
-        com.componentData = ComponentData.SearchTabInfo(SearchTab.Case, Integer.parseInt(caseList.pagingMap?.totalRecordCount))
+        com.componentData = ComponentData.SearchTabInfo(SearchTab.Case, caseList.pagingMap?.totalRecordCount?.toIntOrNull() ?: 0)
         componentDataList.add(com)
 
         caseList.relHomeConstList.forEachIndexed { i, vo ->
