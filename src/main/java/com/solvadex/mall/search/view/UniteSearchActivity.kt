@@ -216,6 +216,7 @@ class UniteSearchActivity : Hilt_UniteSearchActivity() {
             recentSearch?.componentData = keywordVO
             componentDataList.add(recentSearch)
         }
+        componentAdapter?.updateDataSetChanged()
         // Suggestions are requested only when history exists, and are based on its first keyword.
         if (findKeyword.size > 0){
             searchViewModel.getSuggestionsList(findKeyword.first())
