@@ -514,9 +514,9 @@ class SearchViewModel @Inject constructor(
         Timber.d("getSearchConstCaseList req : $req")
         viewModelScope.launch {
             searchRepository.searchConstCase(
-                searchKey = "${req.search}",
-                sType = "${req.sType}",
-                sort = "${req.orderCd}",
+                searchKey = req.search.orEmpty(),
+                sType = req.sType.orEmpty(),
+                sort = req.orderCd.orEmpty(),
                 curPage = "${req.currentPageNo}",
                 pageRow = "${req.recordCountPerPage}",
                 custNo = "${req.custNo}",
@@ -615,9 +615,9 @@ class SearchViewModel @Inject constructor(
         Timber.d("getSearchHomeideaPhotoList req : $req")
         viewModelScope.launch {
             searchRepository.searchHomeideaPhoto(
-                searchKey = "${req.search}",
-                sType = "${req.sType}",
-                sort = "${req.orderCd}",
+                searchKey = req.search.orEmpty(),
+                sType = req.sType.orEmpty(),
+                sort = req.orderCd.orEmpty(),
                 curPage = "${req.currentPageNo}",
                 pageRow = "${req.recordCountPerPage}",
                 custNo = "${req.custNo}",
@@ -691,9 +691,9 @@ class SearchViewModel @Inject constructor(
         Timber.d("getSearchStoreList req : $req")
         viewModelScope.launch {
             searchRepository.searchStore(
-                searchKey = "${req.search}",
-                sType = "${req.sType}",
-                salegdstype = "${req.salegdstype}",
+                searchKey = req.search.orEmpty(),
+                sType = req.sType.orEmpty(),
+                salegdstype = req.salegdstype.orEmpty(),
                 curPage = "${req.currentPageNo}",
                 pageRow = "${req.recordCountPerPage}"
             )
