@@ -9,8 +9,10 @@ import com.solvadex.mall.common.view.base.BaseViewModel
 import com.solvadex.mall.common.view.base.data.BaseEvent
 import com.solvadex.mall.tracker.manager.TrackerManager
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SettingViewModel @Inject constructor(
     private val preference: SettingPreference,
     private val trackerManager: TrackerManager
