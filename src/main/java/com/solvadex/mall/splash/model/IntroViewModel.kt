@@ -19,6 +19,7 @@ import com.solvadex.mall.splash.data.IntroEventData
 import com.solvadex.mall.splash.data.IntroUpdateInfoData
 import com.solvadex.mall.splash.data.mapper.IntroMapper
 import com.solvadex.mall.utils.isNotEmpty
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import timber.log.Timber
 
+@HiltViewModel
 class IntroViewModel @Inject constructor(
     internal val introMapper: IntroMapper,
     val settingPreference: SettingPreference,
