@@ -11,10 +11,12 @@ class ViewHolderFactory(private val recyclerView: RecyclerView?) {
     fun getViewHolderForPosition(position: Int): RecyclerView.ViewHolder? {
         // Reuses the one cached holder while positions share a view type; a new type creates a new
         // holder under the RecyclerView's parent.
-        if (recyclerView == null || currentViewType != recyclerView.adapter?.getItemViewType(position)) {
-            currentViewType = recyclerView?.adapter?.getItemViewType(position)!!
-            currentViewHolder = recyclerView.adapter
-                ?.createViewHolder(recyclerView.parent as ViewGroup, currentViewType)
+        if (recyclerView == null) return null
+        val adapter = recyclerView.adapter ?: return null
+        if (currentViewType != adapter.getItemViewType(position)) {
+            currentViewType = adapter.getItemViewType(position)
+            currentViewHolder = adapter
+                .createViewHolder(recyclerView.parent as ViewGroup, currentViewType)
         }
         return currentViewHolder
     }
