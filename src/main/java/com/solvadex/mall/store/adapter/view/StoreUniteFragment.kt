@@ -238,7 +238,7 @@ class StoreUniteFragment :
                     }
                     if (removeIndex >= 0) { // 남은 시간이 있는 상품이 없는 타이머 컴포넌트를 제거한다.
                         componentDataList.removeAt(removeIndex)
-                        componentAdapter?.notifyItemChanged(removeIndex)
+                        componentAdapter?.notifyItemRemoved(removeIndex)
                     }
                 }
 
