@@ -62,9 +62,9 @@ class StoreUnitMapper @Inject constructor() {
     }
 
     fun addMainBannerComponentData(ctgNo: String?, textTabCategoryList: MutableList<GNBInfo.CategoryInfo>, addComponentData: (componentData: ComponentData) -> Unit) {
-        // Falls back to the first tab's banner only when no tab matches ctgNo
-        val bannerContent = textTabCategoryList.find { it?.ctgNo == ctgNo }?.let { it.bannerImgUrl.toString() }
-            ?: textTabCategoryList.getOrNull(0)?.bannerImgUrl.toString()
+        // Falls back to the first tab's banner when no tab matches ctgNo or the match has no banner
+        val bannerContent = textTabCategoryList.find { it?.ctgNo == ctgNo }?.bannerImgUrl?.toString()
+            ?: textTabCategoryList.getOrNull(0)?.bannerImgUrl?.toString() ?: ""
         if (isNotNullorEmpty(bannerContent)) {
             ComponentData().apply {
                 componentLayoutCd = ComponentData.com_WIDE_BANNER
