@@ -331,7 +331,7 @@ class StoreActivity: Hilt_StoreActivity<RenewalActivityStoreBinding, StoreViewMo
                 // For example, planNo 123 with tag "sale" gives "<URL>/m/mplan/123.html#sale". An
                 // empty tag adds no fragment.
                 val hashTag = if (tag.isEmpty()) "" else "#${tag}"
-                val url = String.format("${ConfigUtils.URL}/m/mplan/${planNo}.html${hashTag}", planNo)
+                val url = "${ConfigUtils.URL}/m/mplan/${planNo}.html${hashTag}"
 
                 // argumentData itself is changed and passed on as the web screen's arguments.
                 landingUrl = "${QueryUtil.addParams(url, QueryUtil.getNativeParameter(false))}"
