@@ -142,11 +142,15 @@ class StoreViewModel @Inject constructor(
      */
     private fun getGnbList() {
         viewModelScope.launch(Dispatchers.IO) {
+            var componentRequested = false
             useCase.getGnbList(MallType.MALL.name, ScreenType.M.name)
                 .onStart {
-                    // Progress shown here is hidden only in onCompletion of the component request
-                    // started after GNB success.
+                    // Progress shown here is hidden in onCompletion of the component request
+                    // started after GNB success, or below when no such request was started.
                     onEvent(BaseEvent.ShowProgress(true))
+                }
+                .onCompletion {
+                    if (!componentRequested) onEvent(BaseEvent.ShowProgress(false))
                 }
                 .collect {
                     when (it.status) {
@@ -156,6 +160,7 @@ class StoreViewModel @Inject constructor(
                                 this@StoreViewModel.gnbList = gnbList.gnbList
                                 onStoreStateData(StoreState.UpdateGNBInfoList(gnbList.gnbList))
                                 getComponentList(gnbList.gnbList)
+                                componentRequested = true
                             }
                         }
 
