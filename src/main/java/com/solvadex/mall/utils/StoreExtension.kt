@@ -4,6 +4,8 @@ import com.solvadex.domain.model.response.store.OrderGoodsOptionPrice
 import com.solvadex.mall.common.view.adapter.data.ModelWrapper
 import com.solvadex.mall.renewal_v5.dialog.NoticeCurtainDialogFragment
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 
@@ -66,7 +68,7 @@ fun List<ModelWrapper>.getTotalQuantityDefaultOrderGoodsOptionPrice(): Int {
 
 // Curtain count: pleated types scale the width by their fold factor over 130, others use one panel per 60.
 fun calculateOptionCurtainQty(type: String, inputWidth: Int): NoticeCurtainDialogFragment.NoticeCurtainData {
-    val decimalFormat = DecimalFormat("#.#")
+    val decimalFormat = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US))
     var curtainCnt = 0
     when (type) {
         "AFLA" -> {
