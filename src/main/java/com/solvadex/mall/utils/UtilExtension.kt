@@ -65,7 +65,7 @@ fun String.replaceOutOfLengthForEllipsis(limitLength: Int) : String {
     return if (this.length > limitLength) { this.substring(0, limitLength) + "..." } else this
 }
 fun <T> List<T>?.isNotEmpty() = this != null && this.size > 0
-fun <T> List<T>?.isNotEmptyBySize(conditionSize: Int) = this.isNotEmpty() && conditionSize > 0
+fun <T> List<T>?.isNotEmptyBySize(conditionSize: Int) = this.isNotEmpty() && conditionSize > 0 && (this?.size ?: 0) >= conditionSize
 
 fun String.reverseYn(): String = reverseYn(this)
 
