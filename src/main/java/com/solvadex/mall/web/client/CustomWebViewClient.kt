@@ -39,7 +39,7 @@ class CustomWebViewClient : WebViewClient() {
         request: WebResourceRequest,
         error: WebResourceError
     ) {
-        super.onReceivedError(view, request, error)
+        if (!request.isForMainFrame) return
         Timber.e("onReceivedError : ${error.description}")
         listener?.onEvent(WebViewEventData.ErrorPageSetting(error.errorCode))
     }
@@ -156,6 +156,8 @@ class CustomWebViewClient : WebViewClient() {
             runCatching {
                 var result = true
                 val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                intent.component = null
+                intent.selector = null
                 if (intent.resolveActivity(view.context.packageManager) != null) {
                     mainActivity?.let {
                         it.onEvent(WebViewEventData.StartActivity(intent))
@@ -257,6 +259,7 @@ class CustomWebViewClient : WebViewClient() {
             runCatching {
                 val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
                 this.listener?.let { it.onEvent(WebViewEventData.StartActivity(intent)) }
+                isIntercept = true
 
             }.onFailure { e ->
                 if (e is ActivityNotFoundException) {
