@@ -205,9 +205,9 @@ class MyWebChrome : WebChromeClient() {
 
                 originalOrientation?.also { orientation ->
                     activity.requestedOrientation = orientation
+                } ?: run {
+                    activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
                 }
-
-                activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
             }
         }
 
