@@ -99,7 +99,7 @@ class AndroidJsBridge {
         Timber.d("nativePopupClose")
         // Does nothing until setCurWebView has been called. Web history is unwound first. The
         // hosting Activity handles back only when there is no page to return to.
-        if (mCurWebView != null) {
+        mCurWebView?.post {
             if (mCurWebView!!.canGoBack()) {
                 mCurWebView!!.goBack()
             } else {
