@@ -154,6 +154,16 @@ class WebViewFragment : Hilt_WebViewFragment(),
                 locationPermissionSuccess(true)
         }
 
+    private var pendingDownloadUrl: String? = null
+
+    private val requestDownloadPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
+            val url = pendingDownloadUrl
+            pendingDownloadUrl = null
+            if (isGranted && url != null)
+                activity?.let { Utils.downloadFile(context = it, url = url, cookies = null) }
+        }
+
     private val requestGPSActivationLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK)
@@ -228,10 +238,11 @@ class WebViewFragment : Hilt_WebViewFragment(),
                         cookies = null
                     )
                 } else {
+                    pendingDownloadUrl = url
                     PermissionUtil.request(
                         atv = this,
                         permissions = PermissionConfig.externalStoragePermissions,
-                        requestPermissionLauncher = requestPermissionLauncher,
+                        requestPermissionLauncher = requestDownloadPermissionLauncher,
                         message = { permissionMessage ->
                             if (this !is AppCompatActivity) return@request
                             this.showDialogToGetPermission(permissionMessage)
