@@ -39,6 +39,13 @@ class FeedFilterItem(
             addItemDecoration(HorizontalItemDecorator(16, 8))
         }
 
+        return binding
+    }
+
+    /**
+     * Attaches this item's chips, adapter and selection to the binding on every bind.
+     */
+    override fun bindView(binding: ManagerFeedFilterItemBinding, payloads: List<Any>) {
         FastAdapter.with(itemAdapter).apply {
             // Single selection without deselection: once a chip is selected, tapping it again
             // keeps it selected.
@@ -61,7 +68,7 @@ class FeedFilterItem(
                 false
             }
         }.also {
-            recyclerView.adapter = it
+            binding.recyclerView.adapter = it
         }
 
         Timber.e("========================================== [ FeedFilterItem ] ==========================================")
@@ -71,14 +78,6 @@ class FeedFilterItem(
         // The list has to be filled before initSelectedItem, which searches these items.
         itemAdapter.setNewList(model.tagInfo)
         initSelectedItem(binding)
-
-        return binding
-    }
-
-    /**
-     * Left empty because all content is set once in createBinding.
-     */
-    override fun bindView(binding: ManagerFeedFilterItemBinding, payloads: List<Any>) {
     }
 
     override val type: Int
