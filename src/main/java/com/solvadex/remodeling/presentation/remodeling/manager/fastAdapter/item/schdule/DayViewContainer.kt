@@ -19,9 +19,11 @@ class DayViewContainer(view: View) : ViewContainer(view) {
      * Day 뷰 모두 초기화
      */
     fun clear() {
-        // Day views are reused across cells, so all three must be reset here or a previous day's
-        // text and today mark would remain.
+        // Day views are reused across cells, so all of them must be reset here or a previous day's
+        // text, badge, today mark and click listener would remain.
         calendarDayText.text = null
+        calendarDayText.background = null
+        view.setOnClickListener(null)
         calendarDayProcText.text = null
         calendarDayTodayCheckImage.visibility = View.GONE
     }
