@@ -54,6 +54,18 @@ class ScheduleCalendarItem(
         inflater: LayoutInflater, parent: ViewGroup?
     ): ScheduleCalendarItemBinding {
         val binding = ScheduleCalendarItemBinding.inflate(inflater, parent, false)
+        return binding
+    }
+
+    /**
+     * The calendar is set up on every bind, so a reused view shows this item's schedules.
+     */
+    override fun bindView(
+        binding: ScheduleCalendarItemBinding, payloads: List<Any>
+    ) {
+        // A rebind of the same item, as when the detail rows below change, keeps the month shown.
+        if (binding.calendarView.getTag(R.id.fastadapter_calendar_item) === this) return
+        binding.calendarView.setTag(R.id.fastadapter_calendar_item, this)
         // model must not be empty, because minBy and maxBy throw on an empty list. The yyyy-MM-dd
         // text is compared as a string, which orders the same as the calendar for this zero-padded
         // form. The pattern parses the full date, but YearMonth keeps only the year and month.
@@ -71,6 +83,10 @@ class ScheduleCalendarItem(
             model.maxBy { it.targetDate }.targetDate,
             DateTimeFormatter.ofPattern("yyyy-MM-dd")
         )
+        // Push the end forward to the current month when every schedule is in the past.
+        if (currentYearMonth.isAfter(endYearMonth)) {
+            endYearMonth = currentYearMonth
+        }
 
         // Index i of the title row maps to daysOfWeek[i], which starts on Sunday. More than seven
         // title children would overrun the list.
@@ -215,16 +231,6 @@ class ScheduleCalendarItem(
         // Sunday is the first day, which matches the title row.
         binding.calendarView.setup(startYearMonth, endYearMonth, daysOfWeek.first())
         binding.calendarView.scrollToMonth(currentYearMonth)
-
-        return binding
-    }
-
-    /**
-     * All setup happens in createBinding, so nothing is redrawn here when the item is bound again.
-     */
-    override fun bindView(
-        binding: ScheduleCalendarItemBinding, payloads: List<Any>
-    ) {
     }
 
     override val type: Int
