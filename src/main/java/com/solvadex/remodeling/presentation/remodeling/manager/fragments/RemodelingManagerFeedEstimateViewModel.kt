@@ -7,6 +7,7 @@ import com.solvadex.domain.model.response.common.EstimateInfo
 import com.solvadex.domain.repository.ApiResult
 import com.solvadex.domain.usecase.remodeling.manager.FeedEstimateUseCase
 import com.solvadex.mall.common.view.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * Loads the estimate for one feed and exposes it as a single UI state flow.
  */
+@HiltViewModel
 class RemodelingManagerFeedEstimateViewModel @Inject constructor(
     private val remodelingManagerFeedEstimateUseCase: FeedEstimateUseCase
 ) : BaseViewModel() {
