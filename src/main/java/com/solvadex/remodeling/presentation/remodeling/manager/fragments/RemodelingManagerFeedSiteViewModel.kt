@@ -7,6 +7,7 @@ import com.solvadex.domain.model.response.common.ProcInfo
 import com.solvadex.domain.repository.ApiResult
 import com.solvadex.domain.usecase.remodeling.manager.FeedSiteUseCase
 import com.solvadex.mall.common.view.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RemodelingManagerFeedSiteViewModel @Inject constructor(
     private val remodelingManagerFeedSiteUseCase: FeedSiteUseCase
 ) : BaseViewModel() {
