@@ -140,6 +140,8 @@ class RemodelingManagerMainViewModel @Inject constructor(
                 }
             }
         }
+        // The last row ends the list and, as in the feed the use case marks, shows no divider.
+        contents.lastOrNull()?.isDateGroupLastPosition = false
         return contents
     }
 
