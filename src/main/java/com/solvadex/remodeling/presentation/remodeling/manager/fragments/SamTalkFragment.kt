@@ -415,8 +415,13 @@ class SamTalkFragment : Hilt_SamTalkFragment<FragmentSamtalkBinding, SamTalkView
             if (c != null) {
                 if (c.moveToFirst()) {
                     val columnIndex =
-                        c.getColumnIndex(MediaStore.Images.Media.DATA).takeIf { it > -1 } ?: 0
-                    val listImageData: String = c.getString(columnIndex)
+                        c.getColumnIndex(MediaStore.Images.Media.DATA)
+                    val listImageData: String? =
+                        if (columnIndex > -1) c.getString(columnIndex) else null
+                    if (listImageData == null) {
+                        c.close()
+                        continue
+                    }
                     val file = File(listImageData)
                     // Integer division into whole MiB truncates. A 10.9 MiB file gives 10 and
                     // passes, while an 11 MiB file gives 11 and is rejected.
