@@ -183,14 +183,15 @@ public class NLogger extends ContextWrapper {
 		loggingService.log(log);
 	}
 
-	// 초기화되지 않았으면 예외를 던지지 않고 로그만 남김
+	// 초기화되지 않았으면 로그를 남기고 예외를 던짐
 	private static void assertInitialized() {
 		try {
 			if (logger == null) {
 				throw new IllegalStateException("Be sure to call NLogger.configure() first");
 			}
-		} catch (Exception e) {
+		} catch (IllegalStateException e) {
 			ConsoleLog.debug(e.getMessage());
+			throw e;
 		}
 
 	}
