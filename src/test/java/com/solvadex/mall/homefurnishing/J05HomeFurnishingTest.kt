@@ -1,11 +1,18 @@
 package com.solvadex.mall.homefurnishing
 
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.solvadex.core.component.component.AutoScrollComponentItem
+import com.solvadex.core.component.unit.data.BaseComponentViewData
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
 import com.solvadex.mall.ScreenKit.await
@@ -100,6 +107,18 @@ class J05HomeFurnishingTest {
         val list = main.findViewById<RecyclerView>(R.id.rvComponent)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         await { texts(main.window.decorView).contains("New arrivals") }
+    }
+
+    @Test
+    fun aRollingBannerWhoseBannersHaveNotArrivedLaysOutWithNoPages() {
+        val rolling = AutoScrollComponentItem(BaseComponentViewData(componentId = 71L, unitType = 2001, bodyUnitListViewData = emptyList()))
+        val list = RecyclerView(ContextThemeWrapper(app, R.style.AppTheme)).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = FastAdapter.with(ItemAdapter<AutoScrollComponentItem>().apply { add(rolling) })
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 2400)
+        }
+        assertEquals(0, list.findViewById<ViewPager2>(com.solvadex.core.R.id.vpAutoColumn).adapter!!.itemCount)
     }
 
     private fun footerButton(root: View, name: String): View {
