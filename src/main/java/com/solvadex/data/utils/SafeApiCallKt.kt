@@ -151,6 +151,11 @@ suspend fun <T : ResData> safeApiComponentDataCall(
                 "Response Error safeApiComponentDataCall => URL: ${response.raw().request.url}, Response Raw: ${response.raw()}"
             )
             gson.fromJson(resData, ResultData.Error::class.java)
+                ?: ResultData.Error(
+                    exception = HttpException(response),
+                    message = "Response Error => ${response.code()}",
+                    componentLayoutCd = reqData.componentLayoutCd,
+                )
         }
     } catch (e: Exception) {
         Timber.e(e, "Request Error safeApiComponentDataCall => ${e.message}")
