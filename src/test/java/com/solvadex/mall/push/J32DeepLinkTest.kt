@@ -96,6 +96,22 @@ class J32DeepLinkTest {
         }
     }
 
+    @Test
+    fun aWebLinkAndAPlanTagLandOnTheAddressTheyGive() {
+        Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(app).putExtra("argument", ArgumentData())).setup()
+        idle { shadowOf(app).peekNextStartedActivity() != null }
+        shadowOf(app).clearNextStartedActivities()
+
+        catchLink("hss://weblink?deep_link_sub1=" + Uri.encode("${server.url()}/m/event.do?no=3#notice")).let {
+            assertEquals("${server.url()}/m/event.do?no=3&isNativePopup=Y#notice", it.argument.landingUrl)
+        }
+        // A percent-encoded tag.
+        catchLink("hss://planlink?deep_link_sub1=77&af_tag=" + Uri.encode("summer%20week")).let {
+            assertEquals(WebViewActivity::class.java.name, it.component!!.className)
+            assertEquals("${server.url()}/m/mplan/77.html?isNativePopup=Y#summer%20week", it.argument.landingUrl)
+        }
+    }
+
     /** Opens the link the way the system does, through UrlCatcher; returns the intent it started. */
     private fun catchLink(link: String): Intent {
         Robolectric.buildActivity(UrlCatcher::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
