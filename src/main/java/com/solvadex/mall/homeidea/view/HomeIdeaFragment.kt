@@ -756,7 +756,7 @@ class HomeIdeaFragment :
 
 		compDateset?.addAll(compSpaceAndPhotoAllPrdList)
 
-		adapterComponentList?.notifyItemRangeChanged(offset, magazineResponse.relProdList.size)
+		adapterComponentList?.notifyItemRangeInserted(offset, magazineResponse.relProdList.size)
 	}
 
 	// 고객 시공 사례
@@ -1069,7 +1069,7 @@ class HomeIdeaFragment :
 
 		compDateset?.addAll(compRelProdList)
 
-		adapterComponentList?.notifyItemRangeChanged(offset, compRelProdList.size)
+		adapterComponentList?.notifyItemRangeInserted(offset, compRelProdList.size)
 
 	}
 
