@@ -45,14 +45,17 @@ import timber.log.Timber
 class SearchConstCaseFragment : Hilt_SearchConstCaseFragment() {
     fun setSearchTab(tab: SearchTab) {
         curTab = tab
+        arguments?.putSerializable(ARG_TAB, tab)
     }
 
     fun setSearch(search: String?) {
         curSearch = search
+        arguments?.putString(ARG_SEARCH, search)
     }
 
     fun setSType(sType: String?) {
         curSType = sType
+        arguments?.putString(ARG_S_TYPE, sType)
     }
 
     private var binding: FragmentSearchLayoutBinding? = null
@@ -86,6 +89,11 @@ class SearchConstCaseFragment : Hilt_SearchConstCaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.also { args ->
+            (args.getSerializable(ARG_TAB) as? SearchTab)?.also { curTab = it }
+            curSearch = args.getString(ARG_SEARCH, curSearch)
+            curSType = args.getString(ARG_S_TYPE, curSType)
+        }
         // Observers are registered before the first request. The adapter is created last; until
         // then the observers only fill componentDataList, and their redraw calls are skipped.
         initialize()
@@ -529,6 +537,9 @@ class SearchConstCaseFragment : Hilt_SearchConstCaseFragment() {
 
     companion object {
 
+        private const val ARG_TAB = "arg_search_tab"
+        private const val ARG_SEARCH = "arg_search"
+        private const val ARG_S_TYPE = "arg_s_type"
         private const val BASED_PAGE_INDEX = 1
         private const val FIRST_ORDER_CODE = "R" // 홈아이디어/시공사례 탭 처음 들어왔을 때 노출되어야 하는 정렬
         private const val SIZE_PER_PAGE = 20
@@ -538,8 +549,8 @@ class SearchConstCaseFragment : Hilt_SearchConstCaseFragment() {
             sType: String?
         ): SearchConstCaseFragment {
             return SearchConstCaseFragment().apply {
-                // Tab, keyword and sType live only in fields, not in this bundle. An instance
-                // re-created by the system starts with SearchTab.Total and null keyword and sType.
+                // The setters below also copy tab, keyword and sType into this bundle, so an
+                // instance re-created by the system gets them back in onViewCreated.
                 arguments = Bundle()
                 setSearchTab(tab)
                 setSearch(search)
