@@ -80,6 +80,20 @@ class J19HomeIdeaDrawerTest {
         assertTrue(drawer().containsAll(listOf("Up to 10 pyeong", "1평", "40평 이상", "1~40평 이상")))
     }
 
+    @Test
+    fun theAreaGroupsAllChipSelectsTheWholeRangeAfterAnOption() {
+        openPhotos()
+        tap(fragment.requireView(), "Area")
+        idle { frame(); "평형대" in drawer() }
+        frame()
+        tap(idea.findViewById(R.id.vgDrawerFilter), "11-20 pyeong")
+        idle { frame(); "1~40평 이상" !in drawer() }
+        // 전체 clears the option and spans the slider over all of them again.
+        tap(idea.findViewById(R.id.vgDrawerFilter), "전체")
+        idle { frame(); "1~40평 이상" in drawer() }
+        assertTrue("1~40평 이상" in drawer())
+    }
+
     /** Draws the screen: the drawer slides as frames are drawn. */
     private fun frame() = ScreenKit.draw(idea)
 }
