@@ -10,6 +10,7 @@ import com.solvadex.mall.detail.DetailScreen.idle
 import com.solvadex.mall.detail.DetailScreen.tap
 import com.solvadex.mall.detail.DetailScreen.texts
 import com.solvadex.mall.detail.DetailTestStack
+import com.solvadex.mall.detail.Prompts
 import com.solvadex.mall.detail.bottomsheet.ProductOrderCartCompleteBottomSheet
 import com.solvadex.mall.detail.bottomsheet.options.packageopt.view.ProductOrderPackageBottomSheet
 import com.solvadex.mall.detail.bottomsheet.options.view.ProductOrderBottomSheet
@@ -31,19 +32,16 @@ class J11PackageDiscountTest {
     private val stack = DetailTestStack()
 
     @After
-    fun tearDown() = stack.stop()
+    fun tearDown() {
+        DetailScreen.controller.pause().stop().destroy()
+        stack.stop()
+    }
 
     @Test
     fun thePackageEntryListsTheGoodsPackages() {
         stack.login("demo", "demo1234")
         val detail = DetailScreen.open(100001)
-        tap(detail, "Add to cart")
-        idle { dialogs(detail).any { it is ProductOrderBottomSheet } }
-        tap(detail, "Gray")
-        idle { "4-seat" in texts(detail) }
-        tap(detail, "4-seat")
-        idle { "940,500" in texts(detail) }
-        tap(detail, "패키지 할인 상품")
+        openThePackageList(detail)
         idle { dialogs(detail).any { it is ProductOrderPackageListDialogFragment } }
         assertTrue(texts(detail).toString(), "Living room set 5% off" in texts(detail))
 
@@ -64,6 +62,40 @@ class J11PackageDiscountTest {
         tap(detail, cart)
         idle { dialogs(detail).any { it is ProductOrderCartCompleteBottomSheet } }
         assertTrue(texts(detail).toString(), dialogs(detail).any { it is ProductOrderCartCompleteBottomSheet })
+    }
+
+    @Test
+    fun aGuestLogsInFromThePackageCartGetsTheCartNotADirectBuy() {
+        val detail = DetailScreen.open(100001)
+        openThePackageList(detail)
+        val table = "Linden dining table for four".replace(' ', '\u00A0')
+        idle { table in texts(detail) }
+        tap(detail, table)
+        idle { dialogs(detail).any { it is ProductOrderPackageBottomSheet } && "Oak" in texts(detail) }
+        tap(detail, "Oak")
+        val done = app.getString(R.string.label_selected)
+        idle { shown(detail, done).isEnabled }
+        tap(detail, done)
+        val cart = app.getString(R.string.label_cart)
+        idle { dialogs(detail).any { it is ProductOrderPackageDialogFragment } && shown(detail, cart).isEnabled }
+        // The goods has a purchase limit, so a guest's cart tap asks for the login first; the
+        // login then carries on with the cart, not with a direct buy.
+        tap(detail, cart)
+        idle { app.getString(R.string.label_request_login) in texts(detail) }
+        Prompts.confirm(detail)
+        Prompts.logIn(detail)
+        idle { dialogs(detail).any { it is ProductOrderCartCompleteBottomSheet } }
+        assertTrue(texts(detail).toString(), dialogs(detail).any { it is ProductOrderCartCompleteBottomSheet })
+    }
+
+    private fun openThePackageList(detail: android.app.Activity) {
+        tap(detail, "Add to cart")
+        idle { dialogs(detail).any { it is ProductOrderBottomSheet } }
+        tap(detail, "Gray")
+        idle { "4-seat" in texts(detail) }
+        tap(detail, "4-seat")
+        idle { "940,500" in texts(detail) }
+        tap(detail, "패키지 할인 상품")
     }
 
     private fun shown(detail: android.app.Activity, text: String) = dialogs(detail).flatMap { ScreenKit.views(it.dialog!!.window!!.decorView) }
