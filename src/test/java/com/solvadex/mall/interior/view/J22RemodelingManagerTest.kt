@@ -18,6 +18,8 @@ import com.solvadex.mall.ScreenKit.texts
 import com.solvadex.remodeling.presentation.remodeling.manager.fragments.RemodelingManagerMainFragment
 import com.solvadex.stub.server.StandInServer
 import java.time.Duration
+import java.time.YearMonth
+import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -83,10 +85,19 @@ class J22RemodelingManagerTest {
         assertTrue(texts(sheet()!!).containsAll(listOf("PM Lee Sora", "Gangnam PM team", "Park Jihun")))
         main.childFragmentManager.fragments.filterIsInstance<PmInfoBottomSheet>().single().dismiss()
 
-        // The calendar link opens the schedule: each planned day shows its process.
+        // The calendar link opens the schedule at today's month; the previous-month arrow goes back
+        // to the planned days, each showing its process.
         main.requireView().findViewById<View>(R.id.btnCalendar).findViewById<View>(R.id.btn_title).performClick()
         val schedule = { all(rm.supportFragmentManager).filterIsInstance<RemodelingManagerScheduleFragment>().singleOrNull()?.view }
-        idle { schedule()?.let(::texts)?.contains("Demolition") == true }
+        var month = YearMonth.now(ZoneId.of("Asia/Seoul"))
+        idle { schedule()?.let(::texts)?.contains("${month.year}년 ${month.monthValue}월") == true }
+        assertTrue(texts(schedule()!!).contains("${month.year}년 ${month.monthValue}월"))
+        while (month.isAfter(YearMonth.of(2025, 3))) {
+            schedule()!!.findViewById<View>(R.id.preMonthArrow).performClick()
+            month = month.minusMonths(1)
+            idle { texts(schedule()!!).contains("${month.year}년 ${month.monthValue}월") }
+        }
+        idle { texts(schedule()!!).contains("Demolition") }
         assertTrue(texts(schedule()!!).containsAll(listOf("Demolition", "Flooring")))
         assertTrue("Kitchen installation" !in texts(schedule()!!))
     }
