@@ -2,7 +2,9 @@ package com.solvadex.mall.web.view
 
 import android.Manifest
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -152,6 +154,22 @@ class J27WebCommandsTest {
         shadowOf(page).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(photo))
         idle()
         assertArrayEquals(arrayOf(photo), chosen.single())
+    }
+
+    @Test
+    fun aDownloadAsksForStorageAndStartsOnceItIsGranted() {
+        val page = page()
+        val file = "${ConfigUtils.URL}/m/files/guide.pdf"
+        shadowOf(page.webView).downloadListener.onDownloadStart(file, "", "", "application/pdf", 0)
+        idle()
+
+        val asked = shadowOf(page).lastRequestedPermission
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        @Suppress("DEPRECATION")
+        page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        idle()
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
     }
 
     private fun idle() {
