@@ -374,8 +374,8 @@ class HomeIdeaActivity :
         data: Intent?,
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 486: login request code
-        if (requestCode == 486) {
+        // REQUEST_LOGIN: login request code
+        if (requestCode == ActivityHelper.REQUEST_LOGIN) {
             // Reloads the lnb info so values such as the cart count reflect the new login state,
             // then hands the result to the landing logic.
             viewModel.getLnbInfo()
@@ -472,7 +472,7 @@ class HomeIdeaActivity :
                                 // Login is not started again while a LoginActivity is already
                                 // current. This relies on currentActivity being reset in onResume.
                                 sendType == BroadcastManager.Type.DoLogin && ProjectApp.currentActivity !is LoginActivity ->
-                                    ActivityHelper.startLoginActivity(context, this@HomeIdeaActivity, 486, LoginLandingUtil.LandingType.MAIN().value)
+                                    ActivityHelper.startLoginActivity(context, this@HomeIdeaActivity, ActivityHelper.REQUEST_LOGIN, LoginLandingUtil.LandingType.MAIN().value)
                                 sendType == BroadcastManager.Type.URLLanding && this.selectedTab.isNotEmpty() -> {
                                     val paramsData = ArgumentData()
                                     paramsData.landingUrl = this.selectedTab.toString()

@@ -84,7 +84,7 @@ class CompHomeIdea(view: View) : BaseComponent(view) {
                                             context.getString(R.string.msg_need_login),
                                             false, null,
                                             {
-                                                ActivityHelper.startLoginActivity(context, this, 486)
+                                                ActivityHelper.startLoginActivity(context, this, ActivityHelper.REQUEST_LOGIN)
                                             },
                                             context.getString(R.string.label_cancel),
                                             context.getString(R.string.common_confirm)

@@ -203,7 +203,7 @@ class IntegratedActivity : Hilt_IntegratedActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only this request code is routed to loginCompleteLandingPage; other results are ignored
         // here.
-        if (requestCode == 486) {
+        if (requestCode == ActivityHelper.REQUEST_LOGIN) {
             loginCompleteLandingPage(resultCode, data)
         }
     }

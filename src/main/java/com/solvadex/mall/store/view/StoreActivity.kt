@@ -174,12 +174,12 @@ class StoreActivity: Hilt_StoreActivity<RenewalActivityStoreBinding, StoreViewMo
                         if (it.isOpenDrawer == "N") activity.closeAllDrawer()
                         // No second login screen is opened when LoginActivity is already current.
                         if (it.sendType == Type.DoLogin && ProjectApp.currentActivity !is LoginActivity) {
-                            // Request code 486 must match the check in onActivityResult, which
+                            // REQUEST_LOGIN must match the check in onActivityResult, which
                             // hands the result to LoginManager.
                             ActivityHelper.startLoginActivity(
                                 context,
                                 activity,
-                                486,
+                                ActivityHelper.REQUEST_LOGIN,
                                 LoginLandingUtil.LandingType.MAIN().value
                             )
                         }
@@ -360,7 +360,7 @@ class StoreActivity: Hilt_StoreActivity<RenewalActivityStoreBinding, StoreViewMo
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 486) {
+        if (requestCode == ActivityHelper.REQUEST_LOGIN) {
             LoginManager(viewModel.settingPreference).loginCompleteLandingPage(this, resultCode, data)
         }
     }

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import com.solvadex.core.utils.extensions.addFragment
 import com.solvadex.domain.utils.cryptography.EncodeUtil
 import com.solvadex.mall.databinding.ActivityCommonFragContainerBinding
+import com.solvadex.mall.helper.ActivityHelper
 import com.solvadex.mall.web.data.js.AndroidJsBridge
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
@@ -81,7 +82,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         supportFragmentManager.findFragmentByTag(TAG_WEB_VIEW_FRAGMENT)?.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            486 -> {
+            ActivityHelper.REQUEST_LOGIN -> {
                 loginCompleteLandingPage(resultCode, data)
             }
         }

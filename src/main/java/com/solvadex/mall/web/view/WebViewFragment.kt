@@ -1007,7 +1007,7 @@ class WebViewFragment : Hilt_WebViewFragment(),
                 ActivityHelper.startLoginActivity(
                     ctx = requireContext(),
                     activity = activity,
-                    requestCode = 486,
+                    requestCode = ActivityHelper.REQUEST_LOGIN,
                     url = event.callbackUrl,
                     isClearTop = true
                 )
@@ -1021,7 +1021,7 @@ class WebViewFragment : Hilt_WebViewFragment(),
                     ActivityHelper.startLoginActivity(
                         ctx = context,
                         activity = activity,
-                        requestCode = 486,
+                        requestCode = ActivityHelper.REQUEST_LOGIN,
                         url = event.callbackUrl,
                         requestType = 1,
                         isClearTop = true

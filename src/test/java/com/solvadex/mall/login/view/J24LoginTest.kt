@@ -16,6 +16,7 @@ import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
 import com.solvadex.mall.ScreenKit.idle
 import com.solvadex.mall.ScreenKit.texts
+import com.solvadex.mall.helper.ActivityHelper
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.web.view.WebViewActivity
 import com.solvadex.stub.server.StandInServer
@@ -59,7 +60,7 @@ class J24LoginTest {
         web = Robolectric.buildActivity(WebViewActivity::class.java, Intent(app, WebViewActivity::class.java).putExtra("argument", wishList)).setup().get()
         open(web, "hss://solvadex.mobile.openLogin?callbackUrl=interest")
         request = shadowOf(web).nextStartedActivityForResult
-        assertEquals(486, request.requestCode)
+        assertEquals(ActivityHelper.REQUEST_LOGIN, request.requestCode)
         return Robolectric.buildActivity(LoginActivity::class.java, request.intent).setup().get()
     }
 

@@ -46,11 +46,11 @@ fun wish(
     isWished: Boolean?,
     callback: (ResultData<String>) -> Unit,
 ) {
-    // Scraps are a member's: a guest is asked to log in (the screen gets the login's result, 486).
+    // Scraps are a member's: a guest is asked to log in (the screen gets the login's result, REQUEST_LOGIN).
     if (!component.mLoginManager.isLogin()) {
         val activity = context.getAppCompatActivity() ?: return
         CommonDialogFragment.createConfirm(context.getString(R.string.msg_need_login), false, null,
-            { ActivityHelper.startLoginActivity(context, activity, 486) },
+            { ActivityHelper.startLoginActivity(context, activity, ActivityHelper.REQUEST_LOGIN) },
             context.getString(R.string.label_cancel), context.getString(R.string.common_confirm),
         ).showDialogFragment(activity.supportFragmentManager, "CommonDialogFragment")
         return

@@ -15,6 +15,7 @@ import com.solvadex.domain.utils.ConfigUtils
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
 import com.solvadex.mall.ScreenKit.idle
+import com.solvadex.mall.helper.ActivityHelper
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.login.view.LoginActivity
 import com.solvadex.mall.web.view.WebViewActivity
@@ -94,7 +95,7 @@ class J25LinkSnsToIdTest {
         val webView = page.findViewById<WebView>(R.id.webview)
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, command)
         val started = shadowOf(page).nextStartedActivityForResult
-        assertEquals(486, started.requestCode)
+        assertEquals(ActivityHelper.REQUEST_LOGIN, started.requestCode)
         lastLoginIntent = started.intent
         return Robolectric.buildActivity(LoginActivity::class.java, started.intent).setup().get()
     }
