@@ -13,6 +13,7 @@ import com.solvadex.domain.api.deserializer.ComponentDataDeserializer
 import com.solvadex.domain.model.response.mall.ComponentData
 import com.solvadex.domain.utils.ConfigUtils
 import com.solvadex.domain.utils.JsonUtil
+import com.solvadex.domain.utils.NetworkConst
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -48,9 +49,9 @@ internal object NetworkModule {
             // Logging is a network interceptor, so it runs after the application interceptors
             // above and logs the headers they added.
             addNetworkInterceptor(loggerInterceptor)
-            connectTimeout(60, TimeUnit.SECONDS)
-            readTimeout(60, TimeUnit.SECONDS)
-            writeTimeout(60, TimeUnit.SECONDS)
+            connectTimeout(NetworkConst.TIME_OUT, TimeUnit.SECONDS)
+            readTimeout(NetworkConst.TIME_OUT, TimeUnit.SECONDS)
+            writeTimeout(NetworkConst.TIME_OUT, TimeUnit.SECONDS)
         }.build()
     }
 
@@ -70,9 +71,9 @@ internal object NetworkModule {
             addInterceptor(responseInterceptor)
             addNetworkInterceptor(loggerInterceptor)
 
-            connectTimeout(60, TimeUnit.SECONDS)
-            readTimeout(60, TimeUnit.SECONDS)
-            writeTimeout(60, TimeUnit.SECONDS)
+            connectTimeout(NetworkConst.TIME_OUT, TimeUnit.SECONDS)
+            readTimeout(NetworkConst.TIME_OUT, TimeUnit.SECONDS)
+            writeTimeout(NetworkConst.TIME_OUT, TimeUnit.SECONDS)
         }.build()
     }
 
