@@ -76,7 +76,7 @@ fun <T> Response<out T?>.getHSApiResultLegacy(): ApiResult<T> {
                 body.toString(),
                 ResBody::class.java
             )
-            if (resBody.code == 10999) {
+            if (resBody.code == NetworkConst.FORCE_INSPECTION) {
                 forceObserver.set(resBody.appInfo)
                 ApiResult.error(code = resBody.code.toString(), message = resBody.message)
             } else if (resBody.code?.isSuccessful() == false) {
