@@ -57,7 +57,7 @@ class FirebaseManager @Inject constructor(
     private fun jsonToBundle(json: JSONObject): Bundle = Bundle().apply {
         json.keys().forEach { key ->
             when (val value = json.get(key)) {
-                is Int, is Long -> putLong(key, (value as Number).toLong())
+                is Int, is Long -> putLong(key, value.toLong())
                 is Number -> putDouble(key, value.toDouble())
                 else -> putString(key, value.toString())
             }
