@@ -28,7 +28,6 @@ import com.solvadex.mall.search.data.SearchEventData
 import com.solvadex.mall.search.view.model.SearchViewModel
 import com.solvadex.mall.tracker.manager.TrackerManager
 import dagger.hilt.android.AndroidEntryPoint
-import java.io.Serializable
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -508,7 +507,7 @@ class SearchStoreFragment : Hilt_SearchStoreFragment() {
 
     fun setSearchTab(tab: SearchTab) {
         curTab = tab
-        arguments?.putSerializable(ARG_TAB, tab as? Serializable)
+        arguments?.putSerializable(ARG_TAB, tab)
     }
 
     fun setSearch(search: String?) {
