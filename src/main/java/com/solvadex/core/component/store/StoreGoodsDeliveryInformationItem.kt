@@ -47,7 +47,6 @@ class StoreGoodsDeliveryInformationItem(
 		super.bindView(binding, payloads)
 		// Use the binding passed in for this view holder
 		baseBinding = binding
-		if (!::baseBinding.isInitialized) return
 		// The root stays hidden while fields are filled; a null model returns here and leaves it
 		// hidden.
 		baseBinding.root.hideViewHolder()
