@@ -30,8 +30,6 @@ class HorizontalityContentUnit(
         parent: ViewGroup?
     ): ItemHorizontalityContentUnitBinding {
         val binding = ItemHorizontalityContentUnitBinding.inflate(inflater, parent, false)
-        // Listeners are attached here and again on each bind, so they read the bound item's model.
-        setListener(binding)
         setWidth(binding.root.layoutParams, parent, model.unitSizeType, 340)
         return binding
     }
@@ -61,6 +59,7 @@ class HorizontalityContentUnit(
         payloads: List<Any>
     ) {
         super.bindView(binding, payloads)
+        // Listeners are attached on each bind, so they read the bound item's model.
         setListener(binding)
         updateUI(binding)
     }

@@ -25,7 +25,6 @@ class ThumbnailContentUnit(data: ContentViewData) :
         parent: ViewGroup?
     ): ItemThumbnailContentUnitBinding {
         val binding = ItemThumbnailContentUnitBinding.inflate(inflater, parent, false)
-        setListener(binding)
         // This passes 322 where HorizontalityContentUnit passes 340 to the same setWidth call.
         setWidth(binding.root.layoutParams, parent, model.unitSizeType, 322)
         return binding
