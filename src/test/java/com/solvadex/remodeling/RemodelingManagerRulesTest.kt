@@ -1,6 +1,11 @@
 package com.solvadex.remodeling
 
+import android.app.Activity
+import android.app.DownloadManager
 import android.os.Bundle
+import android.os.Looper
+import android.view.LayoutInflater
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
@@ -9,6 +14,7 @@ import androidx.navigation.Navigator
 import androidx.test.core.app.ApplicationProvider
 import com.solvadex.domain.model.response.ResBody
 import com.solvadex.domain.model.response.common.Content
+import com.solvadex.domain.model.response.common.FilesInfo
 import com.solvadex.domain.model.response.remodeling.manager.PagedContentResDto
 import com.solvadex.domain.repository.ApiResult
 import com.solvadex.domain.repository.RemodelingManagerRepository
@@ -16,18 +22,22 @@ import com.solvadex.domain.usecase.remodeling.manager.SamTalkFileUploadUseCase
 import com.solvadex.domain.usecase.remodeling.manager.SamTalkListUseCase
 import com.solvadex.domain.usecase.remodeling.manager.SamTalkSendMessageUseCase
 import com.solvadex.mall.R
+import com.solvadex.remodeling.presentation.remodeling.manager.fastAdapter.item.samtalk.SamTalkListFileItem
 import com.solvadex.remodeling.presentation.remodeling.manager.fragments.RemodelingManagerFeedSiteFragmentArgs
 import com.solvadex.remodeling.presentation.remodeling.manager.fragments.RemodelingManagerMainFragmentDirections
 import com.solvadex.remodeling.presentation.remodeling.manager.fragments.SamTalkFragmentArgs
 import com.solvadex.remodeling.presentation.remodeling.manager.fragments.SamTalkViewModel
 import java.lang.reflect.Proxy
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +96,21 @@ class RemodelingManagerRulesTest {
         }.data!!
         assertEquals(false, uploaded.isDateGroupFirstPosition)
         assertEquals(4, uploaded.topMargin)
+    }
+
+    /** A row view recycled for another message or crew acts for the item bound to it last. */
+    private val activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
+    private val inflater by lazy { LayoutInflater.from(ContextThemeWrapper(activity, R.style.AppTheme)) }
+
+    @Test
+    fun aReboundFileRowDownloadsItsOwnFile() {
+        fun file(path: String) = SamTalkListFileItem(Content(filesInfo = listOf(FilesInfo(originPath = path, type = "FILE"))))
+        val binding = file("https://files.example/a.pdf").createBinding(inflater, null)
+        file("https://files.example/b.pdf").bindView(binding, emptyList())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding.cardMessageView.performClick()
+        val request = shadowOf(activity.getSystemService(DownloadManager::class.java)).getRequest(0)
+        assertEquals("https://files.example/b.pdf", shadowOf(request).uri.toString())
     }
 
     /** Stands in for the fragment navigator: every destination is a plain one. */

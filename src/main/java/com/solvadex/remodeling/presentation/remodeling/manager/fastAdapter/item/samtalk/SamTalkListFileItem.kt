@@ -25,8 +25,11 @@ class SamTalkListFileItem(data: Content) :
         parent: ViewGroup?,
     ): SamtalkListFileItemBinding {
         val binding = SamtalkListFileItemBinding.inflate(inflater, parent, false)
+        return binding
+    }
 
-        // The listener is attached once per binding, not on every bind. An empty originPath is the
+    override fun bindView(binding: SamtalkListFileItemBinding, payloads: List<Any>) {
+        // Set on every bind, so a tap reads the bound message's file. An empty originPath is the
         // same state that shows the progress bar below, so a tap does nothing until a path exists.
         binding.cardMessageView.setSafeOnClickListener {
             // first() throws if filesInfo is empty. Only the first file of the message is used.
@@ -37,10 +40,7 @@ class SamTalkListFileItem(data: Content) :
                 filesInfo.originPath,
             )
         }
-        return binding
-    }
 
-    override fun bindView(binding: SamtalkListFileItemBinding, payloads: List<Any>) {
         val context = binding.root.context
         // The sender type is compared to the enum names as strings. The user's own files get a
         // 23dp start margin and a gray card. Every other sender gets a 23dp end margin and light
