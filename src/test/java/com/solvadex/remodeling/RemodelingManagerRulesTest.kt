@@ -14,7 +14,10 @@ import androidx.navigation.Navigator
 import androidx.test.core.app.ApplicationProvider
 import com.solvadex.domain.model.response.ResBody
 import com.solvadex.domain.model.response.common.Content
+import com.solvadex.domain.model.response.common.CrewInfo
 import com.solvadex.domain.model.response.common.FilesInfo
+import com.solvadex.domain.model.response.common.Type
+import com.solvadex.domain.model.response.remodeling.manager.MainDetailResDto
 import com.solvadex.domain.model.response.remodeling.manager.PagedContentResDto
 import com.solvadex.domain.repository.ApiResult
 import com.solvadex.domain.repository.RemodelingManagerRepository
@@ -22,6 +25,7 @@ import com.solvadex.domain.usecase.remodeling.manager.SamTalkFileUploadUseCase
 import com.solvadex.domain.usecase.remodeling.manager.SamTalkListUseCase
 import com.solvadex.domain.usecase.remodeling.manager.SamTalkSendMessageUseCase
 import com.solvadex.mall.R
+import com.solvadex.remodeling.presentation.remodeling.manager.fastAdapter.item.main.CrewItem
 import com.solvadex.remodeling.presentation.remodeling.manager.fastAdapter.item.samtalk.SamTalkListFileItem
 import com.solvadex.remodeling.presentation.remodeling.manager.fragments.RemodelingManagerFeedSiteFragmentArgs
 import com.solvadex.remodeling.presentation.remodeling.manager.fragments.RemodelingManagerMainFragmentDirections
@@ -111,6 +115,16 @@ class RemodelingManagerRulesTest {
         binding.cardMessageView.performClick()
         val request = shadowOf(activity.getSystemService(DownloadManager::class.java)).getRequest(0)
         assertEquals("https://files.example/b.pdf", shadowOf(request).uri.toString())
+    }
+
+    @Test
+    fun aReboundCrewRowDialsItsOwnCrew() {
+        fun crew(phone: String) = CrewItem(MainDetailResDto(crewInfo = listOf(CrewInfo(type = Type(code = "RD"), phone = phone))))
+        val binding = crew("010-1111-2222").createBinding(inflater, null)
+        crew("010-3333-4444").bindView(binding, emptyList())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding.btnSendCall.root.performClick()
+        assertEquals("tel:010-3333-4444", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     /** Stands in for the fragment navigator: every destination is a plain one. */

@@ -37,13 +37,11 @@ class CrewItem(
         get() = model.crewInfo.find { it.type.code == CrewType.RD.name }
 
     /**
-     * Listeners are attached here rather than in bindView, so each inflated view gets them only
-     * once.
+     * Listeners are attached in bindView, so a recycled view's buttons act for the bound item.
      */
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ManagerCrewItemBinding {
         val binding = ManagerCrewItemBinding.inflate(inflater, parent, false)
         val context = binding.root.context
-        initListener(binding)
         Timber.e("========================================== [ CrewItem ] ==========================================")
         Timber.e("===================== [ CrewItem createBinding ] =====================")
         return binding
@@ -52,6 +50,7 @@ class CrewItem(
     override fun bindView(binding: ManagerCrewItemBinding, payloads: List<Any>) {
         Timber.e("===================== [ CrewItem bindView ] =====================")
         initView(binding)
+        initListener(binding)
     }
 
     override val type: Int
