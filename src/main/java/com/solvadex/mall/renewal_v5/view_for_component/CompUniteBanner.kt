@@ -85,6 +85,7 @@ class CompUniteBanner(itemView: View) : BaseComponent(itemView) {
                 // The incoming list is cast unchecked to banner items. Any list that is not an
                 // ArrayList leaves itemList null, which then takes the single-image path with no
                 // image URL.
+                val shownList = itemList
                 itemList = if (dataList is ArrayList) dataList as ArrayList<ComponentData.MainBannerVO> else null
 
                 // Newest display start first, compared as strings. Items whose dispBgnDt_str is
@@ -206,9 +207,10 @@ class CompUniteBanner(itemView: View) : BaseComponent(itemView) {
                     LayoutMore.visibility = View.VISIBLE
 
                     // The indicator's child count marks whether slides were already added. A
-                    // rebind of the same view keeps the existing slides and total count instead of
-                    // adding duplicates.
-                    if (slider.pagerIndicator.childCount == 0) {
+                    // rebind with an equal list keeps the existing slides and total count; another
+                    // list replaces them.
+                    if (slider.pagerIndicator.childCount == 0 || shownList != itemList) {
+                        slider.removeAllSliders()
                         this@CompUniteBanner.itemList?.forEachIndexed { index, vo ->
 
                             SolvadexDefaultSliderView(context).apply {

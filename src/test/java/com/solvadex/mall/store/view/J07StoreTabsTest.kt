@@ -4,9 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.daimajia.slider.library.SliderLayout
 import com.solvadex.domain.model.response.common.AppLinkData
+import com.solvadex.domain.model.response.mall.ComponentData
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
 import com.solvadex.mall.ScreenKit
@@ -20,6 +22,7 @@ import com.solvadex.mall.detail.StoreProductInfoActivity
 import com.solvadex.mall.helper.ActivityHelper
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.home_630.view.HomeActivity
+import com.solvadex.mall.renewal_v5.view_for_component.CompUniteBanner
 import com.solvadex.mall.web.view.WebViewActivity
 import com.solvadex.stub.server.StandInServer
 import org.junit.Assert.assertEquals
@@ -67,6 +70,19 @@ class J07StoreTabsTest {
         tap(store.window.decorView, "This week 2")
         val web = nextStarted(WebViewActivity::class.java)
         assertTrue(web.getParcelableExtra("argument", ArgumentData::class.java)!!.landingUrl!!.contains("/m/mplan/100.html"))
+    }
+
+    @Test
+    fun theBestTabsBannerBoundAgainToOtherBannersShowsThose() {
+        ProtocolManager().schemeLanding(launcher(), AppLinkData(appLinkChannel = "MALL", appLinkTarget = "GNB", appLinkVal = "BEST"))
+        val store = open(shadowOf(app).nextStartedActivity) as StoreActivity
+        await { store.findViewById<SliderLayout>(R.id.slider)?.isShown == true }
+        val slider = store.findViewById<SliderLayout>(R.id.slider)
+        val holder = generateSequence(slider as View) { it.parent as? View }.firstNotNullOf { it as? RecyclerView }.findContainingViewHolder(slider) as CompUniteBanner
+        holder.setDataList(arrayListOf<ComponentData.Component>(*Array(3) { ComponentData.MainBannerVO(bannerNm = "Spring sale ${it + 1}") }))
+        ScreenKit.idle(500) { false }
+        assertEquals("3", (slider.parent.parent as View).findViewById<TextView>(R.id.Text_total).text.toString())
+        assertTrue(texts(store).any { it.startsWith("Spring sale") })
     }
 
     @Test
