@@ -113,9 +113,9 @@ class CompProductTimer : BaseComponent {
 
                 //4. maxcount 설정이 있으면 적용
                 val arrDivied = sortedList.size
-                // A missing or non-numeric maxCount becomes 0, so minOf yields 0 and no item is
-                // shown; with 5 items and maxCount "3" the first 3 are kept.
-                val arrSaved  = (componentInfo?.maxCount?.toIntOrNull() ?: 0) //maxcount 만큼 표출
+                // A missing or non-numeric maxCount sets no limit, so every item is kept; with 5
+                // items and maxCount "3" the first 3 are kept.
+                val arrSaved  = (componentInfo?.maxCount?.toIntOrNull() ?: arrDivied) //maxcount 만큼 표출
                 var arrMerged = minOf(arrDivied, arrSaved)                    //둘중 작은걸로 매칭
 
                 sortedList.apply {

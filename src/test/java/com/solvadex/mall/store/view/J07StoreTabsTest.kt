@@ -2,11 +2,13 @@ package com.solvadex.mall.store.view
 
 import android.app.Activity
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.daimajia.slider.library.SliderLayout
+import com.solvadex.domain.mapper.DatePattern
 import com.solvadex.domain.model.response.common.AppLinkData
 import com.solvadex.domain.model.response.mall.ComponentData
 import com.solvadex.mall.ProjectApp
@@ -18,18 +20,22 @@ import com.solvadex.mall.ScreenKit.nextStarted
 import com.solvadex.mall.ScreenKit.open
 import com.solvadex.mall.ScreenKit.tap
 import com.solvadex.mall.common.manager.ProtocolManager
+import com.solvadex.mall.common.view.base.BaseComponent
 import com.solvadex.mall.detail.StoreProductInfoActivity
 import com.solvadex.mall.helper.ActivityHelper
 import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.home_630.view.HomeActivity
+import com.solvadex.mall.renewal_v5.view_for_component.CompProductTimer
 import com.solvadex.mall.renewal_v5.view_for_component.CompUniteBanner
 import com.solvadex.mall.web.view.WebViewActivity
 import com.solvadex.stub.server.StandInServer
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -83,6 +89,16 @@ class J07StoreTabsTest {
         ScreenKit.idle(500) { false }
         assertEquals("3", (slider.parent.parent as View).findViewById<TextView>(R.id.Text_total).text.toString())
         assertTrue(texts(store).any { it.startsWith("Spring sale") })
+    }
+
+    @Test
+    fun aTimerDealWithNoMaxCountListsAllItsGoods() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get().apply { setTheme(R.style.AppTheme) }
+        val timer = BaseComponent.newInstance(activity, CompProductTimer::class.java, FrameLayout(activity), CompProductTimer.viewResource)!!
+        val tomorrow = DatePattern.DATE_PATTERN_01.format(Date(System.currentTimeMillis() + 86_400_000))
+        timer.setDataList(arrayListOf<ComponentData.Component?>(*Array(2) { ComponentData.ComProductVO().apply { this.timer = tomorrow } }))
+        // The timer's header, then its two goods.
+        assertEquals(3, timer.itemList.size)
     }
 
     @Test
