@@ -24,12 +24,12 @@ class CompSuggestKeyword(view : View) : BaseComponent(view)
     }
 
     /**
-     * Adapter for the keyword chips, one per entry of ctgList. It keeps the KeywordVO it was built
-     * with.
+     * Adapter for the keyword chips, one per entry of ctgList. It shows the KeywordVO it was built
+     * with, or the one a later bind hands it.
      */
     class AdtKeywordItem(keywordVO : ComponentData.KeywordVO?) : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     {
-        private val keywordVO = keywordVO
+        var keywordVO = keywordVO
 
         /**
          * A null KeywordVO or a null ctgList gives an empty list, not an error.
@@ -93,9 +93,11 @@ class CompSuggestKeyword(view : View) : BaseComponent(view)
                 showTitleTextState(TextTitle)
 
                 // The adapter is built only on the first call, from that call's item. Later calls
-                // reattach the same adapter and refresh it.
+                // hand it their item, then reattach the same adapter and refresh it.
                 if (adapterKeyword == null)
                     adapterKeyword = AdtKeywordItem(item)
+                else
+                    adapterKeyword?.keywordVO = item
 
                 ListKeyword.adapter = adapterKeyword
                 adapterKeyword?.notifyDataSetChanged()

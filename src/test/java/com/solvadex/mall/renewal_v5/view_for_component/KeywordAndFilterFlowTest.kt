@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.solvadex.domain.model.response.mall.ComponentData
+import com.solvadex.domain.model.response.mall.VORelative
 import com.solvadex.mall.R
 import com.solvadex.mall.common.view.base.BaseComponent
 import com.solvadex.mall.databinding.HolderComponentSearchKeywordBinding
 import com.solvadex.mall.databinding.HolderComponentSpaceAndPhotoBestFilterBinding
+import com.solvadex.mall.databinding.HolderComponentSuggestKeywordBinding
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The search keywords and the space filters are chips that run left to right and wrap onto the
- * next row when the list is too narrow, and the list is as tall as its rows.
+ * next row when the list is too narrow, and the list is as tall as its rows. Suggested category
+ * chips bound again are those of the new component.
  */
 @RunWith(RobolectricTestRunner::class)
 class KeywordAndFilterFlowTest {
@@ -101,5 +104,16 @@ class KeywordAndFilterFlowTest {
 
         assertTrue(binding.rvFilter.layoutManager is FlowLayoutManager)
         checkWrapping(binding.rvFilter, spaces.size)
+    }
+
+    @Test
+    fun suggestedCategoriesBoundAgainAreTheNewComponents() {
+        val suggest = component(CompSuggestKeyword::class.java, CompSuggestKeyword.viewResource)
+        fun bind(vararg names: String) = suggest.setDataList(listOf(ComponentData.KeywordVO().apply {
+            ctgList = ArrayList(names.map { name -> VORelative.LocationCategory().apply { ctgNm = name } })
+        }))
+        bind("소파", "침대")
+        bind("러그")
+        assertEquals(1, HolderComponentSuggestKeywordBinding.bind(suggest.itemView).ListKeyword.adapter!!.itemCount)
     }
 }
