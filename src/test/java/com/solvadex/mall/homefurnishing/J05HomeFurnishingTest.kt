@@ -13,6 +13,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.solvadex.core.component.component.AutoScrollComponentItem
 import com.solvadex.core.component.unit.data.BaseComponentViewData
+import com.solvadex.domain.model.response.mall.ComponentData
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
 import com.solvadex.mall.ScreenKit.await
@@ -24,6 +25,7 @@ import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.home_630.view.HomeActivity
 import com.solvadex.mall.login.view.LoginActivity
 import com.solvadex.mall.main.view.MainActivity
+import com.solvadex.mall.renewal_v5.view_for_component.CompTitleHomeIdeaAdapter
 import com.solvadex.mall.store.view.StoreActivity
 import com.solvadex.stub.server.StandInServer
 import java.time.Duration
@@ -119,6 +121,20 @@ class J05HomeFurnishingTest {
             layout(0, 0, 1080, 2400)
         }
         assertEquals(0, list.findViewById<ViewPager2>(com.solvadex.core.R.id.vpAutoColumn).adapter!!.itemCount)
+    }
+
+    @Test
+    fun homeIdeaCardsGivenAnEmptyListLeaveNoEarlierCard() {
+        val cards = CompTitleHomeIdeaAdapter({}, { _, _ -> }, {})
+        val screen = launcher()
+        val list = RecyclerView(ContextThemeWrapper(screen, R.style.AppTheme)).apply { layoutManager = LinearLayoutManager(context); adapter = cards }
+        screen.setContentView(list)
+        cards.itemList = listOf(ComponentData.HomeIdeaVO(title = "Oak living room"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(1, list.childCount)
+        cards.itemList = emptyList()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(0, list.childCount)
     }
 
     private fun footerButton(root: View, name: String): View {

@@ -24,11 +24,9 @@ class CompTitleHomeIdeaAdapter(
     var itemList: List<ComponentData.HomeIdeaVO>? = null
         set(value) {
             field = value
-            // A null or empty list is stored without calling notifyDataSetChanged; only a
-            // non-empty list triggers a full rebind.
-            if (!value.isNullOrEmpty()) {
-                notifyDataSetChanged()
-            }
+            // Any new list, null or empty included, triggers a full rebind, so a cleared list
+            // removes the rows shown before.
+            notifyDataSetChanged()
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
