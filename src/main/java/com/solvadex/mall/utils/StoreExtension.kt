@@ -88,7 +88,6 @@ fun calculateOptionCurtainQty(type: String, inputWidth: Int): NoticeCurtainDialo
         }
     }
     val tmpValue = curtainCnt / 2.toDouble()
-    // For any nonzero count the third value is 2. At count 0 the division gives NaN and roundToInt
-    // throws.
-    return NoticeCurtainDialogFragment.NoticeCurtainData(curtainCnt, tmpValue.toFloat(), ((curtainCnt / tmpValue.toFloat()).roundToInt()))
+    // For any nonzero count the third value is 2. At count 0 nothing is made, so it is 0.
+    return NoticeCurtainDialogFragment.NoticeCurtainData(curtainCnt, tmpValue.toFloat(), if (curtainCnt == 0) 0 else ((curtainCnt / tmpValue.toFloat()).roundToInt()))
 }
