@@ -53,11 +53,11 @@ class CompConsumerReview(view: View) : BaseComponent(view) {
                 // layout manager chosen then.
                 if (adapter == null) {
                     // Show at most the component's max count of reviews
-                    val itemCount = dataList?.takeIf { mItem?.relProdList?.size ?: 0 > componentInfo?.maxCount?.toIntOrNull() ?: 0 }?.let { componentInfo?.maxCount?.toIntOrNull() ?: 0} ?: mItem?.relProdList?.size ?: 0
+                    val itemCount = dataList?.takeIf { mItem?.relProdList?.size ?: 0 > componentInfo?.maxCount?.toIntOrNull() ?: Int.MAX_VALUE }?.let { componentInfo?.maxCount?.toIntOrNull() ?: 0} ?: mItem?.relProdList?.size ?: 0
 
                     // itemCount is the review count capped at maxCount. For example, 10 reviews
-                    // with maxCount "4" gives 4. If maxCount is absent or not numeric it counts as
-                    // 0, so any non-empty list becomes empty.
+                    // with maxCount "4" gives 4. If maxCount is absent or not numeric there is no
+                    // cap, so all reviews are kept.
                     itemList = mItem?.relProdList?.subList(
                         0,
                         itemCount

@@ -296,9 +296,9 @@ class CompHomeIdeaList(view: View) : BaseComponent(view) {
             val itemList = if (dataList.all { it is ComponentData.HomeIdeaListVO }) dataList as MutableList<ComponentData.HomeIdeaListVO> else null
             itemList?.let { list ->
                 val currentShowSize = list.size
-                // A missing or non-numeric maxCount counts as 0. With 12 items and maxCount "8",
-                // componentList gets the first 8. With maxCount null, it gets none.
-                componentList = if (currentShowSize > componentInfo?.maxCount?.toIntOrNull() ?: 0) {
+                // A missing or non-numeric maxCount sets no cap. With 12 items and maxCount "8",
+                // componentList gets the first 8. With maxCount null, it gets all 12.
+                componentList = if (currentShowSize > componentInfo?.maxCount?.toIntOrNull() ?: currentShowSize) {
                     list.subList(0, componentInfo?.maxCount?.toIntOrNull() ?: 0)
                 } else {
                     list.subList(0, list.size)

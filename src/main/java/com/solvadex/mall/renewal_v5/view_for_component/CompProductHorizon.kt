@@ -78,10 +78,10 @@ class CompProductHorizon(view: View) : BaseComponent(view) {
 
             // 아이템 수는 maxCount 를 넘지 않도록 제한
             val dataCount = (dataList?.getOrNull(0) as? ComponentData.Product2HalfVO)?.relProdList?.size ?: 0
-            // Clamps the count to maxCount. If maxCount is missing or not a number it counts as 0,
-            // so a non-empty list shows nothing. Example: 7 products with maxCount "5" gives 5
+            // Clamps the count to maxCount. If maxCount is missing or not a number there is no
+            // cap, so all products show. Example: 7 products with maxCount "5" gives 5
             // items; with "10" it gives 7.
-            val maxCountSize = if (dataCount > componentInfo?.maxCount?.toIntOrNull() ?: 0) {
+            val maxCountSize = if (dataCount > componentInfo?.maxCount?.toIntOrNull() ?: dataCount) {
                 componentInfo?.maxCount?.toIntOrNull() ?: 0
             } else {
                 (dataList?.getOrNull(0) as? ComponentData.Product2HalfVO)?.relProdList?.size ?: 0

@@ -56,9 +56,8 @@ class CompProductVertical(view: View): BaseComponent(view) {
 
             val prodListSize = product2HalfVO?.relProdList?.size ?: 0
             // Caps the list at maxCount, e.g. 7 products with maxCount "4" give 4, and 3 products
-            // give 3. A missing or non-numeric maxCount counts as 0, so any products are cut to an
-            // empty list.
-            val maxCnt = if (prodListSize > componentInfo?.maxCount?.toIntOrNull() ?: 0) {
+            // give 3. A missing or non-numeric maxCount sets no cap, so all products are kept.
+            val maxCnt = if (prodListSize > componentInfo?.maxCount?.toIntOrNull() ?: prodListSize) {
                 componentInfo?.maxCount?.toIntOrNull() ?: 0
             } else {
                 product2HalfVO?.relProdList?.size ?: 0

@@ -109,8 +109,8 @@ class StoreUnitMapper @Inject constructor() {
     }
 
     fun addBrandShopList(componentData: ComponentData, addBrandShopItem: (order: Int,componentData: ComponentData) -> Unit) {
-        // A missing or unparseable maxCount gives 0, so nothing is emitted.
-        val maxCount = toIntOrDefault(componentData.componentInfo?.maxCount, 0)
+        // A missing or unparseable maxCount sets no cap, so every item is emitted.
+        val maxCount = toIntOrDefault(componentData.componentInfo?.maxCount, componentData.componentDataList.size)
         // This is the smaller of list size and maxCount. Example: 10 items with maxCount "4" give
         // 4, and 3 items with "4" give 3.
         val listSize = if (componentData.componentDataList.size <= maxCount) componentData.componentDataList.size else maxCount
