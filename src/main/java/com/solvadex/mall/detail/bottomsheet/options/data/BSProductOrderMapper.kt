@@ -51,7 +51,7 @@ class BSProductOrderMapper @Inject constructor() {
     /** Curtains are made in pairs: the ordered panels are sewn two by two. */
     fun toCalculateOptionCurtainQty(quantity: Int): NoticeCurtainDialogFragment.NoticeCurtainData {
         val makingWidth = quantity / 2f
-        return NoticeCurtainDialogFragment.NoticeCurtainData(quantity, makingWidth, (quantity / makingWidth).roundToInt())
+        return NoticeCurtainDialogFragment.NoticeCurtainData(quantity, makingWidth, if (quantity == 0) 0 else (quantity / makingWidth).roundToInt())
     }
 
     private fun toOrderGoodsOptionPrice(optionType: Int, optArtiInfos: OptArtiInfos, addUnitNm: String?): OrderGoodsOptionPrice? =
