@@ -114,6 +114,6 @@ class KeywordAndFilterFlowTest {
         }))
         bind("소파", "침대")
         bind("러그")
-        assertEquals(1, HolderComponentSuggestKeywordBinding.bind(suggest.itemView).ListKeyword.adapter!!.itemCount)
+        assertEquals(1, HolderComponentSuggestKeywordBinding.bind(suggest.itemView).ListKeyword.layOut(720).size)
     }
 }
