@@ -2,8 +2,10 @@ package com.solvadex.mall.homefurnishing
 
 import android.os.Looper
 import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +15,8 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.solvadex.core.component.component.AutoScrollComponentItem
 import com.solvadex.core.component.unit.data.BaseComponentViewData
+import com.solvadex.core.component.unit.header.data.HeaderViewData
+import com.solvadex.core.designsystem.view.TextButton
 import com.solvadex.domain.model.response.mall.ComponentData
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
@@ -135,6 +139,15 @@ class J05HomeFurnishingTest {
         cards.itemList = emptyList()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(0, list.childCount)
+    }
+
+    @Test
+    fun aHeaderBoundAgainKeepsOneOptionButton() {
+        val header = HeaderViewData(title = "Best sellers", optionType = 3000, option = HeaderViewData.OptionViewData(name = "All"))
+        val rolling = AutoScrollComponentItem(BaseComponentViewData(componentId = 72L, unitType = 2001, headerViewData = header, bodyUnitListViewData = emptyList()))
+        val binding = rolling.createBinding(LayoutInflater.from(ContextThemeWrapper(app, R.style.AppTheme)), null)
+        repeat(2) { rolling.bindView(binding, emptyList()) }
+        assertEquals(1, binding.inHeader.vgMain.children.count { it is TextButton })
     }
 
     private fun footerButton(root: View, name: String): View {

@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
+import androidx.core.view.children
 import androidx.core.view.setPadding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SnapHelper
@@ -158,7 +159,9 @@ abstract class BaseComponentItem<Model, Binding : ViewBinding>(model: Model) :
             binding.tvSubText.text = data.subText
 
             // Option type 3004 means no option button. Type 3000 opens the header's app link, and
-            // any other type shows the option in a tooltip.
+            // any other type shows the option in a tooltip. The button of an earlier bind of this
+            // view is removed first.
+            binding.vgMain.children.filterIsInstance<TextButton>().firstOrNull()?.let { binding.vgMain.removeView(it) }
             if (data.optionType != 3004) {
                 val optionBtn = TextButton(binding.root.context).apply {
                     // The generated id lets the ConstraintSet below refer to this button.
@@ -177,7 +180,8 @@ abstract class BaseComponentItem<Model, Binding : ViewBinding>(model: Model) :
                         }
                     }
                 }
-                // A new button is added on each call in which the header is not empty.
+                // A new button is added on each call in which the header is not empty, in place of
+                // the one removed above.
                 binding.vgMain.addView(optionBtn)
 
                 // The set is cloned after addView so that it includes the new button. The button
