@@ -2,10 +2,19 @@ package com.solvadex.mall.detail
 
 import android.content.Intent
 import android.net.Uri
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.solvadex.core.component.store.ProductSeriesItem
 import com.solvadex.core.customview.gallery.GalleryActivity
 import com.solvadex.data.datasource.local.SettingPreference
+import com.solvadex.domain.model.response.store.GoodsSeriesDto
+import com.solvadex.domain.model.response.store.ShpGds
 import com.solvadex.mall.R
 import com.solvadex.mall.detail.DetailScreen.app
 import com.solvadex.mall.detail.DetailScreen.idle
@@ -15,6 +24,7 @@ import com.solvadex.mall.home_630.view.HomeActivity
 import com.solvadex.mall.push.UrlCatcher
 import com.solvadex.stub.server.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -62,5 +72,33 @@ class J09ProductDetailTest {
 
         // Kept as recently viewed (goods number and date), newest first.
         assertTrue(SettingPreference(app).getHsRecentGdsNosList()!!.first().startsWith("100001|"))
+    }
+
+    private val themed get() = ContextThemeWrapper(app, R.style.AppTheme)
+
+    private fun laidOut(view: View) = view.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.AT_MOST))
+        layout(0, 0, measuredWidth, measuredHeight)
+    }
+
+    @Test
+    fun aSeriesRowBoundAgainShowsTheNewProductsAndPrices() {
+        val onSale = { name: String -> ShpGds(gdsNm = name, normalSalePrc = 1000, moAppCouponPrc = 800, dcRate = 20.0) }
+        val first = ProductSeriesItem(GoodsSeriesDto(shpGds = listOf(onSale("Oak table"), onSale("Oak chair"))))
+        val binding = first.createBinding(LayoutInflater.from(themed), null)
+        binding.rvProductSuggestion.layoutManager = LinearLayoutManager(themed)
+        first.bindView(binding, emptyList())
+        laidOut(binding.root)
+        // The row recycled to another series, then that series updated to goods at its normal price.
+        val second = ProductSeriesItem(GoodsSeriesDto(shpGds = listOf(onSale("Oak shelf"))))
+        second.bindView(binding, emptyList())
+        assertEquals(1, binding.rvProductSuggestion.adapter!!.itemCount)
+        laidOut(binding.root)
+        second.model = GoodsSeriesDto(shpGds = listOf(ShpGds(gdsNm = "Pine shelf", normalSalePrc = 1000, moAppCouponPrc = 1000)))
+        second.bindView(binding, emptyList())
+        laidOut(binding.root)
+        val cell = binding.rvProductSuggestion.getChildAt(0)
+        assertEquals("Pine shelf", cell.findViewById<TextView>(R.id.tv_product_name).text.toString())
+        assertFalse(cell.findViewById<View>(R.id.tv_discount_rate).isVisible)
     }
 }

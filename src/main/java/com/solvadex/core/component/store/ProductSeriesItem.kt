@@ -49,8 +49,8 @@ class ProductSeriesItem(
                 listener?.moreClick()
             }
             item.shpGds?.let { productList ->
-                if (binding.rvProductSuggestion.adapter == null) {
-                    // The adapter is attached only once. It is created lazily with the listener
+                if (binding.rvProductSuggestion.adapter !== adapter) {
+                    // This item's adapter is attached once. It is created lazily with the listener
                     // value at first access, so a later change to listener does not reach it.
                     binding.rvProductSuggestion.adapter = adapter
                 }
@@ -81,6 +81,7 @@ class ProductSeriesItem(
         ) {
             dataList.clear()
             dataList.addAll(item)
+            notifyDataSetChanged()
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -117,13 +118,16 @@ class ProductSeriesItem(
                     tvProductName.text = gds.gdsNm
                     tvPrice.text = gds.moAppCouponPrc.toPriceFormat()
                     // The discount rate and struck-through normal price are made visible only when
-                    // the coupon price differs from the normal sale price.
+                    // the coupon price differs from the normal sale price, and hidden otherwise.
                     if (gds.moAppCouponPrc != gds.normalSalePrc) {
                         tvDiscountRate.visibility = View.VISIBLE
                         tvNormalPrice.visibility = View.VISIBLE
                         tvDiscountRate.text = gds.dcRate.toRateFormat()
                         tvNormalPrice.text = gds.normalSalePrc.toPriceFormat()
                         tvNormalPrice.setStrikeThrough()
+                    } else {
+                        tvDiscountRate.visibility = View.GONE
+                        tvNormalPrice.visibility = View.GONE
                     }
 
                     container.setSafeOnClickListener {
