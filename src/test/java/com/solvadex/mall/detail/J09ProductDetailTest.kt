@@ -2,6 +2,7 @@ package com.solvadex.mall.detail
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -10,9 +11,12 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.solvadex.core.component.store.ProductHomeIdeaItem
 import com.solvadex.core.component.store.ProductSeriesItem
 import com.solvadex.core.customview.gallery.GalleryActivity
 import com.solvadex.data.datasource.local.SettingPreference
+import com.solvadex.domain.model.response.store.Content
+import com.solvadex.domain.model.response.store.GoodsHomeIdeaDto
 import com.solvadex.domain.model.response.store.GoodsSeriesDto
 import com.solvadex.domain.model.response.store.ShpGds
 import com.solvadex.mall.R
@@ -23,6 +27,7 @@ import com.solvadex.mall.helper.data.ArgumentData
 import com.solvadex.mall.home_630.view.HomeActivity
 import com.solvadex.mall.push.UrlCatcher
 import com.solvadex.stub.server.StandInServer
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -100,5 +105,23 @@ class J09ProductDetailTest {
         val cell = binding.rvProductSuggestion.getChildAt(0)
         assertEquals("Pine shelf", cell.findViewById<TextView>(R.id.tv_product_name).text.toString())
         assertFalse(cell.findViewById<View>(R.id.tv_discount_rate).isVisible)
+    }
+
+    @Test
+    fun aHomeIdeaRowBoundAgainOpensTheNewIdeas() {
+        val opened = mutableListOf<String>()
+        val row = ProductHomeIdeaItem(GoodsHomeIdeaDto(listOf(Content(homeIdeaUrl = "idea/1")), 1), object : ProductHomeIdeaItem.ProductHomeIdeaClickListener {
+            override fun itemClick(deepLinkUrl: String) { opened += deepLinkUrl }
+            override fun moreClick(data: GoodsHomeIdeaDto) {}
+        })
+        val binding = row.createBinding(LayoutInflater.from(themed), null)
+        row.bindView(binding, emptyList())
+        laidOut(binding.root)
+        row.model = GoodsHomeIdeaDto(listOf(Content(homeIdeaUrl = "idea/2")), 1)
+        row.bindView(binding, emptyList())
+        laidOut(binding.root)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding.rvHomeIdea.getChildAt(0).performClick()
+        assertEquals(listOf("idea/2"), opened)
     }
 }

@@ -57,8 +57,8 @@ class ProductHomeIdeaItem(
             }
         }
 
-        // The adapter is attached only when the RecyclerView has none yet.
-        if (binding.rvHomeIdea.adapter == null) {
+        // The adapter is attached only when the RecyclerView does not hold this item's adapter yet.
+        if (binding.rvHomeIdea.adapter !== adapter) {
             binding.rvHomeIdea.adapter = adapter
         }
 
@@ -164,11 +164,12 @@ class ProductHomeIdeaItem(
         }
 
         /**
-         * Replaces the current list with the given entries.
+         * Replaces the current list with the given entries and redraws the cells.
          */
         fun setImageData(item: List<Content>) {
             dataList.clear()
             dataList.addAll(item)
+            notifyDataSetChanged()
         }
 
         inner class ImageViewHolder(val binding: ItemStoreHomeIdeaImageBinding) :
