@@ -13,10 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.solvadex.core.component.store.ProductHomeIdeaItem
 import com.solvadex.core.component.store.ProductSeriesItem
+import com.solvadex.core.component.store.StoreGoodsImageListItem
 import com.solvadex.core.customview.gallery.GalleryActivity
 import com.solvadex.data.datasource.local.SettingPreference
 import com.solvadex.domain.model.response.store.Content
 import com.solvadex.domain.model.response.store.GoodsHomeIdeaDto
+import com.solvadex.domain.model.response.store.GoodsImageListInfo
 import com.solvadex.domain.model.response.store.GoodsSeriesDto
 import com.solvadex.domain.model.response.store.ShpGds
 import com.solvadex.mall.R
@@ -123,5 +125,19 @@ class J09ProductDetailTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         binding.rvHomeIdea.getChildAt(0).performClick()
         assertEquals(listOf("idea/2"), opened)
+    }
+
+    @Test
+    fun theImageRowBoundToOtherGoodsCountsItsOwnImages() {
+        val first = StoreGoodsImageListItem(GoodsImageListInfo(imageUrls = listOf("a", "b")))
+        val binding = first.createBinding(LayoutInflater.from(themed), null)
+        first.bindView(binding, emptyList())
+        StoreGoodsImageListItem(GoodsImageListInfo(imageUrls = listOf("c", "d", "e", "f"))).bindView(binding, emptyList())
+        // The last image, then the first one's copy that the pager wraps on.
+        listOf(3, 4).forEach {
+            binding.vpGoodsList.setCurrentItem(it, false)
+            laidOut(binding.root)
+        }
+        assertEquals("4 of 4", "${binding.viewPagerIndicator.currentPage} of ${binding.viewPagerIndicator.totalPage}")
     }
 }

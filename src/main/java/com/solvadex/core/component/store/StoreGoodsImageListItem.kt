@@ -50,7 +50,10 @@ class StoreGoodsImageListItem(data:GoodsImageListInfo? = null, var clickListener
                 offscreenPageLimit = 2
                 adapter = pagerAdapter
                 orientation = ViewPager2.ORIENTATION_HORIZONTAL
-                registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                // The callback of an earlier bind of this view is dropped, so only this item's
+                // callback follows the pages. The view's tag keeps the one registered.
+                (tag as? ViewPager2.OnPageChangeCallback)?.let { unregisterOnPageChangeCallback(it) }
+                tag = object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageScrollStateChanged(state: Int) {
                         super.onPageScrollStateChanged(state)
                         if (state == ViewPager2.SCROLL_STATE_IDLE) {
@@ -68,7 +71,7 @@ class StoreGoodsImageListItem(data:GoodsImageListInfo? = null, var clickListener
                         if (position != pagerAdapter.itemLastIndex)
                             holder.viewPagerIndicator.setCurrentPage(position + 1)
                     }
-                })
+                }.also { registerOnPageChangeCallback(it) }
             }
             pagerAdapter.setNewData(item.imageUrls)
             holder.root.showViewHolder()
