@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class StoreProductInfoViewModel @Inject constructor(
     private val storeGoodsDetailUseCase: StoreGoodsDetailUseCase,
@@ -192,9 +193,10 @@ class StoreProductInfoViewModel @Inject constructor(
         // Guests never get UpdateGoodsWish, so the wish state keeps its default.
         if (pref.isLogin) {
             viewModelScope.launch(Dispatchers.IO) {
-                _status.value = GoodsStatus.UpdateGoodsWish(scrapUseCase.executeGetWish(
-                    gdsNo.toLong()
-                ))
+                val wishYn = scrapUseCase.executeGetWish(gdsNo.toLong())
+                // Written on Main like the other sections, so it cannot stand in for a result
+                // waiting there.
+                withContext(Dispatchers.Main) { _status.value = GoodsStatus.UpdateGoodsWish(wishYn) }
             }
         }
     }
