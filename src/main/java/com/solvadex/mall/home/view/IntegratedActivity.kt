@@ -220,8 +220,9 @@ class IntegratedActivity : Hilt_IntegratedActivity() {
             // Hidden at start because the list opens at the top.
             btnTop.visibility = View.GONE
 
-            // The remaining listeners are only set up when a navigation channel is available
-            argumentData?.channel?.let { it.convertNavigationChannel() }?.let { channel ->
+            // The remaining listeners are set up with or without argument data; without it the
+            // bottom bar gets an empty channel and no menu is shown selected.
+            argumentData?.channel.orEmpty().convertNavigationChannel().let { channel ->
                 vgBottomNavi.setInitListener(channel, {
                     when (it) {
                         R.id.llMenuStore -> {
