@@ -3,7 +3,9 @@ package com.solvadex.mall.homeidea
 import com.solvadex.domain.model.response.mall.HomeIdeaFilterResponse
 import com.solvadex.domain.repository.ComponentRepository
 import com.solvadex.domain.repository.HomeIdeaRepository
+import com.solvadex.mall.homeidea.adapter.FilterDrawerAdapter
 import com.solvadex.mall.homeidea.data.FilterData
+import com.solvadex.mall.homeidea.data.FilterListData
 import com.solvadex.mall.homeidea.data.FilterSelectData
 import com.solvadex.mall.homeidea.utils.FilterType
 import com.solvadex.mall.homeidea.view.model.ConstCaseViewModel
@@ -17,7 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The filters chosen in the home-idea drawer, as the construction-case list query sends them.
+ * The filters chosen in the home-idea drawer, as the construction-case list query sends them and
+ * as the drawer keeps them.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeIdeaFilterSelectionTest {
@@ -99,5 +102,15 @@ class HomeIdeaFilterSelectionTest {
         viewModel.setSelectFilter(FilterSelectData.City(FilterType.City, false, seoul, null))
         assertEquals(listOf("", ""), query().let { listOf(it["sidoCd"], it["sggCd"]) })
         assertEquals(emptyList<FilterSelectData>(), viewModel.selectedFilterList)
+    }
+
+    @Test
+    fun theDrawerKeepsAnOptionChosenInAGroupNotShownYet() {
+        val style = FilterListData.Basic(FilterType.StyleCdList, filterList = mutableListOf(FilterData(FilterType.StyleCdList, false, "T1")))
+        FilterDrawerAdapter(object : FilterDrawerAdapter.Listener() {}).apply {
+            setInitItemList(listOf(style))
+            selectedFilterData(FilterType.StyleCdList, "T1")
+        }
+        assertEquals(true, style.filterList.single().isChecked)
     }
 }

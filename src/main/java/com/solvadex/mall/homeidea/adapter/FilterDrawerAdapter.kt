@@ -136,9 +136,10 @@ class FilterDrawerAdapter(
                     it.optionCd == optionCd && it.filterType.cdGrpNo == filterType.cdGrpNo
                 }
                 if (targetData != null) {
-                    // Items whose stored position is -1 are left unchecked and not notified.
+                    // An entry not bound yet (stored position -1) is not notified; it shows the
+                    // check when it is first bound.
+                    targetData.isChecked = true
                     if(targetFilterListData.position != -1) {
-                        targetData.isChecked = true
                         notifyItemChanged(targetFilterListData.position)
                     }
                 }
@@ -160,8 +161,8 @@ class FilterDrawerAdapter(
                             it.optionCd == filterSelectData.optionCd && it.filterType.cdGrpNo == filterSelectData.filterType.cdGrpNo
                         }
                         if (targetData != null) {
+                            targetData.isChecked = false
                             if(targetFilterListData.position != -1) {
-                                targetData.isChecked = false
                                 notifyItemChanged(targetFilterListData.position)
                             }
                         }
@@ -170,25 +171,25 @@ class FilterDrawerAdapter(
 
                 is FilterListData.Area -> {
                     if(filterSelectData is FilterSelectData.Area) {
-                        if(targetFilterListData.position != -1) {
-                            // In "B" mode the matching option is unchecked. In "S" mode the min
-                            // and max range is cleared instead. Any other mode changes nothing but
-                            // is still redrawn.
-                            when (targetFilterListData.area2Type) {
-                                "B" -> {
-                                    val rtn =
-                                        targetFilterListData.filterList.find {
-                                            it.optionCd == filterSelectData.selectedFilter?.optionCd
-                                        }
-                                    if (rtn != null) {
-                                        rtn.isChecked = false
+                        // In "B" mode the matching option is unchecked. In "S" mode the min and max
+                        // range is cleared instead. Any other mode changes nothing but is still
+                        // redrawn, once the entry has been bound.
+                        when (targetFilterListData.area2Type) {
+                            "B" -> {
+                                val rtn =
+                                    targetFilterListData.filterList.find {
+                                        it.optionCd == filterSelectData.selectedFilter?.optionCd
                                     }
-                                }
-                                "S" -> {
-                                    targetFilterListData.area2Min = null
-                                    targetFilterListData.area2Max = null
+                                if (rtn != null) {
+                                    rtn.isChecked = false
                                 }
                             }
+                            "S" -> {
+                                targetFilterListData.area2Min = null
+                                targetFilterListData.area2Max = null
+                            }
+                        }
+                        if(targetFilterListData.position != -1) {
                             notifyItemChanged(targetFilterListData.position)
                         }
 
