@@ -85,6 +85,11 @@ class StoreCategoryActivity :
 
     override fun onAfterBinding() {
         viewModel.setArgumentData(argumentData)
+        // The default view's category is the one it was opened with. The argument carries its
+        // number (also the ctgCd the category logs send) and name, not its depth.
+        if (viewModel.isDefaultViewType()) viewModel.getCurCtgNoString().let {
+            curCategory = GNBInfo.CategoryInfo(ctgNm = argumentData?.ctgNm, ctgNo = it, ctgCd = it)
+        }
         setCompInitialize()
         binding.vgNaviBar.apply {
             context?.let { context ->
