@@ -1,5 +1,6 @@
 package com.solvadex.mall.debug.view
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J38, the debug tools (DebuggingAct's DebugFrag): its list of tools, each opening its screen; the
- * scheme-test row closes the tools.
+ * scheme-test row closes the tools; the settings copy's marketing switch turns on.
  */
 @RunWith(RobolectricTestRunner::class)
 class J38DebugToolsTest {
@@ -88,6 +89,20 @@ class J38DebugToolsTest {
         idle { ShadowToast.getLatestToast() != null }
         assertEquals("캐시를 삭제했습니다.", ShadowToast.getTextOfLatestToast())
         assertFalse(cached.exists())
+    }
+
+    @Test
+    fun theComposeSettingsCopyTurnsTheMarketingSwitchOnWhenNotificationsAreAllowed() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        tapRow("컴포즈 셋팅")
+        val root = (on<SettingFragment>().requireView() as ComposeView).getChildAt(0) as ViewRootForTest
+        val nodes = all(root.semanticsOwner.unmergedRootSemanticsNode)
+        // The switch: the first clickable after the label that shows no text.
+        val label = nodes.indexOfFirst { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "마케팅 정보 수신" } }
+        nodes.drop(label).first { SemanticsActions.OnClick in it.config && all(it).none { n -> SemanticsProperties.Text in n.config } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle { ShadowToast.getLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast().orEmpty().endsWith("광고성 정보 수신에 동의했습니다."))
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }

@@ -113,7 +113,8 @@ fun SettingScreen(
                     if (!switchOnOff) {
                         // Turning the switch on depends on the notification permission. When it is
                         // not granted, the switch stays off and an alert is shown whose confirm
-                        // sends PermissionCancel.
+                        // sends PermissionCancel. When it is granted, the switch turns on and the
+                        // consent is sent.
                         if(ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                             switchOnOff = false
                             manager?.let {
@@ -122,6 +123,9 @@ fun SettingScreen(
                                     onClickConfirm = { onEventSend(SettingContract.Event.PermissionCancel) }
                                 ).showDialogFragment(it, "CommonDialogFragment_permission")
                             }
+                        } else {
+                            switchOnOff = true
+                            onEventSend(SettingContract.Event.SwitchButtonClickEvent(true))
                         }
                     } else {
                         manager?.let {
