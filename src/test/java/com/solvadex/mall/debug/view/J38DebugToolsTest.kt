@@ -15,9 +15,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.solvadex.core.common.CommonDialogFragment
 import com.solvadex.mall.ProjectApp
 import com.solvadex.mall.R
 import com.solvadex.mall.ScreenKit.idle
+import com.solvadex.mall.ScreenKit.views
 import com.solvadex.mall.component.view.ComponentFragment
 import com.solvadex.mall.debug.compose.setting.view.SettingFragment
 import com.solvadex.stub.server.StandInServer
@@ -36,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J38, the debug tools (DebuggingAct's DebugFrag): its list of tools, each opening its screen; the
- * scheme-test row closes the tools; the settings copy's marketing switch turns on.
+ * scheme-test row closes the tools; the settings copy's marketing switch turns on, and off by quit.
  */
 @RunWith(RobolectricTestRunner::class)
 class J38DebugToolsTest {
@@ -92,17 +94,24 @@ class J38DebugToolsTest {
     }
 
     @Test
-    fun theComposeSettingsCopyTurnsTheMarketingSwitchOnWhenNotificationsAreAllowed() {
+    fun theComposeSettingsCopyTurnsTheMarketingSwitchOnWhenNotificationsAreAllowedAndOffByQuit() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         tapRow("컴포즈 셋팅")
         val root = (on<SettingFragment>().requireView() as ComposeView).getChildAt(0) as ViewRootForTest
         val nodes = all(root.semanticsOwner.unmergedRootSemanticsNode)
         // The switch: the first clickable after the label that shows no text.
         val label = nodes.indexOfFirst { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "마케팅 정보 수신" } }
-        nodes.drop(label).first { SemanticsActions.OnClick in it.config && all(it).none { n -> SemanticsProperties.Text in n.config } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        val switch = nodes.drop(label).first { SemanticsActions.OnClick in it.config && all(it).none { n -> SemanticsProperties.Text in n.config } }
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
         idle { ShadowToast.getLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast().orEmpty().endsWith("광고성 정보 수신에 동의했습니다."))
+
+        // Off asks first; its quit button (해지하기) withdraws the consent.
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        val ask = on<CommonDialogFragment>()
+        tap(views(ask.requireDialog().window!!.decorView).first { it is TextView && it.text.toString() == "해지하기" })
+        idle { ShadowToast.getTextOfLatestToast().orEmpty().endsWith("거부했습니다.") }
+        assertTrue(ShadowToast.getTextOfLatestToast().orEmpty().endsWith("광고성 정보 수신을 거부했습니다."))
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }

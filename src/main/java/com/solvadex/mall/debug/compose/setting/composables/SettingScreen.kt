@@ -131,15 +131,15 @@ fun SettingScreen(
                         manager?.let {
                             switchOnOff = true
                             // Turning the switch off does not take effect at once. It stays on
-                            // while the confirm dialog is open, and only the confirm action sends
-                            // DialogLeaveConfirm and flips the value, true to false. Cancel leaves
-                            // it on.
+                            // while the confirm dialog is open, and only the quit (cancel) button
+                            // sends DialogLeaveConfirm and flips the value, true to false. Keep
+                            // (confirm) leaves it on.
                             CommonDialogFragment.createConfirm(context.getString(R.string.setting_receive_ad_info_retry_dialog_title),
                             true,
-                            onClickConfirm = { onEventSend(SettingContract.Event.DialogLeaveConfirm)
+                            onClickCancel = { onEventSend(SettingContract.Event.DialogLeaveConfirm)
                                 val permissionFlag = switchOnOff
                                 switchOnOff = !permissionFlag},
-                            onClickCancel = { },
+                            onClickConfirm = { },
                             cancelButtonText = context.getString(R.string.setting_receive_ad_info_retry_dialog_button_quit),
                             confirmButtonText = context.getString(R.string.setting_receive_ad_info_retry_dialog_button_keep)
                             ).showDialogFragment(it, "CommonDialogFragment_suggest")

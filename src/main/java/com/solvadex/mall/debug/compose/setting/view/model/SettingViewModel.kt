@@ -34,6 +34,9 @@ class SettingViewModel @Inject constructor(
             is Event.SwitchButtonClickEvent -> {
                 updateReceiveAdInfo(event.toggle)
             }
+            Event.DialogLeaveConfirm -> {
+                updateReceiveAdInfo(false)
+            }
             Event.CacheDeleteButtonClickEvent -> {
                 // DeleteCache is emitted before the confirmation toast, so the toast follows the
                 // request to clear the cache.
