@@ -196,7 +196,7 @@ open class RemodelingWebViewFragment : Hilt_RemodelingWebViewFragment(),
             allowFileAccess = true;
             userAgentString =
                 "${this.userAgentString} Android ${Build.VERSION.RELEASE}, ${Build.MODEL}, HSAppAOS/5.5.23, VDT"
-            mixedContentMode = (WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+            mixedContentMode = (WebSettings.MIXED_CONTENT_NEVER_ALLOW)
             domStorageEnabled = (true)
             mediaPlaybackRequiresUserGesture = (false)
             textZoom = (100)
