@@ -103,12 +103,8 @@ open class RemodelingWebViewFragment : Hilt_RemodelingWebViewFragment(),
     private var testAddressBar: AutoCompleteTextView? = null
     private var testAddressBarCloseBtn: ImageView? = null
 
-    private val handler: RemodelingJsBridgeHandler by lazy {
-        RemodelingJsBridgeHandler(requireContext(), webView, this)
-    }
-    private val jsBridge: RemodelingJsBridge by lazy {
-        RemodelingJsBridge(handler = handler)
-    }
+    private lateinit var handler: RemodelingJsBridgeHandler
+    private lateinit var jsBridge: RemodelingJsBridge
 
     // Web 에서 받을 WebBridge 인터페이스 이름
     private val interfaceName = "HSAndroidWeb2App"
@@ -206,6 +202,9 @@ open class RemodelingWebViewFragment : Hilt_RemodelingWebViewFragment(),
         CookieManager.getInstance().apply {
             setAcceptThirdPartyCookies(webView, true)
         }
+        // Built for each view, so replies and back go to the web view shown now.
+        handler = RemodelingJsBridgeHandler(requireContext(), webView, this)
+        jsBridge = RemodelingJsBridge(handler = handler)
         webView.apply {
             setLayerType(View.LAYER_TYPE_HARDWARE, null);
             hackleManager.setWebViewBridge(this)

@@ -102,6 +102,18 @@ class J28RemodelingWebViewTest {
     }
 
     @Test
+    fun aRebuiltPageIsStillAskedOnBack() {
+        val page = page()
+        val fragment = page.supportFragmentManager.findFragmentByTag("WEB_VIEW_FRAGMENT")!!
+        // The page's view is torn down and built again, as when it comes back from the back stack.
+        page.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        page.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        page.onBackPressedDispatcher.onBackPressed()
+        shadowOf(page.webView).lastEvaluatedJavascriptCallback.onReceiveValue("true")
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
     fun backAsksThePageAndThePageHandsBackTheAddress() {
         val page = page()
         page.onBackPressedDispatcher.onBackPressed()
