@@ -3,6 +3,7 @@ package com.solvadex.mall.home_630.view
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.activity.ComponentDialog
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.solvadex.data.datasource.local.SettingPreference
@@ -54,6 +55,10 @@ class J03OnboardingTest {
         val served = popup.requireArguments().getParcelableArrayList("KEY_HOME_POPUP", PopupListResponse.Popup::class.java)!!
         assertEquals(listOf("PLAN 100"), served.map { "${it.appLinkTarget} ${it.appLinkVal}" })
         assertFalse(popup.requireView().findViewById<View>(R.id.vgNumberIndicator).isShown)
+        // Back leaves it up: only its buttons close it.
+        (popup.dialog as ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(popup.dialog!!.isShowing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         click(popup, R.id.btnLeft)
         assertTrue(pref.dialogTime!!.isNotEmpty())

@@ -154,9 +154,11 @@ class HomePopupDialogFragment @Inject constructor() : Hilt_HomePopupDialogFragme
 
     /**
      * Back press and outside touches never close the sheet, so only the two buttons or a link
-     * click can dismiss it.
+     * click can dismiss it. The dialog reads the flag that setCancelable sets.
      */
-    override fun isCancelable() = false
+    init {
+        isCancelable = false
+    }
 
     private class ViewPagerAdapter(
         popups: List<PopupListResponse.Popup>
