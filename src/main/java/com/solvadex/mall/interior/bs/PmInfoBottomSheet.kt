@@ -15,7 +15,7 @@ import com.solvadex.mall.databinding.BottomSheetManagerPmInfoBinding
 /**
  * Renders a ready-made MainPMInfoResDto and fetches nothing itself.
  */
-class PmInfoBottomSheet(private val mainPmInfo: MainPMInfoResDto) :
+class PmInfoBottomSheet(private val mainPmInfo: MainPMInfoResDto = MainPMInfoResDto()) :
     BottomSheetDialogFragment() {
 
     lateinit var binding: BottomSheetManagerPmInfoBinding
@@ -25,6 +25,9 @@ class PmInfoBottomSheet(private val mainPmInfo: MainPMInfoResDto) :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // The PM info is held only in memory, so a sheet the system re-creates closes instead of
+        // showing it empty.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         binding = BottomSheetManagerPmInfoBinding.inflate(inflater, container, false)
         // Lets data-bound expressions in the layout follow this sheet's lifecycle.
         binding.lifecycleOwner = this

@@ -102,6 +102,23 @@ class J22RemodelingManagerTest {
         assertTrue("Kitchen installation" !in texts(schedule()!!))
     }
 
+    @Test
+    fun thePmInfoOpenWhenTheScreenIsRecreatedCloses() {
+        val rm = Robolectric.buildActivity(RemodelingManagerActivity::class.java,
+            openLink("hss://applink?deep_link_sub1=REMODELING&deep_link_sub2=REMODELING_MANAGER&deep_link_sub3=501", RemodelingManagerActivity::class.java)).setup()
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val main = all(rm.get().supportFragmentManager).filterIsInstance<RemodelingManagerMainFragment>().single()
+        idle { main.requireView().findViewById<View>(R.id.btnBottomPopupCrewInfo).isEnabled }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.requireView().findViewById<View>(R.id.btnBottomPopupCrewInfo).performClick()
+        idle { main.childFragmentManager.fragments.any { it is PmInfoBottomSheet } }
+
+        // A rotation re-creates the screen; the sheet, whose PM info is not kept, closes.
+        rm.recreate()
+        idle { all(rm.get().supportFragmentManager).none { it is PmInfoBottomSheet } }
+        assertTrue(all(rm.get().supportFragmentManager).none { it is PmInfoBottomSheet })
+    }
+
     private companion object {
         val FEEDS = setOf("Final check", "Week 1 site photos", "Construction contract", "First estimate", "Living room design draft")
     }
