@@ -67,6 +67,7 @@ class CommonDialogFragment @Inject constructor() : DialogFragment() {
         const val TAG = "CommonDialogFragment"
         const val TYPE_KEY = "type"
         const val DISPLAY_KEY = "display"
+        private const val HAS_LISTENER_KEY = "has_listener"
 
         fun createConfirm(
             text: String,
@@ -195,7 +196,8 @@ class CommonDialogFragment @Inject constructor() : DialogFragment() {
 
         /**
          * Type and display go into the arguments Bundle and are restored with the fragment.
-         * Listeners are kept only in this instance's fields.
+         * Listeners are kept only in this instance's fields, so a re-created dialog that had them
+         * closes.
          */
         private fun newInstance(type: Type, display: Display): CommonDialogFragment {
             return CommonDialogFragment().apply {
@@ -205,6 +207,13 @@ class CommonDialogFragment @Inject constructor() : DialogFragment() {
                 }
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callbacks are not saved, so a re-created dialog that had them closes rather than
+        // offering buttons that would no longer reach the caller.
+        if (savedInstanceState?.getBoolean(HAS_LISTENER_KEY) == true) dismissAllowingStateLoss()
     }
 
     /**
@@ -404,6 +413,11 @@ class CommonDialogFragment @Inject constructor() : DialogFragment() {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(HAS_LISTENER_KEY, onClickCancel != null || onClickConfirm != null)
     }
 
     /**
