@@ -1,6 +1,7 @@
 package com.solvadex.mall.detail.dialog
 
 import android.graphics.drawable.Drawable
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -110,6 +111,12 @@ class ProductOrderPackageDialogFragment : Hilt_ProductOrderPackageDialogFragment
         super.onCreate(savedInstanceState)
         // The style must be set before the dialog is created, so it cannot move past onCreate.
         setStyle(STYLE_NO_TITLE, R.style.NewDialog_FullScreen)
+        selectedPackageGoods = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            arguments?.getParcelable(KEY_ARGU_SELECTED_PACKAGE_GOODS, SelectPackageGoods::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            arguments?.getParcelable(KEY_ARGU_SELECTED_PACKAGE_GOODS)
+        }
     }
 
     override fun onCreateView(
@@ -135,8 +142,10 @@ class ProductOrderPackageDialogFragment : Hilt_ProductOrderPackageDialogFragment
             // Animations are off so the in-place rebinds of rows do not animate.
             rcvProductOrderOptions.itemAnimator = null
         }
-        onRegisterObserver()
+        // The rows go in first: a re-created dialog's view model hands its last benefits result to
+        // the observer at once, and a repeated request with the same result is not sent again.
         initUI()
+        onRegisterObserver()
     }
 
     private fun initUI() {
@@ -741,8 +750,11 @@ class ProductOrderPackageDialogFragment : Hilt_ProductOrderPackageDialogFragment
 
         fun newInstance(selectedPackageGoods: SelectPackageGoods) =
             ProductOrderPackageDialogFragment().apply {
-                // The package is held in a plain field, not in the arguments.
-                this.selectedPackageGoods = selectedPackageGoods
+                // The package goes into the arguments, so onCreate reads it back when the dialog is
+                // re-created.
+                arguments = Bundle().apply {
+                    putParcelable(KEY_ARGU_SELECTED_PACKAGE_GOODS, selectedPackageGoods)
+                }
             }
     }
 }

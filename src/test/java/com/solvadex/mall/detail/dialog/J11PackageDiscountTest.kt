@@ -14,11 +14,14 @@ import com.solvadex.mall.detail.Prompts
 import com.solvadex.mall.detail.bottomsheet.ProductOrderCartCompleteBottomSheet
 import com.solvadex.mall.detail.bottomsheet.options.packageopt.view.ProductOrderPackageBottomSheet
 import com.solvadex.mall.detail.bottomsheet.options.view.ProductOrderBottomSheet
+import com.solvadex.mall.login.view.LoginActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -86,6 +89,36 @@ class J11PackageDiscountTest {
         Prompts.logIn(detail)
         idle { dialogs(detail).any { it is ProductOrderCartCompleteBottomSheet } }
         assertTrue(texts(detail).toString(), dialogs(detail).any { it is ProductOrderCartCompleteBottomSheet })
+    }
+
+    @Test
+    fun aRotationKeepsThePackageAndClosesTheLoginQuestion() {
+        val detail = DetailScreen.open(100001)
+        openThePackageList(detail)
+        val table = "Linden dining table for four".replace(' ', '\u00A0')
+        idle { table in texts(detail) }
+        tap(detail, table)
+        idle { dialogs(detail).any { it is ProductOrderPackageBottomSheet } && "Oak" in texts(detail) }
+        tap(detail, "Oak")
+        val done = app.getString(R.string.label_selected)
+        idle { shown(detail, done).isEnabled }
+        tap(detail, done)
+        val cart = app.getString(R.string.label_cart)
+        idle { dialogs(detail).any { it is ProductOrderPackageDialogFragment } && shown(detail, cart).isEnabled }
+        tap(detail, cart)
+        val ask = app.getString(R.string.label_request_login)
+        idle { ask in texts(detail) }
+
+        // The screen is re-created, as on a rotation: the package keeps its goods, the question
+        // closes, and asked again its answer leads to the login.
+        DetailScreen.controller.recreate()
+        val again = DetailScreen.controller.get()
+        idle { dialogs(again).any { it is ProductOrderPackageDialogFragment } && shown(again, cart).isEnabled }
+        assertTrue(texts(again).toString(), shown(again, cart).isEnabled && ask !in texts(again))
+        tap(again, cart)
+        idle { ask in texts(again) }
+        Prompts.confirm(again)
+        assertEquals(LoginActivity::class.java.name, shadowOf(again).nextStartedActivityForResult.intent.component!!.className)
     }
 
     private fun openThePackageList(detail: android.app.Activity) {
