@@ -70,21 +70,8 @@ class J11PackageDiscountTest {
     @Test
     fun aGuestLogsInFromThePackageCartGetsTheCartNotADirectBuy() {
         val detail = DetailScreen.open(100001)
-        openThePackageList(detail)
-        val table = "Linden dining table for four".replace(' ', '\u00A0')
-        idle { table in texts(detail) }
-        tap(detail, table)
-        idle { dialogs(detail).any { it is ProductOrderPackageBottomSheet } && "Oak" in texts(detail) }
-        tap(detail, "Oak")
-        val done = app.getString(R.string.label_selected)
-        idle { shown(detail, done).isEnabled }
-        tap(detail, done)
-        val cart = app.getString(R.string.label_cart)
-        idle { dialogs(detail).any { it is ProductOrderPackageDialogFragment } && shown(detail, cart).isEnabled }
-        // The goods has a purchase limit, so a guest's cart tap asks for the login first; the
-        // login then carries on with the cart, not with a direct buy.
-        tap(detail, cart)
-        idle { app.getString(R.string.label_request_login) in texts(detail) }
+        askTheGuestToLogInFromThePackageCart(detail)
+        // The login then carries on with the cart, not with a direct buy.
         Prompts.confirm(detail)
         Prompts.logIn(detail)
         idle { dialogs(detail).any { it is ProductOrderCartCompleteBottomSheet } }
@@ -94,20 +81,9 @@ class J11PackageDiscountTest {
     @Test
     fun aRotationKeepsThePackageAndClosesTheLoginQuestion() {
         val detail = DetailScreen.open(100001)
-        openThePackageList(detail)
-        val table = "Linden dining table for four".replace(' ', '\u00A0')
-        idle { table in texts(detail) }
-        tap(detail, table)
-        idle { dialogs(detail).any { it is ProductOrderPackageBottomSheet } && "Oak" in texts(detail) }
-        tap(detail, "Oak")
-        val done = app.getString(R.string.label_selected)
-        idle { shown(detail, done).isEnabled }
-        tap(detail, done)
+        askTheGuestToLogInFromThePackageCart(detail)
         val cart = app.getString(R.string.label_cart)
-        idle { dialogs(detail).any { it is ProductOrderPackageDialogFragment } && shown(detail, cart).isEnabled }
-        tap(detail, cart)
         val ask = app.getString(R.string.label_request_login)
-        idle { ask in texts(detail) }
 
         // The screen is re-created, as on a rotation: the package keeps its goods, the question
         // closes, and asked again its answer leads to the login.
@@ -119,6 +95,23 @@ class J11PackageDiscountTest {
         idle { ask in texts(again) }
         Prompts.confirm(again)
         assertEquals(LoginActivity::class.java.name, shadowOf(again).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    /** Chooses the table in oak for the package; the goods has a purchase limit, so a guest's cart tap asks for the login first. */
+    private fun askTheGuestToLogInFromThePackageCart(detail: android.app.Activity) {
+        openThePackageList(detail)
+        val table = "Linden dining table for four".replace(' ', '\u00A0')
+        idle { table in texts(detail) }
+        tap(detail, table)
+        idle { dialogs(detail).any { it is ProductOrderPackageBottomSheet } && "Oak" in texts(detail) }
+        tap(detail, "Oak")
+        val done = app.getString(R.string.label_selected)
+        idle { shown(detail, done).isEnabled }
+        tap(detail, done)
+        val cart = app.getString(R.string.label_cart)
+        idle { dialogs(detail).any { it is ProductOrderPackageDialogFragment } && shown(detail, cart).isEnabled }
+        tap(detail, cart)
+        idle { app.getString(R.string.label_request_login) in texts(detail) }
     }
 
     private fun openThePackageList(detail: android.app.Activity) {

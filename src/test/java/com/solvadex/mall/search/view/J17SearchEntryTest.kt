@@ -67,7 +67,7 @@ class J17SearchEntryTest {
         // Clearing all recent keywords leaves the ranking alone.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         search.findViewById<View>(R.id.tv_refresh).performClick()
-        idle { "최근 검색어" !in texts(list) }
+        idle { "최근 검색어" !in texts(list) && "인기 검색어" in texts(list) }
         assertEquals(listOf("인기 검색어", "1", "sofa"), texts(list).take(3))
     }
 }
