@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import com.solvadex.core.R
 import com.solvadex.core.customview.data.ProductOrderData
 import com.solvadex.core.databinding.ViewProductOrderTypeBinding
@@ -30,6 +31,7 @@ class ProductOrderTypeView @JvmOverloads constructor(context: Context, attrs: At
 	}
 
 	private var binding: ViewProductOrderTypeBinding? = null
+		get() = field ?: DataBindingUtil.getBinding(getChildAt(0))
 	private var iconLeftBtnListener  : ((chipsType: String?, goodsBtnTypeInfo: GoodsButtonTypeInfo?) -> Unit)? = null
 	private var iconRightBtnListener : ((chipsType: String?, goodsBtnTypeInfo: GoodsButtonTypeInfo?) -> Unit)? = null
 	private var nIconLeftBtnListener  : (() -> Unit)? = null
@@ -309,8 +311,8 @@ class ProductOrderTypeView @JvmOverloads constructor(context: Context, attrs: At
 
 	override fun onDetachedFromWindow() {
 		super.onDetachedFromWindow()
-		// After detach every setter that goes through binding does nothing. Nothing inflates it
-		// again on reattach.
+		// The inflated views stay this view's children, so binding's getter takes them up again
+		// for the setters, whether the view is attached again or still detached.
 		binding = null
 	}
 

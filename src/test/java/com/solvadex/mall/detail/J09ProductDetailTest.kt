@@ -1,11 +1,13 @@
 package com.solvadex.mall.detail
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,6 +16,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.solvadex.core.component.store.ProductHomeIdeaItem
 import com.solvadex.core.component.store.ProductSeriesItem
 import com.solvadex.core.component.store.StoreGoodsImageListItem
+import com.solvadex.core.customview.ProductOrderTypeView
+import com.solvadex.core.customview.data.ProductOrderData
 import com.solvadex.core.customview.gallery.GalleryActivity
 import com.solvadex.data.datasource.local.SettingPreference
 import com.solvadex.domain.model.response.store.Content
@@ -125,6 +129,20 @@ class J09ProductDetailTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         binding.rvHomeIdea.getChildAt(0).performClick()
         assertEquals(listOf("idea/2"), opened)
+    }
+
+    @Test
+    fun theOrderBarTakenOffTheScreenAndPutBackShowsTheButtonsSetMeanwhile() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val parent = FrameLayout(screen).also { screen.setContentView(it) }
+        val bar = ProductOrderTypeView(themed).also { parent.addView(it) }
+        // As a recycled row: taken off, given its new buttons, put back.
+        parent.removeView(bar)
+        bar.updateProductOrderType(ProductOrderData(ProductOrderTypeView.ProductOrderType.TYPE_IC_BTN_TWO, "Add to cart", orderTypeFirstEnabled = true, secondChipsName = "Buy now"))
+        parent.addView(bar)
+        bar.setIcButtonRightEnable(true)
+        assertEquals(listOf("Add to cart", "Buy now"), texts(bar))
+        assertTrue(bar.findViewById<View>(R.id.layoutRight).isEnabled)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import java.lang.ref.WeakReference
 
 import com.solvadex.domain.model.response.mall.ComponentData
 import com.solvadex.domain.model.response.mall.ComponentInfo
@@ -23,7 +24,7 @@ class ComponentViewManager {
         /**
          * The same shared instance is returned to every caller, but its context is replaced on
          * every call, outside the lock. Views created afterwards use whichever activity called
-         * last.
+         * last, while that activity is still alive.
          */
         fun getInstance(con: FoundationActivity?): ComponentViewManager? {
             if (instance == null) {
@@ -395,16 +396,18 @@ class ComponentViewManager {
         }
     }
 
-    private var context: FoundationActivity? = null
+    // Held weakly: the shared instance outlives the activities that call it.
+    private var contextRef: WeakReference<FoundationActivity>? = null
+    private val context get() = contextRef?.get()
 
     fun setContext(con: FoundationActivity?) {
-        context = con
+        contextRef = con?.let { WeakReference(it) }
     }
 
     /**
      * Maps a layout code to a holder and its layout. Unknown codes fall back to CompComponentEnd.
-     * Every branch casts context, so calling this before an activity is set, or after
-     * setContext(null), throws.
+     * Every branch casts context, so calling this before an activity is set, after
+     * setContext(null), or once that activity is gone, throws.
      */
     fun getComponentView(parent: ViewGroup, componentLayoutCd: String): BaseComponent? {
         val component: RecyclerView.ViewHolder?

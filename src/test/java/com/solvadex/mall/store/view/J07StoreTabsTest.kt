@@ -29,8 +29,10 @@ import com.solvadex.mall.renewal_v5.view_for_component.CompProductTimer
 import com.solvadex.mall.renewal_v5.view_for_component.CompUniteBanner
 import com.solvadex.mall.web.view.WebViewActivity
 import com.solvadex.stub.server.StandInServer
+import java.lang.ref.WeakReference
 import java.util.Date
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * J07, the mall's store tabs (StoreActivity): a GNB link opens its tab with the served components;
@@ -89,6 +92,21 @@ class J07StoreTabsTest {
         ScreenKit.idle(500) { false }
         assertEquals("3", (slider.parent.parent as View).findViewById<TextView>(R.id.Text_total).text.toString())
         assertTrue(texts(store).any { it.startsWith("Spring sale") })
+    }
+
+    @Test
+    fun aClosedStoreTabIsNotKeptByTheSharedComponentViewMaker() {
+        ProtocolManager().schemeLanding(launcher(), AppLinkData(appLinkChannel = "MALL", appLinkTarget = "GNB", appLinkVal = "DEAL"))
+        val closed = Robolectric.buildActivity(StoreActivity::class.java, shadowOf(app).nextStartedActivity).setup().let { screen ->
+            await { texts(screen.get()).contains("Today's deals") }
+            screen.pause().stop().destroy()
+            WeakReference(screen.get())
+        }
+        ScreenKit.idle(500) { false }
+        // The host keeps the last dialog shown (the loading one, which holds the screen).
+        ShadowDialog.reset()
+        repeat(3) { System.gc() }
+        assertNull(closed.get())
     }
 
     @Test
